@@ -1,0 +1,7 @@
+package app.ad;
+
+/**
+ * A concrete AdTimer that adds no behavior.
+ */
+public final class DefaultAdTimer extends AdTimer {
+}

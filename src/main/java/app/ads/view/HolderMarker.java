@@ -1,0 +1,7 @@
+package app.ads.view;
+
+/**
+ * Marker interface with no members.
+ */
+public interface HolderMarker {
+}

@@ -1,0 +1,49 @@
+package app.animator;
+
+import android.animation.Animator;
+
+import app.listener.BaseAnimatorListener;
+
+/**
+ * Only type 1 passes the start to the owner, and only type 0 passes the end. Any other type runs
+ * just the base handling, so type 1 belongs on the first step and type 0 on the last.
+ */
+final class CarAnimatorListener extends BaseAnimatorListener {
+    final public int type;
+    final CarGiftAnimator owner;
+
+    public CarAnimatorListener(CarGiftAnimator vars, int type) {
+        this.type = type;
+        this.owner = vars;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+        switch(this.type) {
+            case 1: {
+                super.onAnimationStart(animation);
+                owner.handleAnimationStart(animation);
+            }
+            break;
+            default: {
+                super.onAnimationStart(animation);
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        switch(this.type) {
+            case 0: {
+                super.onAnimationEnd(animation);
+                owner.handleAnimationEnd(animation);
+            }
+            break;
+            default: {
+                super.onAnimationEnd(animation);
+            }
+            break;
+        }
+    }
+}

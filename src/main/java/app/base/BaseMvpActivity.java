@@ -1,0 +1,151 @@
+package app.base;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.telbelor.oss_dns_resolver_v1.model.InitActModel;
+import com.quanelin.myframe.MyApplication;
+import com.quanelin.myframe.base.BasePresenter;
+import com.zzjsi.llknwgu1212.R;
+
+import app.compat.ActivityController;
+import app.compat.DialogBuilder;
+
+import app.client.ConfigBuilder;
+import app.client.Continuation;
+import app.interceptor.HeaderInterceptor;
+import app.interceptor.RetryInterceptor;
+import app.model2.ReportResponse;
+import app.update.UpdateListener;
+import app.update.UpdatePresenter;
+
+/**
+ * Activity base that inflates getLayoutId(), binds views and attaches an optional presenter before
+ * initData() runs.
+ */
+public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, UpdateListener {
+
+	/**
+	 * Set by the dialog's submit button and cleared only by showUpdate. While true, scan events do
+	 * not reopen the dialog.
+	 */
+	boolean switchingLine = false;
+	protected UpdatePresenter extraPresenter;
+	ActivityController switchLineDialog = null;
+	protected abstract void initViews();
+
+	protected abstract void initData();
+
+	protected abstract int getLayoutId();
+
+	@Override
+	public void showUpdate(ReportResponse resultBean) {
+		dismissLoading();
+		switchingLine = false;
+	}
+
+	/**
+	 * Builds the dialog once and keeps it. Later calls only reshow it if it is hidden.
+	 */
+	protected final void showSwitchLineDialog() {
+		if (switchingLine) {
+			return;
+		}
+		if (switchLineDialog == null) {
+			DialogBuilder b = new DialogBuilder(this);
+			switchLineDialog = b.create();
+			switchLineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+			View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_switch_line, null);
+			switchLineDialog.setCancelable(true);
+			switchLineDialog.setView(inflate);
+			switchLineDialog.show();
+
+			View cancelButton = inflate.findViewById(R.id.et_cancel);
+			cancelButton.setOnClickListener(new SwitchLineCancelClickListener(this));
+			View submitButton = inflate.findViewById(R.id.et_submit);
+			submitButton.setOnClickListener(new ClickDispatcher(0, this));
+
+			switchLineDialog.setOnCancelListener(new DialogCancelListener());
+		} else if (!switchLineDialog.isShowing()) {
+			switchLineDialog.show();
+		}
+	}
+
+	protected static void initHttpClient() {
+		Continuation client = new Continuation(0);
+		String package_name = MyApplication.aesKey;
+		ConfigBuilder builder = new ConfigBuilder()
+				.addInterceptor(new HeaderInterceptor());
+		client.setConfig(builder.build());
+		client.addInterceptor(new RetryInterceptor());
+		client.start();
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(getLayoutId());
+		// Order matters: initViews runs after setContentView, and initData runs last, after the
+		// presenter is attached.
+		initViews();
+		Log.v("BaseMvpActivity", getLocalClassName());
+		unbinder2 = ButterKnife.㖆(getWindow().getDecorView(), this);
+		ButterKnife.㖆(getWindow().getDecorView(), this);
+		// The presenter is optional. It must be set through PresenterBinder before onCreate, or
+		// attachView is never called for it.
+		if (presenter != null) {
+			presenter.attachView(this);
+		}
+		initData();
+	}
+
+	public BasePresenter presenter;
+
+	public Unbinder unbinder2;
+
+	@Override
+	protected void onDestroy() {
+		if (this.presenter != null) {
+			this.presenter.detachView();
+		}
+		if (this.extraPresenter != null) {
+			this.extraPresenter.detachView();
+		}
+		// unbinder2 is assigned in onCreate, so onDestroy expects onCreate to have completed.
+		unbinder2.unbind();
+		super.onDestroy();
+	}
+
+	/**
+	 * Uses the customer URL from initActModel once its data is loaded. Until then it falls back to
+	 * customerString.
+	 */
+	public final void openCustomerService() {
+		InitActModel initActModel = MyApplication.initActModel;
+		if (initActModel != null && initActModel.getData() != null) {
+			String substring = MyApplication.initActModel.getData().getCustomer_url();
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(substring)));
+			return;
+		}
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MyApplication.customerString)));
+	}
+
+	public final void openMainUrl() {
+		String mainUrl = MyApplication.customerString;
+		Log.d("onClickCancel", "onClickCancel: " + mainUrl);
+		// No intent is started while customerString is still null.
+		if (mainUrl == null) {
+			return;
+		}
+		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mainUrl)));
+	}
+}

@@ -1,0 +1,22 @@
+package app.base;
+
+import android.view.View;
+
+import u16e2.u1764_2;
+import app.event.RequestSuccessEvent;
+
+/**
+ * Cancel button of the switch-line dialog: posts an event, then closes the host's dialog.
+ */
+final class SwitchLineCancelClickListener implements View.OnClickListener {
+	final BaseMvpActivity host;
+
+	public final void onClick(View view) {
+		u1764_2.㮫().ᝤ(new RequestSuccessEvent(SwitchLineCancelClickListener.class.getName() + " - clickedCancel"));
+		this.host.switchLineDialog.dismiss();
+	}
+
+	SwitchLineCancelClickListener(BaseMvpActivity baseMvpActivity) {
+		this.host = baseMvpActivity;
+	}
+}

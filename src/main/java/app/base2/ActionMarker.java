@@ -1,0 +1,10 @@
+package app.base2;
+
+import app.base.UiMarker;
+
+/**
+ * Adds nothing to UiMarker; it only gives implementers a separate type.
+ */
+public interface ActionMarker extends UiMarker {
+
+}

@@ -1,0 +1,44 @@
+package app.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.annotation.JsonField;
+
+/**
+ * All three fields start non-null, as an empty LotteryIssue, an empty LotteryGameInfo and an empty
+ * list. A fresh instance can therefore be read without null checks until a setter passes null.
+ */
+public final class GameDetail implements Serializable {
+    @JsonField("issuevo")
+    private LotteryIssue issuevo = new LotteryIssue();
+    @JsonField("base")
+    private LotteryGameInfo base = new LotteryGameInfo();
+    @JsonField("methods")
+    private List<GameGroup> methods = new ArrayList<>();
+
+    public List<GameGroup> getMethods() {
+        return methods;
+    }
+
+    public void setMethods(List<GameGroup> methods) {
+        this.methods = methods;
+    }
+
+    public void setIssuevo(LotteryIssue issuevo) {
+        this.issuevo = issuevo;
+    }
+
+    public LotteryIssue getIssuevo() {
+        return issuevo;
+    }
+
+    public void setBase(LotteryGameInfo base) {
+        this.base = base;
+    }
+
+    public LotteryGameInfo getBase() {
+        return base;
+    }
+}

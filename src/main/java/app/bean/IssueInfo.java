@@ -1,0 +1,49 @@
+package app.bean;
+
+import java.io.Serializable;
+
+/**
+ * 开奖信息
+ */
+public final class IssueInfo implements Serializable {
+
+    /**
+     * countdown is a primitive int and reads 0 when never set. codeJust and issue are Strings and
+     * stay null instead.
+     */
+    @FieldAlias.JsonField("countdown")
+    private
+    int countdown;
+
+    @FieldAlias.JsonField("codeJust")
+    private
+    String codeJust;
+
+    @FieldAlias.JsonField("issue")
+    private
+    String issue;
+
+    public int getCountdown() {
+        return countdown;
+    }
+
+    public String getIssue() {
+        return issue;
+    }
+
+    public void setCodeJust(String codeJust) {
+        this.codeJust = codeJust;
+    }
+
+    public String getCodeJust() {
+        return codeJust;
+    }
+
+    public void setCountdown(int countdown) {
+        this.countdown = countdown;
+    }
+
+    public void setIssue(String issue) {
+        this.issue = issue;
+    }
+}

@@ -1,0 +1,46 @@
+package app.bean;
+
+import app.json.JsonField;
+
+import java.io.Serializable;
+
+public final class LotteryIssue implements Serializable {
+    /**
+     * The draw result is raw text, and any splitting is left to callers.
+     */
+    @JsonField("codeJust")
+    private String codeJust;//开奖结果
+
+    /**
+     * A whole-number countdown, with no unit stated in this class.
+     */
+    @JsonField("countdown")
+    private int countdown;
+
+    @JsonField("issue")
+    private String issue; //本次期号
+
+    public String getCodeJust() {
+        return codeJust;
+    }
+
+    public int getCountdown() {
+        return countdown;
+    }
+
+    public void setCountdown(int countdown) {
+        this.countdown = countdown;
+    }
+
+    public void setCodeJust(String codeJust) {
+        this.codeJust = codeJust;
+    }
+
+    public void setIssue(String issue) {
+        this.issue = issue;
+    }
+
+    public String getIssue() {
+        return issue;
+    }
+}

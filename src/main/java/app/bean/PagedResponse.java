@@ -1,0 +1,20 @@
+package app.bean;
+
+import app.annotation.JsonField;
+import app.model2.BaseResponse;
+
+/**
+ * Wraps a single PagedList. data has no default, so it is null until set.
+ */
+public final class PagedResponse extends BaseResponse {
+    @JsonField("data")
+    private PagedList data;
+
+    public PagedList getData() {
+        return data;
+    }
+
+    public void setData(PagedList data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,21 @@
+package app.bean;
+
+import app.annotation.JsonField;
+import app.model2.BaseResponse;
+
+/**
+ * data has no default value, so it stays null until it is set.
+ */
+public final class UserInfoResponse extends BaseResponse {
+    @JsonField("data")
+    private WheelSpinResult data;
+
+    
+    public WheelSpinResult getData() {
+        return data;
+    }
+
+    public void setData(WheelSpinResult data) {
+        this.data = data;
+    }
+}

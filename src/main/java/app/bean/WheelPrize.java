@@ -1,0 +1,65 @@
+package app.bean;
+
+import java.io.Serializable;
+
+import app.annotation.JsonField;
+
+/**
+ * Unlike LuckyWheelPrize, this adds prizeId, weight and wheelType. All the ints start at 0 and
+ * name starts null.
+ */
+public final class WheelPrize implements Serializable {
+    @JsonField("prizeId")
+    private int prizeId;
+    @JsonField("prize")
+    private int prize;
+    @JsonField("name")
+    private String name;
+    /**
+     * Stored exactly as received or set. Nothing here rejects a zero or negative weight.
+     */
+    @JsonField("weight")
+    private int weight;
+    @JsonField("wheelType")
+    private int wheelType;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setPrize(int prize) {
+        this.prize = prize;
+    }
+
+    public int getPrizeId() {
+        return prizeId;
+    }
+
+    public int getWeight() {
+        return weight;
+    }
+
+    public void setPrizeId(int prizeId) {
+        this.prizeId = prizeId;
+    }
+
+    public void setWeight(int weight) {
+        this.weight = weight;
+    }
+
+    public void setWheelType(int wheelType) {
+        this.wheelType = wheelType;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getWheelType() {
+        return wheelType;
+    }
+
+    public int getPrize() {
+        return prize;
+    }
+}

@@ -1,0 +1,705 @@
+package app.bugsnag;
+
+import android.graphics.Bitmap;
+import android.graphics.Path;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.JsonReader;
+import android.util.JsonToken;
+import android.util.SparseArray;
+
+import com.bugsnag.android.NativeInterface;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.StringTokenizer;
+import java.util.concurrent.locks.ReentrantLock;
+
+import u13cb.BreadcrumbCallback;
+
+import u1661.Event;
+
+import u1795.Intrinsics;
+
+import u1da3.ResourceLoader;
+
+import u3117.Serializer;
+
+import u3549.FilteredSource;
+import u3549.Filter;
+
+import u3c32.ErrorPost;
+import u3c32.ReportListener;
+import u3c32.CallbackPost;
+import u3c32.EventPost;
+import u3c32.StringPost;
+
+import u4033.NativeAnnotation;
+
+import u753.IndexedList;
+import u753.ListenerHolder;
+
+import app.cache.ObjectCache;
+import app.stroke.PathCommands;
+import app.task.Breadcrumb;
+import u79b.TextUtils2;
+import u3b4a.Point2;
+import u3117.BitmapPool;
+import u3549.FilterOptions;
+import u3561.Logger2;
+import u13cb.EventPayload;
+import u1da3.LoadOptions;
+import app.callback.transform.ListTransformer;
+import dispatch.DispatchRunnable;
+import u4033.TracingExclude;
+
+/**
+ * Each constructor puts different types into primary and secondary, and every method casts them to
+ * the types it needs. A method only works on an instance built by the matching constructor;
+ * otherwise it throws ClassCastException.
+ */
+public final class ReportDispatcher implements ResourceLoader, FilteredSource, ObjectCache {
+    private final Object primary;
+    private Object secondary;
+
+    public static void forwardRange(ReportDispatcher dispatcher, String text, long start, long end) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onStringRange(text, start, end);
+    }
+
+    public final void postTimestamp(long timestamp) {
+        Object target;
+        Object target1 = target = primary;
+        // With no Handler the timestamp is dropped without notice; the other post methods behave
+        // the same way.
+        if ((Handler) target != null) {
+            ((Handler) target1).post(() -> forwardTimestamp(this, timestamp));
+        }
+    }
+
+    public final void sendBytes(byte[] bytes) {
+        Object target;
+        Object target1 = target = secondary;
+        // Without a Serializer the data is not written.
+        if ((Serializer) target == null) {
+            return;
+        }
+        ((Serializer) target1).write(bytes);
+    }
+
+    public final void sendInts(int[] ints) {
+        Object target;
+        Object target1 = target = secondary;
+        if ((Serializer) target == null) {
+            return;
+        }
+        ((Serializer) target1).write(ints);
+    }
+
+    public static void forwardString(ReportDispatcher dispatcher, String text) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onString(text);
+    }
+
+    public final byte[] serializeEvent(EventMessage message) {
+        Object target;
+        Object target1 = target = primary;
+        ((ByteArrayOutputStream) target).reset();
+        try {
+            DataOutputStream stream = (DataOutputStream) secondary;
+            // Strings are written as one low byte per char followed by a 0 terminator. For scheme
+            // "ab" and a null value the record starts 'a', 'b', 0, 0, then two 8-byte longs and
+            // the raw message data.
+            stream.writeBytes(message.schemeIdUri);
+            stream.writeByte(0);
+            String value = message.value;
+            // A null value is written as an empty string, that is, a lone 0 byte.
+            String safeValue = value == null ? "" : value;
+            DataOutputStream textStream = (DataOutputStream) secondary;
+            textStream.writeBytes(safeValue);
+            textStream.writeByte(0);
+            ((DataOutputStream) secondary).writeLong(message.ὥ);
+            ((DataOutputStream) secondary).writeLong(message.㑲);
+            ((DataOutputStream) secondary).write(message.messageData);
+            ((DataOutputStream) secondary).flush();
+            return ((ByteArrayOutputStream) target1).toByteArray();
+        } catch (IOException e) {
+            // Rethrown unchecked, so callers need not handle IOException.
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The answer per class is cached in primary. registerActivities preloads TRUE for app start
+     * activities, so those return true without checking the annotation.
+     */
+    public final boolean hasCachedAnnotation(Class type) {
+        Map map = (HashMap) primary;
+        Object value = map.get(type);
+        if (value == null) {
+            value = type.isAnnotationPresent(NativeAnnotation.class);
+            map.put(type, value);
+        }
+        return (Boolean) value;
+    }
+
+    /**
+     * Values are held through WeakReference, so the map never keeps them alive. get2 returns null
+     * both for a missing key and for a collected value.
+     */
+    @Override
+    public final void put2(Long key, Object value) {
+        ((ReentrantLock) secondary).lock();
+        try {
+            ((HashMap) primary).put(key, new WeakReference<>(value));
+        } finally {
+            ((ReentrantLock) secondary).unlock();
+        }
+    }
+
+    /**
+     * Without a Serializer a fresh array is allocated; otherwise the Serializer supplies it.
+     */
+    public final byte[] newByteBuffer(int size) {
+        Object target;
+        Object target1 = target = secondary;
+        if ((Serializer) target == null) {
+            return new byte[size];
+        }
+        return (byte[]) ((Serializer) target1).allocate(size, byte[].class);
+    }
+
+    public final void postOnHandler(BreadcrumbCallback callback) {
+        // The empty block still waits until no other thread holds the callback's monitor before
+        // posting.
+        synchronized (callback) {}
+        Object target;
+        Object target1 = target = primary;
+        if ((Handler) target != null) {
+            ((Handler) target1).post(new CallbackPost(this, callback, 0));
+        }
+    }
+
+    public final void postRange(long start, long end, int index) {
+        Object target;
+        Object target1 = target = primary;
+        if ((Handler) target != null) {
+            ((Handler) target1).post(() -> forwardIndexRange(this, index, start, end));
+        }
+    }
+
+    public final int[] newIntArray(int size) {
+        Object target;
+        Object target1 = target = secondary;
+        if ((Serializer) target == null) {
+            return new int[size];
+        }
+        return (int[]) ((Serializer) target1).allocate(size, int[].class);
+    }
+
+    public static void forwardIndexRange(ReportDispatcher dispatcher, int index, long start, long end) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onRange(start, end, index);
+    }
+
+    /**
+     * The parsed Path is cached in secondary; later calls copy the cache and do not reparse
+     * primary.
+     */
+    public final void parseSvgPath(Path toPath) {
+        Intrinsics.checkNotNullParameter(toPath, "toPath");
+        Path path = (Path) secondary;
+        if (path != null) {
+            toPath.set(path);
+            return;
+        }
+        Path result = new Path();
+        // Command letters come back as their own tokens because delimiters are returned. The text
+        // between two letters holds that command's numbers.
+        StringTokenizer tokenizer = new StringTokenizer((String) primary, "MLHVCSQRAZmlhvcsqraz", true);
+        String command = "";
+        while (tokenizer.hasMoreTokens()) {
+            String token = tokenizer.nextToken();
+            Intrinsics.checkNotNullExpressionValue(token, "segment");
+            // Empty tokens are skipped.
+            if ((token.length() == 0 ? 1 : 0) == 0) {
+                if (PathCommands.getCommands().contains(token)) {
+                    // Z and z take no numbers, so they are applied as soon as they are seen.
+                    if (Intrinsics.areEqual(token, "Z") || Intrinsics.areEqual(token, "z")) {
+                        applySegment(result, token, new StringTokenizer("", ""));
+                    }
+                    command = token;
+                    continue;
+                }
+                // Numbers seen before the first command carry the empty command, which matches no
+                // branch in applySegment and is ignored.
+                applySegment(result, command, new StringTokenizer(token, " "));
+            }
+        }
+        secondary = result;
+        toPath.set(result);
+    }
+
+    public final void postAlternate(BreadcrumbCallback callback) {
+        Object target;
+        Object target1 = target = primary;
+        if ((Handler) target != null) {
+            ((Handler) target1).post(new CallbackPost(this, callback, 1));
+        }
+    }
+
+    @Override
+    public final Object load(Uri uri, LoadOptions options) throws IOException {
+        ListTransformer transformer = (ListTransformer) ((ResourceLoader) primary).load(uri, options);
+        List list = (List) secondary;
+        // The transform is applied only when the list is non-null and non-empty; otherwise the
+        // loaded result is returned unchanged.
+        return list != null && !list.isEmpty() ? (ListTransformer) transformer.transform((List) secondary) : transformer;
+    }
+
+    public static void forwardPair(ReportDispatcher dispatcher, Event event, EventPayload payload) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        // getClass() throws NullPointerException here if no listener is set, before onPair is
+        // called.
+        listener.getClass();
+        ((ReportListener) dispatcher.secondary).onPair(event, payload);
+    }
+
+    public final void postError(Exception e) {
+        Handler handler = (Handler) primary;
+        if (handler != null) {
+            handler.post(new ErrorPost(this, e, 0));
+        }
+    }
+
+    public final Breadcrumb getEntry(int index) {
+        // Throws NullPointerException when no entry exists for index.
+        Breadcrumb breadcrumb = (Breadcrumb) ((SparseArray) secondary).get(index);
+        breadcrumb.getClass();
+        return breadcrumb;
+    }
+
+    public final boolean containsIndex(int index) {
+        return ((IndexedList) primary).contains(index);
+    }
+
+    @Override
+    public final void unlock() {
+        ((ReentrantLock) secondary).unlock();
+    }
+
+    @Override
+    public final void lock() {
+        ((ReentrantLock) secondary).lock();
+    }
+
+    // The kind selects which backing objects this instance holds.
+    public ReportDispatcher(int kind) {
+        // Kind 5 gives a byte buffer plus a DataOutputStream writing into it. Kind 8 gives one map
+        // and leaves secondary null. Kind 10 gives a map guarded by a ReentrantLock. Any other
+        // value gives two maps.
+        if (kind != 5) {
+            if (kind != 8) {
+                if (kind != 10) {
+                    primary = new HashMap<>();
+                    secondary = new HashMap<>();
+                    return;
+                }
+                primary = new HashMap<>();
+                secondary = new ReentrantLock();
+                return;
+            }
+            primary = new HashMap<>();
+            return;
+        }
+        ByteArrayOutputStream stream = new ByteArrayOutputStream(512);
+        primary = stream;
+        secondary = new DataOutputStream(stream);
+    }
+
+    public static void forwardFailure(ReportDispatcher dispatcher, Exception e) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onFailure(e);
+    }
+
+    public final void postStringRange(String text, long start, long end) {
+        Object target;
+        Object target1 = target = primary;
+        if ((Handler) target != null) {
+            ((Handler) target1).post(new StringPost(this, text, start, end, 0));
+        }
+    }
+
+    public final void storeBitmap(Bitmap bitmap) {
+        ((BitmapPool) primary).put(bitmap);
+    }
+
+    @Override
+    public final Object get2(Long key) {
+        Reference reference = (Reference) ((HashMap) primary).get(key);
+        if (reference != null) {
+            return reference.get();
+        }
+        return null;
+    }
+
+    public final void postFailure(Exception e) {
+        Handler handler = (Handler) primary;
+        if (handler != null) {
+            handler.post(new ErrorPost(this, e, 1));
+        }
+    }
+
+    public final Bitmap newBitmap(int width, int height, Bitmap.Config config) {
+        return ((BitmapPool) primary).get(width, height, config);
+    }
+
+    public final int getIndexValue(int index) {
+        return ((IndexedList) primary).valueAt(index);
+    }
+
+    public ReportDispatcher(String text) {
+        // Text containing commas is passed to TextUtils2 to replace them with spaces, because the
+        // path tokenizer splits numbers on spaces only.
+        primary = TextUtils2.hasDelimiter(text, ",") ? TextUtils2.replaceDelimiter(text, ",", " ") : text;
+    }
+
+    public final void postFlag(boolean flag) {
+        Object target;
+        Object target1 = target = primary;
+        if ((Handler) target != null) {
+            ((Handler) target1).post(() -> forwardFlag(this, flag));
+        }
+    }
+
+    public static void forwardCallback(ReportDispatcher dispatcher, BreadcrumbCallback callback) {
+        dispatcher.getClass();
+        synchronized (callback) {}
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onCallback(callback);
+    }
+
+    /**
+     * Cached in secondary. Types passed as autoInstrument to registerActivities are preset to
+     * FALSE and return false whatever their annotations.
+     */
+    public final boolean isNotAnnotated(Class type) {
+        Map map = (HashMap) secondary;
+        Object value = map.get(type);
+        if (value == null) {
+            value = !type.isAnnotationPresent(TracingExclude.class);
+            map.put(type, value);
+        }
+        return (Boolean) value;
+    }
+
+    public ReportDispatcher(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final ResourceLoader copy() {
+        // The copy shares the same list object.
+        return new ReportDispatcher(((FilteredSource) primary).copy(), (List) secondary);
+    }
+
+    /**
+     * Same as put2 without taking the lock; callers use lock() and unlock() around it.
+     */
+    @Override
+    public final void putUnlocked(Long key, Object value) {
+        ((HashMap) primary).put(key, new WeakReference<>(value));
+    }
+
+    public static void forwardTimestamp(ReportDispatcher dispatcher, long timestamp) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onTimestamp(timestamp);
+    }
+
+    @Override
+    public final ResourceLoader withFilter(Filter filter, FilterOptions options) {
+        return new ReportDispatcher(((FilteredSource) primary).withFilter(filter, options), (List) secondary);
+    }
+
+    /**
+     * The copy is built once from primary on the first call, and later changes to primary are not
+     * seen. Synchronized so that concurrent first calls build only one copy.
+     */
+    public final synchronized Map getUnmodifiableMap() {
+        if ((Map) secondary == null) {
+            secondary = Collections.unmodifiableMap(new HashMap<>((Map) primary));
+        }
+        return (Map) secondary;
+    }
+
+    public final int getSize() {
+        return ((IndexedList) primary).size();
+    }
+
+    // Reads up to six coordinates and applies a single path command.
+    private static void applySegment(Path path, String command, StringTokenizer tokenizer) {
+        // Missing numbers stay 0. A token that fails to parse stops reading but keeps the numbers
+        // already read.
+        float x1 = 0.0F;
+        float y1 = 0.0F;
+        float x2 = 0.0F;
+        float y2 = 0.0F;
+        float x3 = 0.0F;
+        float y3 = 0.0F;
+        int index = 0;
+        try {
+            while (tokenizer.hasMoreTokens()) {
+                String token = tokenizer.nextToken();
+                Intrinsics.checkNotNullExpressionValue(token, "s");
+                if ((token.length() == 0 ? 1 : 0) == 0) {
+                    if (index == 0) {
+                        x1 = Float.parseFloat(token);
+                    }
+                    if (index == 1) {
+                        y1 = Float.parseFloat(token);
+                    }
+                    if (index == 2) {
+                        x2 = Float.parseFloat(token);
+                    }
+                    if (index == 3) {
+                        y2 = Float.parseFloat(token);
+                    }
+                    if (index == 4) {
+                        x3 = Float.parseFloat(token);
+                    }
+                    if (index == 5) {
+                        y3 = Float.parseFloat(token);
+                    }
+                    // Only the first six numbers are used, and further ones are counted and
+                    // ignored. For "C" with "1 2 3 4 5 6" this draws a cubic with controls (1,2)
+                    // and (3,4) ending at (5,6).
+                    index++;
+                }
+            }
+        } catch (Exception e) {}
+        // current starts at the origin on every call, since no position is passed in.
+        Point2 current = new Point2(0.0F, 0.0F);
+        if (Intrinsics.areEqual(command, "M")) {
+            path.moveTo(x1, y1);
+            current = new Point2(x1, y1);
+        } else if (Intrinsics.areEqual(command, "m")) {
+            path.rMoveTo(x1, y1);
+            current = new Point2(current.getX() + x1, current.getY() + y1);
+        }
+        if (Intrinsics.areEqual(command, "L")) {
+            path.lineTo(x1, y1);
+        } else if (Intrinsics.areEqual(command, "l")) {
+            path.rLineTo(x1, y1);
+        }
+        if (Intrinsics.areEqual(command, "C")) {
+            path.cubicTo(x1, y1, x2, y2, x3, y3);
+        } else if (Intrinsics.areEqual(command, "c")) {
+            path.rCubicTo(x1, y1, x2, y2, x3, y3);
+        }
+        if (Intrinsics.areEqual(command, "Q")) {
+            // Quadratics use only the first four numbers.
+            path.quadTo(x1, y1, x2, y2);
+        } else if (Intrinsics.areEqual(command, "q")) {
+            path.rQuadTo(x1, y1, x2, y2);
+        }
+        if (Intrinsics.areEqual(command, "H")) {
+            path.lineTo(x1, current.getY());
+        } else if (Intrinsics.areEqual(command, "h")) {
+            path.rLineTo(x1, 0.0F);
+        }
+        if (Intrinsics.areEqual(command, "V")) {
+            path.lineTo(current.getX(), x1);
+        } else if (Intrinsics.areEqual(command, "v")) {
+            path.rLineTo(0.0F, x1);
+        }
+        if (Intrinsics.areEqual(command, "Z")) {
+            path.close();
+        } else if (Intrinsics.areEqual(command, "z")) {
+            path.close();
+        }
+    }
+
+    public ReportDispatcher(Handler handler, ReportListener listener) {
+        primary = handler;
+        secondary = listener;
+    }
+
+    public static void forwardError(ReportDispatcher dispatcher, Exception e) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onError(e);
+    }
+
+    public static void forwardBreadcrumb(ReportDispatcher dispatcher, BreadcrumbCallback callback) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onBreadcrumb(callback);
+    }
+
+    /**
+     * Does nothing.
+     */
+    @Override
+    public final void trim(int size) {}
+
+    @Override
+    public final void clear() {
+        ((ReentrantLock) secondary).lock();
+        try {
+            ((HashMap) primary).clear();
+        } finally {
+            ((ReentrantLock) secondary).unlock();
+        }
+    }
+
+    /**
+     * The SparseArray is filled in the order of indexes and keyed by each id. An id missing from
+     * array throws NullPointerException through getClass().
+     */
+    public ReportDispatcher(IndexedList indexes, SparseArray array) {
+        primary = indexes;
+        SparseArray sorted = new SparseArray<>(indexes.size());
+        for (int index = 0; index < indexes.size(); index++) {
+            int id = indexes.valueAt(index);
+            Breadcrumb breadcrumb = (Breadcrumb) array.get(id);
+            breadcrumb.getClass();
+            sorted.append(id, breadcrumb);
+        }
+        secondary = sorted;
+    }
+
+    public final void registerActivities(Collection appStartActivities, Collection autoInstrument) {
+        Intrinsics.checkNotNullParameter(appStartActivities, "appStartActivities");
+        Intrinsics.checkNotNullParameter(autoInstrument, "autoInstrument");
+        for (Class activity : (Collection<Class>) appStartActivities) {
+            ((HashMap) primary).put(activity, Boolean.TRUE);
+        }
+        for (Class type : (Collection<Class>) autoInstrument) {
+            ((HashMap) secondary).put(type, Boolean.FALSE);
+        }
+    }
+
+    public static void forwardFlag(ReportDispatcher dispatcher, boolean flag) {
+        ReportListener listener = (ReportListener) dispatcher.secondary;
+        int id = ListenerHolder.id;
+        listener.onFlag(flag);
+    }
+
+    // True when the release stage is not enabled or an error class is marked for discarding.
+    public final boolean shouldDiscard(JsonReader reader) throws IOException {
+        // Expects the reader at the start of the top-level object. Returns as soon as both "app"
+        // and "exceptions" have been read, leaving the rest of the object unread.
+        reader.beginObject();
+        int appPending = 1;
+        int exceptionsPending = 1;
+        int result;
+        do {
+            boolean hasNext = reader.hasNext();
+            result = 0;
+            if (!hasNext || appPending == 0 && exceptionsPending == 0) {
+                return false;
+            }
+            String name = reader.nextName();
+            if (Intrinsics.areEqual(name, "app")) {
+                l2: {
+                    // An empty stage collection allows every stage, so the app object is skipped
+                    // unread. With stages ["production"], "releaseStage": "beta" discards the
+                    // report.
+                    if (!((Collection) secondary).isEmpty()) {
+                        reader.beginObject();
+                        while (reader.peek() != JsonToken.END_OBJECT) {
+                            // An app object without releaseStage is never discarded.
+                            if (Intrinsics.areEqual(reader.nextName(), "releaseStage")) {
+                                String releaseStage = reader.nextString();
+                                if (!((Collection) secondary).contains(releaseStage)) {
+                                    result = 1;
+                                    break l2;
+                                }
+                            } else {
+                                reader.skipValue();
+                            }
+                        }
+                        reader.endObject();
+                    } else {
+                        reader.skipValue();
+                    }
+                    result = 0;
+                }
+                appPending = 0;
+            } else {
+                if (Intrinsics.areEqual(name, "exceptions")) {
+                    reader.beginArray();
+                    while (true) {
+                        if (reader.peek() == JsonToken.END_ARRAY) {
+                            reader.endArray();
+                            result = 0;
+                            break;
+                        }
+                        reader.beginObject();
+                        int isDiscarded;
+                        while (true) {
+                            if (reader.peek() == JsonToken.END_OBJECT) {
+                                reader.endObject();
+                                isDiscarded = 0;
+                                break;
+                            }
+                            if (!Intrinsics.areEqual(reader.nextName(), "errorClass")) {
+                                reader.skipValue();
+                                continue;
+                            }
+                            // The first errorClass marked for discarding ends the whole check with
+                            // true, and the reader is left inside that object.
+                            if (NativeInterface.isDiscardErrorClass(reader.nextString())) {
+                                isDiscarded = 1;
+                                break;
+                            }
+                        }
+                        if (isDiscarded != 0) {
+                            ((Logger2) primary).warn("Discarding native report due to errorClass");
+                            result = 1;
+                            break;
+                        }
+                    }
+                    exceptionsPending = 0;
+                    continue;
+                }
+                // Any other top-level key is skipped.
+                reader.skipValue();
+            }
+        } while (result == 0);
+        return true;
+    }
+
+    public final void postMessage(String message) {
+        Object target;
+        Object target1 = target = primary;
+        if ((Handler) target != null) {
+            ((Handler) target1).post(new DispatchRunnable(1, message, this));
+        }
+    }
+
+    public final void postPair(Event event, EventPayload payload) {
+        Object target;
+        Object target1 = target = primary;
+        if ((Handler) target != null) {
+            ((Handler) target1).post(new EventPost(this, event, payload, 0));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.chart.model;
+
+/**
+ * Has no fields or methods.
+ */
+final class EmptyHolder {
+}

@@ -1,0 +1,19 @@
+package app.chatroom;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.liveroom.app.R;
+
+final class ViewerJoinHolder extends BaseMsgHolder {
+    /**
+     * Row background that the adapter sets for the viewer-join row.
+     */
+    View bubbleView;
+
+    public ViewerJoinHolder(@NonNull View itemView) {
+        super(itemView);
+        bubbleView = findView(R.id.ll_View);
+    }
+}

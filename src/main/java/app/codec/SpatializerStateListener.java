@@ -1,0 +1,9 @@
+package app.codec;
+
+import android.media.Spatializer;
+
+/**
+ * Receives spatializer state changes through the platform listener interface.
+ */
+final class SpatializerStateListener implements Spatializer.OnSpatializerStateChangedListener {
+}

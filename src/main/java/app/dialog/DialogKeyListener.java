@@ -1,0 +1,20 @@
+package app.dialog;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.quanelin.dialog.Group;
+
+public final class DialogKeyListener implements View.OnKeyListener {
+    public final Group dialog;
+
+    public DialogKeyListener(Group dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Returning true marks the key as consumed and stops further dispatch.
+        return Group.handleKey(dialog, keyCode, event);
+    }
+}

@@ -1,0 +1,57 @@
+package app.game2;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
+
+import app.base.BaseMvpFragment;
+
+import app.refresh.RefreshComponent;
+
+import adapter.OnItemClickListener;
+import adapter.BaseRecyclerAdapter;
+
+import listener.OnRefreshListener;
+import listener.ResultListener;
+
+/**
+ * Shared listener for bet lists. Refresh and load-more always cast the fragment to MyBetFragment
+ * whatever kind is.
+ */
+public final class BetFragmentListener
+implements OnRefreshListener,
+ResultListener,
+OnItemClickListener {
+    public final int kind;
+    public final BaseMvpFragment fragment;
+
+    @Override
+    public final void onResult(RefreshComponent refreshComponent) {
+        MyBetFragment.loadMoreRecords((MyBetFragment)this.fragment, refreshComponent);
+    }
+
+    public BetFragmentListener(BaseMvpFragment baseMvpFragment, int kind) {
+        this.kind = kind;
+        this.fragment = baseMvpFragment;
+    }
+
+    @Override
+    public final void onItemClick(int position, View view, BaseRecyclerAdapter baseRecyclerAdapter) {
+        // Kind 2 opens the tapped bet's details. Every other kind treats the fragment as a
+        // LottertFragment and toggles the tapped item's selection.
+        switch (this.kind) {
+            case 2: {
+                MyBetFragment.showBetDetail((MyBetFragment)this.fragment, position);
+                return;
+            }
+        }
+        LottertFragment.toggleSelection((LottertFragment)this.fragment, baseRecyclerAdapter, position);
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        MyBetFragment.reloadFirstPage((MyBetFragment)this.fragment, smartRefreshLayout);
+    }
+}

@@ -1,0 +1,80 @@
+package app.game2;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
+import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
+import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
+import com.zzjsi.llknwgu1212.R;
+
+import app.adapter4.TabPagerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet showing three tabs for one game, built from the game id and name.
+ */
+public class LotteryDetailDialogFragment
+extends DialogFragment {
+    private int gameId;
+    private String gameName;
+
+    public LotteryDetailDialogFragment(int gameId, String gameName) {
+        this.gameId = gameId;
+        this.gameName = gameName;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View view = layoutInflater.inflate(R.layout.fragment_room_lottery_detail, viewGroup);
+        ViewPager viewPager = (ViewPager)view.findViewById(R.id.viewpager);
+        XTabLayout xTabLayout = (XTabLayout)view.findViewById(R.id.tablayout);
+        // Titles pair with the pages below by index, so both lists must keep the same order and
+        // length.
+        ArrayList<String> arrayList = new ArrayList<String>();
+        arrayList.add("\u73a9\u6cd5\u4ecb\u7ecd");
+        arrayList.add("\u5f00\u5956\u8bb0\u5f55");
+        arrayList.add("\u6211\u7684\u6295\u6ce8");
+        ArrayList<Fragment> arrayList2 = new ArrayList<Fragment>();
+        arrayList2.add(new HowToPayFragment(this.gameId));
+        arrayList2.add(new OpenLotteryDetailFragment(this.gameId));
+        arrayList2.add(new MyBetFragment(this.gameId, this.gameName));
+        // The child fragment manager is used because the pages live inside this dialog.
+        viewPager.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), arrayList2, arrayList));
+        viewPager.㴺(1);
+        xTabLayout.setupWithViewPager(viewPager);
+        return view;
+    }
+
+    /**
+     * Window attributes are set here, after the dialog's window exists.
+     */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        WindowManager.LayoutParams layoutParams = this.ਪ().getWindow().getAttributes();
+        // -1 is MATCH_PARENT, giving full width. 80 is Gravity.BOTTOM, which anchors the sheet to
+        // the screen bottom.
+        layoutParams.width = -1;
+        layoutParams.gravity = 80;
+        this.ਪ().getWindow().setAttributes(layoutParams);
+        this.ਪ().getWindow().setBackgroundDrawable(new ColorDrawable(this.getContext().getResources().getColor(R.color.transparent)));
+    }
+
+    /**
+     * Used when the framework recreates the fragment. Fields then keep their defaults, so gameId
+     * is 0 and gameName is null.
+     */
+    public LotteryDetailDialogFragment() {
+    }
+}

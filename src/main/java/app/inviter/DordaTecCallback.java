@@ -1,0 +1,36 @@
+package app.inviter;
+
+import android.util.Log;
+
+import com.quanelin.myframe.InviteStateListener;
+
+import java.lang.reflect.InvocationHandler;
+
+public  final class DordaTecCallback implements InvocationHandler {
+    public final InviteResultListener listener;
+
+
+    public DordaTecCallback(InviteStateListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) {
+        if ("onCodeReceived".equals(method.getName())) {
+            String code = (String) args[0];
+            Log.d("InviterManager", "(3) Tech Spark Success: code received: " + code);
+            // The listener is notified before the code is stored, so getInvitationCode still
+            // returns the previous value at that point.
+            listener.onSuccess();
+            InviterManager.InviterLogic(code);
+        } else if ("onOperationFailed".equals(method.getName())) {
+            Log.d("InviterManager", "(3) Tech Spark Fail: " + (String) args[0]);
+            listener.onFailure();
+
+        } else {
+            listener.onFailure();
+
+        }
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package app.json.serializer;
+
+import java.lang.reflect.Type;
+
+import springfox.documentation.spring.web.json.Json;
+
+import serialization.MountRequest;
+import serialization.ValueWriter;
+
+public final class JsonValueWriter implements ValueWriter {
+    public static final JsonValueWriter INSTANCE = new JsonValueWriter();
+
+    @Override
+    public final void write2(MountRequest mountRequest, Object obj, Object obj2, Type type, int i) {
+        // obj must be a Json or the cast throws; its value() text goes to the writer unchanged,
+        // and the other arguments are ignored.
+        mountRequest.getWriter().write(((Json) obj).value());
+    }
+}

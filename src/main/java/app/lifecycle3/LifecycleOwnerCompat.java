@@ -1,0 +1,13 @@
+package app.lifecycle3;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import app.mvp.BaseView;
+
+/**
+ * A BaseView that also exposes its back-press dispatcher.
+ */
+public interface LifecycleOwnerCompat
+        extends BaseView {
+    public OnBackPressedDispatcher getBackPressedDispatcher();
+}

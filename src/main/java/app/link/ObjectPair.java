@@ -1,0 +1,16 @@
+package app.link;
+
+/**
+ * Holds two references as given; neither is checked for null.
+ */
+public final class ObjectPair {
+
+    public final Object first;
+
+    public final Object second;
+
+    public ObjectPair(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,7 @@
+package app.marker3;
+
+/**
+ * Declares no members; implementing it only adds a type.
+ */
+public interface Marker {
+}

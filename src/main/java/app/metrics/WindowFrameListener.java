@@ -1,0 +1,26 @@
+package app.metrics;
+
+import android.view.Choreographer;
+import android.view.FrameMetrics;
+import android.view.Window;
+
+import runtime.Intrinsics;
+
+/**
+ * Takes the frame start from the swap metric instead of the Choreographer timestamp. The interval
+ * still comes from the display refresh rate.
+ */
+public final class WindowFrameListener
+extends WindowChoreographerListener {
+    public WindowFrameListener(Window window, Choreographer choreographer, FrameMetricsContainer frameMetricsContainer) {
+        // Only the container is null-checked. Window and choreographer are passed on unchecked.
+        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
+        super(window, choreographer, frameMetricsContainer);
+    }
+
+    @Override
+    public final long getFrameStartNanos(FrameMetrics frameMetrics) {
+        Intrinsics.checkNotNullParameter((Object)frameMetrics, (String)"<this>");
+        return FrameMetricsReader.getSwapDuration(frameMetrics);
+    }
+}

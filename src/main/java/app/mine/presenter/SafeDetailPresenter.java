@@ -1,0 +1,31 @@
+package app.mine.presenter;
+
+import app.api.ApiService;
+import app.base.BaseView;
+import app.network2.ApiClient;
+import app.network2.SchedulerHolder;
+import app.param.AccountParam;
+import app.request.RequestBuilder;
+import app.util.RxUtil;
+import com.quanelin.myframe.base.BasePresenter;
+import io.reactivex.Observable;
+
+public final class SafeDetailPresenter extends BasePresenter {
+    /**
+     * Returns without a request while ApiClient has no Retrofit instance. Mode 6 routes the
+     * UserResponse to SafeDetailFragment.onDetailResult, and only while mView is non-null.
+     */
+    public final void fetchData(AccountParam accountParam) {
+        if (ApiClient.getRetrofit() == null) {
+            return;
+        } else {
+            Observable observable =
+                    ApiClient.getRetrofit()
+                            .create(ApiService.class)
+                            .getAccountDetail(accountParam)
+                            .compose(SchedulerHolder.getTransformer());
+            ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) this.mView, observable))
+                    .subscribe(new PresenterCallback(this, 6));
+        }
+    }
+}

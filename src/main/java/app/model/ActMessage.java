@@ -1,0 +1,37 @@
+package app.model;
+
+/**
+ * <p/>
+ * 活动消息
+ */
+public final class ActMessage extends BaseMessage {
+
+	@FieldAlias.JsonField("act")
+	private int act;
+
+	@FieldAlias.JsonField("data")
+	private ActData data;
+
+	/**
+	 * Sets no type code, so the type stays as BaseMessage initialises it unless setType is called.
+	 */
+	public ActMessage() {
+		super();
+	}
+
+	public void setData(ActData data) {
+		this.data = data;
+	}
+
+	public ActData getData() {
+		return data;
+	}
+
+	public int getAct() {
+		return act;
+	}
+
+	public void setAct(int act) {
+		this.act = act;
+	}
+}

@@ -1,0 +1,11 @@
+package app.model;
+
+import java.io.Serializable;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, with Invalid first at ordinal 0.
+ */
+public enum ConversationType implements Serializable
+{
+    Invalid, C2C, Group, System
+}

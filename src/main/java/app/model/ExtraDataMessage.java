@@ -1,0 +1,20 @@
+package app.model;
+
+/**
+ * Unlike the inherited fields, data has no default and stays null until it is set.
+ */
+public final class ExtraDataMessage extends ChatMessage
+{
+    @FieldAlias.JsonField("data")
+    private OfficerInfo data;
+
+    public void setData(OfficerInfo data)
+    {
+        this.data = data;
+    }
+
+    public OfficerInfo getData()
+    {
+        return data;
+    }
+}

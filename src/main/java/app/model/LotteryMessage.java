@@ -1,0 +1,27 @@
+package app.model;
+
+/**
+ * <p/>
+ * 彩票中奖消息
+ */
+public final class LotteryMessage extends BaseMessage {
+
+	@FieldAlias.JsonField("data")
+	private LotteryWinData data;
+
+	/**
+	 * Sets no type code; data stays null until setData is called.
+	 */
+	public LotteryMessage() {
+		super();
+	}
+
+	public LotteryWinData getData() {
+		return data;
+	}
+
+	public void setData(LotteryWinData data) {
+		this.data = data;
+	}
+
+}

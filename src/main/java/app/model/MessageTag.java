@@ -1,0 +1,8 @@
+package app.model;
+
+/**
+ * <p/>
+ * Tag接口
+ */
+public interface MessageTag {
+}

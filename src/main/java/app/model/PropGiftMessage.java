@@ -1,0 +1,23 @@
+package app.model;
+
+public final class PropGiftMessage extends BaseMessage {
+
+	@FieldAlias.JsonField("data")
+	private PropGiftInfo data;
+
+	public PropGiftInfo getData() {
+		return data;
+	}
+
+	public void setData(PropGiftInfo data) {
+		this.data = data;
+	}
+
+	/**
+	 * Sets no type code; data stays null until setData is called.
+	 */
+	public PropGiftMessage() {
+		super();
+	}
+
+}

@@ -1,0 +1,44 @@
+package app.model.lottery;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.json.JsonField;
+
+public final class GameCategory implements Serializable {
+    /**
+     * The "games" key maps to gameModels, so the accessor names differ from the payload key.
+     */
+    @JsonField("games")
+    private List<GameMethod> gameModels;
+
+    @JsonField("id")
+    private String id;
+
+    @JsonField("name")
+    private String name;
+
+    public void setGameModels(List<GameMethod> gameModels) {
+        this.gameModels = gameModels;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<GameMethod> getGameModels() {
+        return this.gameModels;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,79 @@
+package app.model.lottery;
+
+import java.io.Serializable;
+
+import app.json.JsonField;
+
+/**
+ * Every field except name is an int, so unset values read as 0.
+ */
+public final class LotteryGame implements Serializable {
+    @JsonField("betBeginSec")
+    private int betBeginSec;
+
+    @JsonField("cycle")
+    private int cycle;
+
+    @JsonField("fdown")
+    private int fdown;
+
+    /**
+     * This id is an int, whereas GameCategory and GameMethod hold their ids as strings.
+     */
+    @JsonField("id")
+    private int id;
+
+    @JsonField("kind")
+    private int kind;
+
+    @JsonField("name")
+    private String name;
+
+    public int getBetBeginSec() {
+        return this.betBeginSec;
+    }
+
+    public void setCycle(int cycle) {
+        this.cycle = cycle;
+    }
+
+    public int getCycle() {
+        return this.cycle;
+    }
+
+    public void setBetBeginSec(int betBeginSec) {
+        this.betBeginSec = betBeginSec;
+    }
+
+    public int getFdown() {
+        return this.fdown;
+    }
+
+    public void setKind(int kind) {
+        this.kind = kind;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setFdown(int fdown) {
+        this.fdown = fdown;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public int getKind() {
+        return this.kind;
+    }
+
+    public int getId() {
+        return this.id;
+    }
+}

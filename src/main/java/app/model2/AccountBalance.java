@@ -1,0 +1,53 @@
+package app.model2;
+
+import java.io.Serializable;
+
+/**
+ * All amounts are doubles. They read 0.0 when never set, and decimal values such as 0.1 are held
+ * only approximately.
+ */
+public final class AccountBalance implements Serializable {
+    @FieldAlias.JsonField("can_withdraw_money")
+    private double can_withdraw_money;
+    @FieldAlias.JsonField("need_beat")
+    private double need_beat;
+    @FieldAlias.JsonField("total_account")
+    private double total_account;
+    /**
+     * The rate is stored as given; nothing here applies it to the other amounts.
+     */
+    @FieldAlias.JsonField("usdt_withdraw_exchange_rate")
+    private double usdt_withdraw_exchange_rate;
+
+    public double getCan_withdraw_money() {
+        return this.can_withdraw_money;
+    }
+
+    public double getTotal_account() {
+        return this.total_account;
+    }
+
+    public double getNeed_beat() {
+        return this.need_beat;
+    }
+
+    public void setCan_withdraw_money(double d) {
+        this.can_withdraw_money = d;
+    }
+
+    public void setNeed_beat(double d) {
+        this.need_beat = d;
+    }
+
+    public void setTotal_account(double d) {
+        this.total_account = d;
+    }
+
+    public double getUsdt_withdraw_exchange_rate() {
+        return this.usdt_withdraw_exchange_rate;
+    }
+
+    public void setUsdt_withdraw_exchange_rate(double d) {
+        this.usdt_withdraw_exchange_rate = d;
+    }
+}

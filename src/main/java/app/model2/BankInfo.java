@@ -1,0 +1,66 @@
+package app.model2;
+
+import java.io.Serializable;
+
+/**
+ * 银行信息
+ */
+public final class BankInfo implements Serializable {
+
+    /**
+     * Field names keep the exact upper-case spelling of their alias strings, so the accessors read
+     * getTOPAY, getGOPAY and getOKPAY.
+     */
+    @FieldAlias.JsonField("TOPAY")
+    private int TOPAY;
+    @FieldAlias.JsonField("GOPAY")
+    private int GOPAY;
+    @FieldAlias.JsonField("OKPAY")
+    private int OKPAY;
+    /**
+     * Unset int fields read as 0, so a bank id of 0 looks the same as a missing one.
+     */
+    @FieldAlias.JsonField("bankId")
+    private int bankId;
+    @FieldAlias.JsonField("bankName")
+    private String bankName;
+    public int getTOPAY() {
+        return TOPAY;
+    }
+
+    public void setBankId(int bankId) {
+        this.bankId = bankId;
+    }
+
+    public void setGOPAY(int GOPAY) {
+        this.GOPAY = GOPAY;
+    }
+
+    public int getBankId() {
+        return bankId;
+    }
+
+    public int getGOPAY() {
+        return GOPAY;
+    }
+
+    public void setOKPAY(int OKPAY) {
+        this.OKPAY = OKPAY;
+    }
+
+    public void setTOPAY(int TOPAY) {
+        this.TOPAY = TOPAY;
+    }
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public int getOKPAY() {
+        return OKPAY;
+    }
+}

@@ -1,0 +1,18 @@
+package app.model2;
+
+public final class BooleanResponse extends BaseResponse {
+
+    /**
+     * Primitive, so an unset value reads false, same as an explicit false.
+     */
+    @FieldAlias.JsonField("data")
+    private boolean data;
+
+    public void setData(boolean data) {
+        this.data = data;
+    }
+
+    public boolean isData() {
+        return data;
+    }
+}

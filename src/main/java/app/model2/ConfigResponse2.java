@@ -1,0 +1,18 @@
+package app.model2;
+
+public final class ConfigResponse2 extends BaseResponse{
+
+    /**
+     * Carries one IncomeInfo under data; null until set.
+     */
+    @FieldAlias.JsonField("data")
+    private IncomeInfo data;
+
+    public void setData(IncomeInfo data) {
+        this.data = data;
+    }
+
+    public IncomeInfo getData() {
+        return data;
+    }
+}

@@ -1,0 +1,19 @@
+package app.model2;
+
+import app.json.JsonField;
+
+/**
+ * Wraps one DetailData under the "data" key. getData returns null until set.
+ */
+public final class DetailResponse extends BaseResponse {
+    @JsonField("data")
+    private DetailData data;
+
+    public void setData(DetailData data) {
+        this.data = data;
+    }
+
+    public DetailData getData() {
+        return data;
+    }
+}

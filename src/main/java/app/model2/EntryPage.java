@@ -1,0 +1,30 @@
+package app.model2;
+
+import java.io.Serializable;
+import java.util.List;
+
+import json.JsonField;
+
+/**
+ * Page of IssueAnalysis items with an int cur_page. has_next, count and cur_page are kept as given
+ * and are not checked against data.
+ */
+public final class EntryPage implements Serializable {
+    
+    @JsonField("has_next")
+    private boolean has_next;
+    @JsonField("count")
+    private int count;
+    @JsonField("cur_page")
+    private int cur_page;
+    @JsonField("data")
+    private List<IssueAnalysis> data;
+    public void setData(List<IssueAnalysis> data) { this.data = data; }
+    public void setCount(int count) { this.count = count; }
+    public List<IssueAnalysis> getData() { return data; }
+    public int getCount() { return count; }
+    public int getCur_page() { return cur_page; }
+    public boolean isHas_next() { return has_next; }
+    public void setHas_next(boolean has_next) { this.has_next = has_next; }
+    public void setCur_page(int cur_page) { this.cur_page = cur_page; }
+}

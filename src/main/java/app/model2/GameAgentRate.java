@@ -1,0 +1,62 @@
+package app.model2;
+
+import app.json.JsonField;
+
+import java.io.Serializable;
+
+/**
+ * Per-game rate for an agent. id is a boxed Integer and can be null. GameCodeStat.id is a
+ * primitive int and reads 0 instead. rate_clean reads 0.0 when unset.
+ */
+public final class GameAgentRate implements Serializable {
+    @JsonField("game_typeID")
+    private String game_typeID;
+    @JsonField("name")
+    private String name;
+    @JsonField("id")
+    private Integer id;
+    @JsonField("rate_clean")
+    private double rate_clean;
+    @JsonField("agent")
+    private String agent;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAgent() {
+        return agent;
+    }
+
+    public void setGame_typeID(String game_typeID) {
+        this.game_typeID = game_typeID;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setRate_clean(double rate_clean) {
+        this.rate_clean = rate_clean;
+    }
+
+    public void setAgent(String agent) {
+        this.agent = agent;
+    }
+
+    public String getGame_typeID() {
+        return game_typeID;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public double getRate_clean() {
+        return rate_clean;
+    }
+}

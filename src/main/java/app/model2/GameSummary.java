@@ -1,0 +1,114 @@
+package app.model2;
+
+import java.io.Serializable;
+
+/**
+ * Has the same fields as GameDetail, which also has icon and itemType; change a shared field in
+ * both classes together.
+ */
+public final class GameSummary implements Serializable {
+    @FieldAlias.JsonField("edition_icon")
+    private String edition_icon;
+    /**
+     * A double, so this reads 0.0 when never set.
+     */
+    @FieldAlias.JsonField("high_wide")
+    private double high_wide;
+    /**
+     * id and kind_id are Strings and platform_id is an int, the same types as in GameDetail; keep
+     * them matched.
+     */
+    @FieldAlias.JsonField("id")
+    private String id;
+    /**
+     * is_full, is_wh, platform_id and screen read 0 when never set, so a stored 0 and a value that
+     * was never set look alike.
+     */
+    @FieldAlias.JsonField("is_full")
+    private int is_full;
+    @FieldAlias.JsonField("is_wh")
+    private int is_wh;
+    @FieldAlias.JsonField("kind_id")
+    private String kind_id;
+    @FieldAlias.JsonField("name")
+    private String name;
+    @FieldAlias.JsonField("platform_id")
+    private int platform_id;
+    @FieldAlias.JsonField("screen")
+    private int screen;
+
+    public int getPlatform_id() {
+        return this.platform_id;
+    }
+
+    public int getIs_full() {
+        return this.is_full;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setKind_id(String str) {
+        this.kind_id = str;
+    }
+
+    public void setIs_full(int i) {
+        this.is_full = i;
+    }
+
+    
+    public String getEdition_icon() {
+        return this.edition_icon;
+    }
+
+    
+    public String getKind_id() {
+        return this.kind_id;
+    }
+
+    
+    public String getId() {
+        return this.id;
+    }
+
+    public int getIs_wh() {
+        return this.is_wh;
+    }
+
+    public void setScreen(int i) {
+        this.screen = i;
+    }
+
+    public int getScreen() {
+        return this.screen;
+    }
+
+    public void setName(String str) {
+        this.name = str;
+    }
+
+    public void setHigh_wide(double d) {
+        this.high_wide = d;
+    }
+
+    public void setEdition_icon(String str) {
+        this.edition_icon = str;
+    }
+
+    public void setId(String str) {
+        this.id = str;
+    }
+
+    public void setIs_wh(int i) {
+        this.is_wh = i;
+    }
+
+    public double getHigh_wide() {
+        return this.high_wide;
+    }
+
+    public void setPlatform_id(int i) {
+        this.platform_id = i;
+    }
+}

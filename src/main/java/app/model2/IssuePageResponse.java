@@ -1,0 +1,18 @@
+package app.model2;
+
+public final class IssuePageResponse extends BaseResponse{
+
+    /**
+     * One page of records under data; null until set, not an empty page.
+     */
+    @FieldAlias.JsonField("data")
+    private PagedRecords data;
+
+    public void setData(PagedRecords data) {
+        this.data = data;
+    }
+
+    public PagedRecords getData() {
+        return data;
+    }
+}

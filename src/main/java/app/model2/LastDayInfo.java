@@ -1,0 +1,17 @@
+package app.model2;
+
+import java.io.Serializable;
+
+import json.JsonField;
+
+public final class LastDayInfo implements Serializable {
+    
+    /**
+     * The accessors are named getLastDays and setLastDays, while the field and key are lastDay.
+     * The value reads 0 when unset.
+     */
+    @JsonField("lastDay")
+    private int lastDay;
+    public int getLastDays() { return lastDay; }
+    public void setLastDays(int lastDay) { this.lastDay = lastDay; }
+}

@@ -1,0 +1,45 @@
+package app.model2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * base and issuevo stay null until set, and methods is stored without copying.
+ */
+public final class LotteryConfig implements Serializable {
+    @FieldAlias.JsonField("base")
+    private ProductCategory base;
+    @FieldAlias.JsonField("issuevo")
+    private IssueCountdown issuevo;
+    /**
+     * There is no default list, so getMethods returns null if the list was never set.
+     */
+    @FieldAlias.JsonField("methods")
+    private List<MethodInfo> methods;
+
+    public void setBase(ProductCategory productCategory) {
+        this.base = productCategory;
+    }
+
+    public ProductCategory getBase() {
+        return this.base;
+    }
+
+    
+    public IssueCountdown getIssuevo() {
+        return this.issuevo;
+    }
+
+    
+    public List<MethodInfo> getMethods() {
+        return this.methods;
+    }
+
+    public void setMethods(List<MethodInfo> list) {
+        this.methods = list;
+    }
+
+    public void setIssuevo(IssueCountdown issueCountdown) {
+        this.issuevo = issueCountdown;
+    }
+}

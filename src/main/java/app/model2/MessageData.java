@@ -1,0 +1,18 @@
+package app.model2;
+
+/**
+ * Holds the object tagged "data"; it stays null until setData is called.
+ */
+public final class MessageData extends BaseResponse {
+    @FieldAlias.JsonField("data")
+    private DownloadInfo data;
+
+    
+    public DownloadInfo getData() {
+        return this.data;
+    }
+
+    public void setData(DownloadInfo downloadInfo) {
+        this.data = downloadInfo;
+    }
+}

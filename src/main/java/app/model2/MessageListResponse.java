@@ -1,0 +1,20 @@
+package app.model2;
+
+import java.util.List;
+
+/**
+ * The list is stored as given, not copied; a null list stays null.
+ */
+public final class MessageListResponse extends BaseResponse {
+    @FieldAlias.JsonField("data")
+    private List<NoticeMessage> data;
+
+    
+    public List<NoticeMessage> getData() {
+        return this.data;
+    }
+
+    public void setData(List<NoticeMessage> list) {
+        this.data = list;
+    }
+}

@@ -1,0 +1,43 @@
+package app.model2;
+
+import java.io.Serializable;
+
+/**
+ * Serializable with no fixed UID, so field changes break earlier serialized copies.
+ */
+public final class Notice implements Serializable {
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    @FieldAlias.JsonField("content")
+    private String content;
+    @FieldAlias.JsonField("title")
+    private String title;
+    /**
+     * type reads 0 when never set.
+     */
+    @FieldAlias.JsonField("type")
+    private int type;
+}

@@ -1,0 +1,30 @@
+package app.model2;
+
+import java.io.Serializable;
+import java.util.List;
+
+import json.JsonField;
+
+/**
+ * Page of LiveRoom items, shaped like EntryPage. The paging values are stored as given, and data
+ * is null until set.
+ */
+public final class OrderPage implements Serializable {
+    
+    @JsonField("has_next")
+    private boolean has_next;
+    @JsonField("count")
+    private int count;
+    @JsonField("cur_page")
+    private int cur_page;
+    @JsonField("data")
+    private List<LiveRoom> data;
+    public void setCount(int count) { this.count = count; }
+    public boolean isHas_next() { return has_next; }
+    public int getCount() { return count; }
+    public void setCur_page(int cur_page) { this.cur_page = cur_page; }
+    public void setData(List<LiveRoom> data) { this.data = data; }
+    public int getCur_page() { return cur_page; }
+    public List<LiveRoom> getData() { return data; }
+    public void setHas_next(boolean has_next) { this.has_next = has_next; }
+}

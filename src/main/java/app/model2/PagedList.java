@@ -1,0 +1,46 @@
+package app.model2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Until set, the defaults read page 0, no next page and no rows.
+ */
+public final class PagedList implements Serializable {
+    @FieldAlias.JsonField("cur_page")
+    private int cur_page = 0;
+    @FieldAlias.JsonField("has_next")
+    private boolean has_next = false;
+    /**
+     * Starts as an empty list, so getData returns non-null unless setData is given null.
+     */
+    @FieldAlias.JsonField("data")
+    private List<AnchorIncome> data = new ArrayList<>();
+
+    
+    public void setData(List<AnchorIncome> list) {
+        this.data = list;
+    }
+
+    public void setHas_next(boolean z) {
+        this.has_next = z;
+    }
+
+    public void setCur_page(int i) {
+        this.cur_page = i;
+    }
+
+    
+    public List<AnchorIncome> getData() {
+        return this.data;
+    }
+
+    public boolean isHas_next() {
+        return this.has_next;
+    }
+
+    public int getCur_page() {
+        return this.cur_page;
+    }
+}

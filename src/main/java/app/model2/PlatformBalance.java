@@ -1,0 +1,53 @@
+package app.model2;
+
+import java.io.Serializable;
+
+/**
+ * platform_id is an int here, but BettingReport holds its platform_id as Object, so convert one
+ * before comparing the two.
+ */
+public final class PlatformBalance implements Serializable {
+    @FieldAlias.JsonField("id")
+    private String id;
+    /**
+     * A double that reads 0.0 when never set.
+     */
+    @FieldAlias.JsonField("money")
+    private double money;
+    @FieldAlias.JsonField("platform_id")
+    private int platform_id;
+    @FieldAlias.JsonField("platform_name")
+    private String platform_name;
+
+    public void setMoney(double d) {
+        this.money = d;
+    }
+
+    public double getMoney() {
+        return this.money;
+    }
+
+    public int getPlatform_id() {
+        return this.platform_id;
+    }
+
+    public void setPlatform_id(int i) {
+        this.platform_id = i;
+    }
+
+    public void setPlatform_name(String str) {
+        this.platform_name = str;
+    }
+
+    public void setId(String str) {
+        this.id = str;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    public String getPlatform_name() {
+        return this.platform_name;
+    }
+}

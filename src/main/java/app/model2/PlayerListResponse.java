@@ -1,0 +1,22 @@
+package app.model2;
+
+import app.json.JsonField;
+
+import java.util.List;
+
+/**
+ * The "data" key holds a list of GameCategory entries. It is null until set, not an empty list.
+ */
+public final class PlayerListResponse extends BaseResponse {
+
+    @JsonField("data")
+    private List<GameCategory> data;
+
+    public void setData(List<GameCategory> data) {
+        this.data = data;
+    }
+
+    public List<GameCategory> getData() {
+        return data;
+    }
+}

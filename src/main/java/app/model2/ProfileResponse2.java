@@ -1,0 +1,20 @@
+package app.model2;
+
+import com.quanelin.myframe.bean.ProfileBean;
+
+/**
+ * Holds a ProfileBean from another package as its "data" value; it stays null until set.
+ */
+public final class ProfileResponse2 extends BaseResponse {
+    @FieldAlias.JsonField("data")
+    private ProfileBean data;
+
+    
+    public ProfileBean getData() {
+        return this.data;
+    }
+
+    public void setData(ProfileBean profileBean) {
+        this.data = profileBean;
+    }
+}

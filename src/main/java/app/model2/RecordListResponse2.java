@@ -1,0 +1,21 @@
+package app.model2;
+
+import java.util.List;
+
+/** 会员vip变更记录 */
+public final class RecordListResponse2 extends BaseResponse {
+
+    @FieldAlias.JsonField("data")
+    private List<MemberLevelBill> data;
+
+    /**
+     * Returns the stored list itself, so changes made through it show in this response.
+     */
+    public List<MemberLevelBill> getData() {
+        return data;
+    }
+
+    public void setData(List<MemberLevelBill> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,19 @@
+package app.model2;
+
+import java.util.List;
+
+public final class RecordListResponse3 extends BaseResponse {
+    @FieldAlias.JsonField("data")
+    private List<Label> data;
+
+    /**
+     * Stores the given list reference without copying; a null list stays null.
+     */
+    public void setData(List<Label> list) {
+        this.data = list;
+    }
+
+    public List<Label> getData() {
+        return this.data;
+    }
+}

@@ -1,0 +1,17 @@
+package app.model2;
+
+/**
+ * Holds a SettingsData as its "data" value; it stays null until set.
+ */
+public final class SettingsResponse extends BaseResponse {
+    @FieldAlias.JsonField("data")
+    private SettingsData data;
+
+    public void setData(SettingsData settingsData) {
+        this.data = settingsData;
+    }
+
+    public SettingsData getData() {
+        return this.data;
+    }
+}

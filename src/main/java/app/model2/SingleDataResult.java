@@ -1,0 +1,20 @@
+package app.model2;
+
+import app.json.JsonField;
+
+/**
+ * This envelope's data field holds a single UserInfo2 object.
+ */
+public final class SingleDataResult extends BaseResponse {
+
+    @JsonField("data")
+    private UserInfo2 data;
+
+    public UserInfo2 getData() {
+        return data;
+    }
+
+    public void setData(UserInfo2 userInfo) {
+        data = userInfo;
+    }
+}

@@ -1,0 +1,20 @@
+package app.model2;
+
+import app.json.JsonField;
+
+/**
+ * Wraps one PagedItems under the "data" key. getData returns null until set.
+ */
+public final class SummaryResponse extends BaseResponse {
+    @JsonField("data")
+    private PagedItems data;
+
+    public void setData(PagedItems data) {
+        this.data = data;
+    }
+
+    public PagedItems getData() {
+        return data;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.model2;
+
+public final class SummaryResponse3 extends BaseResponse {
+
+    @FieldAlias.JsonField("data")
+    private LotteryConfig data;
+
+    public void setData(LotteryConfig data) {
+        this.data = data;
+    }
+
+    /**
+     * Returns the LotteryConfig held under "data", or null if never set.
+     */
+    public LotteryConfig getData() {
+        return data;
+    }
+}

@@ -1,0 +1,21 @@
+package app.model2;
+
+/**
+ * 提现配置
+ */
+public final class WithdrawConfigResponse extends BaseResponse {
+
+    @FieldAlias.JsonField("data")
+    private WithdrawConfig data;
+
+    public void setData(WithdrawConfig data) {
+        this.data = data;
+    }
+
+    /**
+     * Null until setData runs; the WithdrawConfig is shared by reference.
+     */
+    public WithdrawConfig getData() {
+        return data;
+    }
+}

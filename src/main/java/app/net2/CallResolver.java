@@ -1,0 +1,19 @@
+package app.net2;
+
+import net.Bounds;
+import net.CallListener;
+
+public final class CallResolver {
+    final CallListener listener;
+
+    /**
+     * Ignores the call and returns the same listener for every call.
+     */
+    public final CallListener create(Bounds call) {
+        return listener;
+    }
+
+    CallResolver(CallListener listener) {
+        this.listener = listener;
+    }
+}

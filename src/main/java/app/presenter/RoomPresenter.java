@@ -1,0 +1,45 @@
+package app.presenter;
+
+import android.text.TextUtils;
+
+import app.api.ApiService;
+import app.network2.ApiClient;
+import app.network2.SchedulerHolder;
+
+import toast.UserInfoManager;
+
+import observe.RequestBuilder;
+
+import request.GuardRequest;
+
+import mvp.BaseView;
+
+import util.RxUtil;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+public final class RoomPresenter extends BasePresenter {
+
+    /**
+     * Skips the request when the retrofit instance, the view or the stored token is missing. Kind
+     * 2 picks how NetCallback handles the reply.
+     */
+    public final void sendMessage(GuardRequest request) {
+        String accessToken = UserInfoManager.getInstance().getString("token");
+
+        if (ApiClient.getRetrofit() == null) {
+            return;
+        }
+
+        if (mView == null) {
+            return;
+        }
+
+        if (TextUtils.isEmpty(accessToken)) {
+            return;
+        }
+
+        var mRoomState = ApiClient.getRetrofit().create(ApiService.class).buyGuardConfig(request).compose(SchedulerHolder.getTransformer());
+        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, mRoomState)).subscribe(new NetCallback(this, 2));
+    }
+}

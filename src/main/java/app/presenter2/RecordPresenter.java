@@ -1,0 +1,29 @@
+package app.presenter2;
+
+import io.reactivex.Observable;
+
+import app.api.ApiService;
+import app.dialog.EnumHelper;
+import app.network2.ApiClient;
+import app.network2.SchedulerHolder;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import app.rx.RequestBuilder;
+import app.request.PageRequest;
+import app.view.BaseView;
+
+public final class RecordPresenter extends BasePresenter {
+    /**
+     * Only a Retrofit client is required here: there is no token or view check. Kind 3 selects the
+     * PresenterCallback branch.
+     */
+    public void submitRecord(PageRequest request) {
+        if (ApiClient.getRetrofit() == null) {
+            return;
+        }
+        Observable observable = ApiClient.getRetrofit().create(ApiService.class).getCommonProblems(request)
+                .compose(SchedulerHolder.getTransformer());
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable)).subscribe(new PresenterCallback(this, 3));
+    }
+}

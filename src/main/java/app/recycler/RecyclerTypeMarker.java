@@ -1,0 +1,7 @@
+package app.recycler;
+
+/**
+ * Empty marker interface; it declares no methods for implementers.
+ */
+public interface RecyclerTypeMarker {
+}

@@ -1,0 +1,10 @@
+package app.refresh.listener;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Receives load-more events from a SmartRefreshLayout.
+ */
+public interface LoadMoreCallback {
+    void onLoadMore(SmartRefreshLayout smartRefreshLayout);
+}

@@ -1,0 +1,36 @@
+package app.subtitle;
+
+import android.text.Layout;
+import android.text.SpannableStringBuilder;
+
+import app.text.Cue;
+import app.text.CueBuilder;
+
+/**
+ * Wraps a cue together with the index that ORDER_BY_INDEX sorts on.
+ */
+final class TimedCue {
+   static final IndexComparator ORDER_BY_INDEX = new IndexComparator();
+   public final Cue cue;
+   public final int index;
+
+   public TimedCue(SpannableStringBuilder text, Layout.Alignment alignment, float line, int lineAnchor, float position, int positionAnchor, boolean hasBackground, int backgroundColor, int index) {
+      CueBuilder cueBuilder = new CueBuilder();
+      cueBuilder.setText(text);
+      cueBuilder.setAlignment(alignment);
+      // Line type 0 takes line as given.
+      cueBuilder.setLine(0, line);
+      cueBuilder.setLineAnchor(lineAnchor);
+      cueBuilder.setPosition(position);
+      cueBuilder.setPositionAnchor(positionAnchor);
+      // This value is -Float.MAX_VALUE.
+      cueBuilder.setSize(-3.4028235E38F);
+      // Without a background flag, CueBuilder keeps its own background color.
+      if (hasBackground) {
+         cueBuilder.setBackgroundColor(backgroundColor);
+      }
+
+      this.cue = cueBuilder.build();
+      this.index = index;
+   }
+}

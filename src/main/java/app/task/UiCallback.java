@@ -1,0 +1,106 @@
+package app.task;
+
+import android.os.Bundle;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
+
+import app.bundle.ControllerSnapshot;
+import app.bundle.ControllerState;
+import app.callback.BundleFactory;
+import app.callback.RefreshApplier;
+import app.dialog.LotteryBetDialog;
+import app.listener.StyleBuilder;
+import app.media.MediaConfig;
+import app.media.MediaSource;
+import app.model.ActivityController;
+import app.model.ClickListener;
+import app.refresh.RefreshComponent;
+import app.view.room.Callback;
+import app.view.room.CarSvgaPlayView;
+
+/**
+ * Serves several callback interfaces, with kind choosing the branch in each.
+ */
+public final class UiCallback implements StyleBuilder, ClickListener, RefreshApplier, BundleFactory, Callback {
+  public final int kind;
+
+  @Override
+    public void applyTo(RefreshComponent refreshComponent) {
+    switch (kind) {
+      // Kinds 4 and 5 read static fields, which may trigger static initialization of those
+      // classes.
+      case 4:
+                int index = LotteryBetDialog.DEFAULT_INDEX;
+                break;
+      case 5:
+        int page = GameBalanceActivity.initPage;
+        // Throws ClassCastException if the component is not a SmartRefreshLayout.
+        SmartRefreshLayout kindO1 = (SmartRefreshLayout) refreshComponent;
+        kindO1.ཟ();
+                break;
+      default:
+        SmartRefreshLayout kindO = (SmartRefreshLayout)refreshComponent;
+        kindO.ཟ();
+        break;
+    }
+    }
+
+    @Override
+    public ActivityController create(Bundle bundle) {
+        // Kind 1 restores a ControllerState and every other kind a ControllerSnapshot.
+        switch (kind) {
+            case 1:
+                return ControllerState.fromBundle(bundle);
+            default:
+                return ControllerSnapshot.fromBundle(bundle);
+        }
+    }
+
+    @Override
+    public void execute() {
+         // Only reads the static field.
+         int index = CarSvgaPlayView.initialIndex;
+    }
+
+@Override
+    public void invoke(Object userObj) {
+        switch(kind) {
+            case 0:
+                ScanHeader kindObj3= (ScanHeader)userObj;
+                kindObj3.getClass();
+                break;
+            case 1:
+                ScanHeader kindObj2 = (ScanHeader)userObj;
+                kindObj2.getClass();
+                break;
+            default:
+                ScanHeader kindObj4 = (ScanHeader)userObj;
+                kindObj4.getClass();
+                break;
+        }
+    }
+
+public UiCallback(int kindG) {
+      this.kind=kindG;
+    }
+
+    @Override
+    public void onLayout(SmartRefreshLayout refreshLayout) {
+      switch (kind)
+      {
+        case  3:
+          int index = LotteryBetDialog.DEFAULT_INDEX;
+          return;
+        default:
+          refreshLayout.ࠍ();
+      }
+    }
+
+  /**
+   * Only kind is kept; the other arguments are ignored.
+   */
+  public  UiCallback(Breadcrumb breadcrumb, MediaSource trackId, MediaConfig error, int kindG) {
+    this.kind=kindG;
+  }
+}

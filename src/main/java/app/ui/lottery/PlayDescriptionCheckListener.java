@@ -1,0 +1,27 @@
+package app.ui.lottery;
+
+import android.widget.RadioGroup;
+
+import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
+
+import app.model2.LotteryInfo;
+import app.model2.PlayOption;
+
+public final class PlayDescriptionCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final PlayOption listener;
+    public final GamePlayDescriptionFragment fragment;
+    public final LotteryInfo playData;
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        // Hands the checked radio id to the fragment's static handler, along with the fragment,
+        // play data and option captured at construction.
+        GamePlayDescriptionFragment.onCheckedChanged(fragment, playData, listener, checkedId);
+    }
+
+    public PlayDescriptionCheckListener(GamePlayDescriptionFragment fragment, LotteryInfo playData, PlayOption option) {
+        this.fragment = fragment;
+        this.playData = playData;
+        this.listener = option;
+    }
+}

@@ -1,0 +1,222 @@
+package app.view.room;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.quanelin.myframe.ui.widget.room.RoomCarsSVGAPlayViewC;
+import com.quanelin.myframe.ui.widget.room.RoomDispatchRunnable;
+import com.zzjsi.llknwgu1212.R;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+
+import app.model.NobleCarMessage;
+import app.task.UiCallback;
+import app.ui.CommonUtils;
+import log.Logger2;
+import timer.Handler2;
+import playback.LoadControlBuilder;
+import playback.MediaItem;
+import playback.MediaItemBuilder;
+import playback.MediaItemInfo;
+import playback.MediaPlayer;
+import playback.Player;
+import playback.PlayerBuilder;
+import playback.PlayerController;
+import selector.TrackSelectorFactory;
+
+/**
+ * Queues noble car messages and starts at most one per 1000 ms dispatch. svga urls go to svgaView
+ * and mp4 urls go to the video player.
+ */
+public final class CarSvgaPlayView extends DelayedQueueView {
+    private RoomCarsSVGAPlayViewC svgaView;
+    private Handler2 delayTimer;
+    /**
+     * Package-visible so GiftPlayerListener can drop finished urls. Index 0 is the url currently
+     * playing.
+     */
+    ArrayList pendingUrls = new ArrayList();
+    StyledPlayerView playerView;
+    /**
+     * Stays null until createPlayer runs. playNextUrl uses player and playerView without a null
+     * check, so createPlayer must have run before any mp4 message is consumed.
+     */
+    Player player;
+    public static final int initialIndex = 0;
+
+    public final void addCarMsg(NobleCarMessage message) {
+        // Messages with no sender or an empty url are never queued.
+        if (message.getSender() != null && !TextUtils.isEmpty(message.getNoble_car_url())) {
+            this.enqueue(message);
+        }
+
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        return R.layout.view_room_svga_play;
+    }
+
+    /**
+     * Runs from the base constructor, before pendingUrls gets its initializer, so pendingUrls must
+     * not be used here.
+     */
+    @Override
+    protected final void onInitView() {
+        Log.d("Rowan-SVGA", "Inflated!");
+        CommonUtils.applyLargeFont(this.getContext(), this.getContext().getResources().getConfiguration());
+
+        this.svgaView = this.findViewById(R.id.svga_play_view);
+        this.playerView = this.findViewById(R.id.giftVideoView);
+        this.delayTimer = new Handler2();
+    }
+
+    @Override
+    protected final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        this.delayTimer.reset();
+        if (this.player != null) {
+            this.player.stop();
+            ((MediaPlayer) player).clearMediaItems();
+            player.release();
+        }
+
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        // Nothing is posted when no player has been created.
+        if (this.player != null) {
+            this.getActivity().runOnUiThread(new RoomDispatchRunnable(4, this));
+        }
+
+    }
+
+    /**
+     * Expects a non-null player. It clears the items and turns off auto-play before stopping
+     * playback.
+     */
+    public static void releasePlayer(CarSvgaPlayView view) {
+        ((MediaPlayer) view.player).clearMediaItems();
+        view.player.setPlayWhenReady(false);
+        view.player.stopPlayback();
+
+    }
+
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        if (this.player != null) {
+            ((MediaPlayer) this.player).clearMediaItems();
+            this.player.removeListener(new GiftPlayerListener(this));
+            if (this.player != null) {
+                this.player.stop();
+                ((MediaPlayer) this.player).clearMediaItems();
+                this.player.release();
+            }
+        }
+
+        // Set to null so that later null checks treat the released player as absent.
+        this.player = null;
+    }
+
+    @Override
+    protected final long getDelay() {
+        return 1000L;
+    }
+
+    /**
+     * Takes at most one message per dispatch. While an svga animation is playing, the head stays
+     * queued and waits for the next enqueue.
+     */
+    @Override
+    protected final void consume(LinkedList queue) {
+        NobleCarMessage message = (NobleCarMessage) queue.peek();
+        if (message == null) {
+            return;
+        }
+
+        if (svgaView != null ? svgaView.isPlaying() : false) {
+           Logger2.log("playing");
+           return;
+        }
+
+            queue.poll();
+            RoomCarsSVGAPlayViewC currentView = this.svgaView;
+            if (currentView != null) {
+                this.svgaView = currentView;
+
+                // Urls are matched by substring, and "svga" is checked first. For example, a url
+                // containing both "svga" and "mp4" is treated as svga.
+                boolean isSvga = message.getNoble_car_url().contains("svga");
+                if (isSvga) {
+                    this.svgaView.setListener(new UiCallback(8));
+                } else if (message.getNoble_car_url().contains("mp4")) {
+                    pendingUrls.add(message.getNoble_car_url());
+                   playNextUrl();
+                }
+
+                Log.d("Rowan-Received", "playAnimatorView: " + message.getNoble_car_url());
+                // Every message is handed to svgaView here, including mp4 ones.
+                this.svgaView.enqueueCar(message);
+            }
+
+        }
+
+
+
+    /**
+     * Always plays index 0. That entry stays in the list until the ended state removes it.
+     */
+    public final void playNextUrl() {
+        if (!pendingUrls.isEmpty()) {
+            String nextUrl = (String) pendingUrls.get(initialIndex);
+
+            MediaItemInfo mediaItem = MediaItem.EMPTY;
+
+            MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+            mediaItemBuilder.setUri(nextUrl);
+
+            MediaItem mediaItem1 = mediaItemBuilder.build();
+            playerView.㯽();
+            ((MediaPlayer) player).setMediaItem(mediaItem1);
+            ((MediaPlayer) player).prepare();
+            player.play();
+
+            player.setPlayWhenReady(true);
+            player.addListener(new GiftPlayerListener(this));
+        }
+    }
+
+
+    /**
+     * Needs an Activity context, because both builders receive getActivity().
+     */
+    public final void createPlayer() {
+
+        PlayerBuilder playerBuilder = new PlayerBuilder(this.getActivity());
+
+        TrackSelectorFactory trackSelectorFactory = new TrackSelectorFactory(this.getActivity());
+        playerBuilder.setTrackSelector(trackSelectorFactory.create());
+
+
+        LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
+        loadControlBuilder.setDefaults();
+
+        playerBuilder.setLoadControl(loadControlBuilder.build());
+
+
+        // The same instance is stored in player and attached to playerView, so both refer to one
+        // player.
+        PlayerController controller = (PlayerController) (player = playerBuilder.build());
+        playerView.䏼(controller);
+    }
+
+    public CarSvgaPlayView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,23 @@
+package app.wheel.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model2.BaseResponse;
+
+public final class WheelWinnerResponse extends BaseResponse {
+
+    /**
+     * Starts as an empty list, so getData stays non-null until setData(null).
+     */
+    @FieldAlias.JsonField("data")
+    private List<WheelWinner> data = new ArrayList<>();
+
+    public void setData(List<WheelWinner> data) {
+        this.data = data;
+    }
+
+    public List<WheelWinner> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,50 @@
+package com.huawei.openalliance.ad.views;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.huawei.hms.ads.ek;
+import com.huawei.hms.ads.fd;
+import com.huawei.hms.ads.hz;
+import com.huawei.hms.ads.kw;
+
+public final class PPSGifView extends u41ec_2 implements kw {
+    private u42be.u3db4_2 gifImageView;
+    
+    boolean gifShown = false;
+    
+    public PPSGifView(Context context) {
+        super(context);
+        // ᰓ must be set here, because the first-show report in ViewActionCallback goes through it.
+        ᰓ = new hz(context, this);
+    }
+    
+    // Creates the image view on first load, later loads reuse it
+    @Override
+    public final void Code(ek gifDrawable) {
+        fd.V("PPSGifView", "onAdGifLoaded");
+        u42be.u3db4_2 imageView = this.gifImageView;
+        if(imageView == null) {
+            imageView = new u42be.u3db4_2(getContext());
+            this.gifImageView = imageView;
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            // Kind 3 reaches the default branch, which reports the gif as shown only once.
+            imageView.㮫(new ViewActionCallback(3, this));
+            imageView.㖆(gifDrawable);
+            // -1 is MATCH_PARENT for width and height, so the gif fills this view.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            addView(imageView, params);
+            return;
+        }
+
+        // Later loads swap only the drawable. The callback, scale type and layout stay as set on
+        // the first load, and gifShown is not reset.
+        imageView.㖆(gifDrawable);
+    }
+    
+    @Override
+    public final boolean B() {
+        return true;
+    }
+}

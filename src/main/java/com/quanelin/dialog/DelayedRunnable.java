@@ -1,0 +1,40 @@
+package com.quanelin.dialog;
+
+import android.view.View;
+
+/**
+ * caseIndex decides what target must be. Cases 0 and 1 expect a BetListAdapter, and any other
+ * value expects a BasePresenter whose mode is a LotteryBetDialog.
+ */
+public final class DelayedRunnable implements Runnable {
+    public final int caseIndex;
+    public final Object target;
+
+    public DelayedRunnable(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                BetListAdapter betListAdapter = (BetListAdapter) this.target;
+                betListAdapter.oddsRecycler.clearAnimation();
+                betListAdapter.oddsRecycler.setVisibility(View.GONE);
+                return;
+            case 1:
+                BetListAdapter.showCardImages((BetListAdapter) this.target);
+                return;
+            default:
+                int i = ((LotteryBetDialog) ((BasePresenter) this.target).mode).lotteryType;
+                // Only lottery type 1 resets to page 1 and reloads. Other types do nothing.
+                if (i == 1) {
+                    ((LotteryBetDialog) ((BasePresenter) this.target).mode).page = 1;
+                    ((LotteryBetDialog) ((BasePresenter) this.target).mode).loadOpenLotteryPage();
+                    return;
+                }
+                return;
+        }
+    }
+}

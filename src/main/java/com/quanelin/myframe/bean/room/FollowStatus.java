@@ -1,0 +1,42 @@
+package com.quanelin.myframe.bean.room;
+
+import java.io.Serializable;
+
+import FieldAlias.JsonField;
+import app.bean.GameDataResponse;
+
+/**
+ * has_focus is primitive and reads false until set. show_follow_msg reads null until set.
+ */
+public final class FollowStatus implements Serializable {
+    /**
+     * Fixed at construction and never checked for null.
+     */
+    final GameDataResponse owner;
+
+    public FollowStatus(GameDataResponse owner) {
+        this.owner = owner;
+    }
+
+    @JsonField("has_focus")
+    private boolean has_focus;
+
+    @JsonField("show_follow_msg")
+    private String show_follow_msg;
+
+    public void setShow_follow_msg(String show_follow_msg) {
+        this.show_follow_msg = show_follow_msg;
+    }
+
+    public boolean isHas_focus() {
+        return has_focus;
+    }
+
+    public String getShow_follow_msg() {
+        return show_follow_msg;
+    }
+
+    public void setHas_focus(boolean has_focus) {
+        this.has_focus = has_focus;
+    }
+}

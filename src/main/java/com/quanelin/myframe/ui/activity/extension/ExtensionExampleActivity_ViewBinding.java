@@ -1,0 +1,54 @@
+package com.quanelin.myframe.ui.activity.extension;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.zzjsi.llknwgu1212.R;
+
+import binding.ButterKnifeUtils;
+
+/**
+ * The back view is kept in backView so unbind can remove the click listener set here.
+ */
+public class ExtensionExampleActivity_ViewBinding implements Unbinder {
+  private ExtensionExampleActivity target;
+
+  private View backView;
+
+  public ExtensionExampleActivity_ViewBinding(final ExtensionExampleActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.shareIcon = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.share_icon, source, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
+    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
+    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    backView = view;
+    // Mode 3 reaches ExtensionClickListener's default branch, which calls
+    // ExtensionExampleActivity.onClick(). Modes 0 to 2 would cast the target to
+    // ExtensionMoneyActivity and throw.
+    view.setOnClickListener(new ExtensionClickListener(this, target, 3));
+    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.emptyView = ButterKnifeUtils.findRequiredView(R.id.emptyView, source, "field 'emptyView'");
+  }
+
+  @Override
+  public void unbind() {
+    ExtensionExampleActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.shareIcon = null;
+    target.back = null;
+    target.headTitle = null;
+    target.emptyView = null;
+
+    // Removing the listener stops the view from holding it, and through it this activity, after
+    // unbinding.
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

@@ -1,0 +1,57 @@
+package com.quanelin.myframe.ui.activity.liuhecai;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
+import com.zzjsi.llknwgu1212.R;
+
+public class GamePlayDescriptionActivity_ViewBinding implements Unbinder {
+  private GamePlayDescriptionActivity target;
+
+  private View mainDimView;
+
+  /**
+   * mainDim is both a field and a click target, so the view is also kept here for unbind.
+   */
+  public GamePlayDescriptionActivity_ViewBinding(final GamePlayDescriptionActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    view = binding.BindingUtils.findRequiredView(R.id.mainDim, source, "field 'mainDim' and method 'OnClick'");
+    target.mainDim = view;
+    mainDimView = view;
+    // This listener holds the binding and the activity until unbind removes it from the view.
+    view.setOnClickListener(new BindingClickListener(
+      this, target) {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    target.toolBarBg = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.toolBarBg, source, "field 'toolBarBg'"), R.id.toolBarBg, "field 'toolBarBg'", LiuhecaiHeader.class);
+    target.chooseActionRecycler = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.chooseActionRecycler, source, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
+    target.frameLayout = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    GamePlayDescriptionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mainDim = null;
+    target.toolBarBg = null;
+    target.chooseActionRecycler = null;
+    target.frameLayout = null;
+
+    // Detaching the listener drops the view's reference back to this binding and the activity.
+    mainDimView.setOnClickListener(null);
+    mainDimView = null;
+  }
+}

@@ -1,0 +1,13 @@
+package com.quanelin.myframe.ui.activity.liuhecai;
+
+import android.annotation.SuppressLint;
+
+import common.BaseActivity;
+
+/**
+ * The lint suppression covers resource ids used where constants are expected, such as switch
+ * cases.
+ */
+@SuppressLint("NonConstantResourceId")
+public abstract class LiuHeCaiActivity extends BaseActivity {
+}

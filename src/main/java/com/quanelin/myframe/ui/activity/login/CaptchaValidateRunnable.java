@@ -1,0 +1,29 @@
+package com.quanelin.myframe.ui.activity.login;
+
+import request.SmsRequest;
+
+/**
+ * Builds and sends a login request carrying the activity's session info and the captcha validate
+ * token.
+ */
+public final class CaptchaValidateRunnable implements Runnable {
+    public final CaptchaCallback owner;
+    public final String token;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        CaptchaCallback captchaCallback = this.owner;
+        // getClass() here only makes a null owner fail with a NullPointerException.
+        captchaCallback.getClass();
+        SmsRequest smsRequest = new SmsRequest();
+        LoginActivity loginActivity = captchaCallback.activity;
+        smsRequest.setSessionInfo(loginActivity.sessionInfo);
+        smsRequest.setValidate(this.token);
+        loginActivity.presenter.login(smsRequest);
+    }
+
+    public CaptchaValidateRunnable(CaptchaCallback captchaCallback, String str) {
+        this.owner = captchaCallback;
+        this.token = str;
+    }
+}

@@ -1,0 +1,91 @@
+package com.quanelin.myframe.ui.activity.market;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.zzjsi.llknwgu1212.R;
+
+/**
+ * Binds MarketActivity's fields and routes clicks on back, right_image, tobuy, tosell and order to
+ * MarketClickListener. The listeners get indices 0 to 4 in that order.
+ */
+public class MarketActivity_ViewBinding implements Unbinder {
+
+    private MarketActivity target;
+
+    private View backView;
+    private View rightImageView;
+    private View tobuyView;
+    private View tosellView;
+    private View orderView;
+
+    /**
+     * All ids are required in the source layout, including order, which is looked up only for its
+     * click.
+     */
+    public MarketActivity_ViewBinding(final MarketActivity target, View source) {
+        this.target = target;
+
+        View view;
+        view = binding.ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
+        target.back = binding.ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        backView = view;
+        view.setOnClickListener(new MarketClickListener(target,0));
+        target.headTitle = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.viewDot = binding.ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
+        target.headRight = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        view = binding.ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage' and method 'onClick'");
+        target.rightImage = binding.ButterKnifeUtils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
+        rightImageView = view;
+        view.setOnClickListener(new MarketClickListener(target,1));
+        view = binding.ButterKnifeUtils.findRequiredView(R.id.tobuy, source, "field 'tobuy' and method 'onClick'");
+        target.tobuy = binding.ButterKnifeUtils.castView(view, R.id.tobuy, "field 'tobuy'", TextView.class);
+        tobuyView = view;
+        view.setOnClickListener(new MarketClickListener(target,2));
+        view = binding.ButterKnifeUtils.findRequiredView(R.id.tosell, source, "field 'tosell' and method 'onClick'");
+        target.tosell = binding.ButterKnifeUtils.castView(view, R.id.tosell, "field 'tosell'", TextView.class);
+        tosellView = view;
+        view.setOnClickListener(new MarketClickListener(target,3));
+        target.layout = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+        // order is bound for its click alone. No field is assigned here, and none is cleared for
+        // it in unbind().
+        view = binding.ButterKnifeUtils.findRequiredView(R.id.order, source, "method 'onClick'");
+        orderView = view;
+        view.setOnClickListener(new MarketClickListener(target,4));
+    }
+
+    @Override
+    public final void unbind() {
+        // Clearing this.target first makes a second unbind() throw IllegalStateException.
+        MarketActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.back = null;
+        target.headTitle = null;
+        target.viewDot = null;
+        target.headRight = null;
+        target.rightImage = null;
+        target.tobuy = null;
+        target.tosell = null;
+        target.layout = null;
+
+        // All five listeners are removed, including order's, which has no matching field.
+        backView.setOnClickListener(null);
+        backView = null;
+        rightImageView.setOnClickListener(null);
+        rightImageView = null;
+        tobuyView.setOnClickListener(null);
+        tobuyView = null;
+        tosellView.setOnClickListener(null);
+        tosellView = null;
+        orderView.setOnClickListener(null);
+        orderView = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.quanelin.myframe.ui.activity.market;
+
+import android.view.View;
+
+import app.binding.BaseClickListener;
+
+/**
+ * All four indices and the default call the same onClick. The target tells the views apart by id.
+ */
+final class MarketClickListener extends BaseClickListener {
+  public final int clickType;
+
+  final MarketActivity target;
+
+  public MarketClickListener(MarketActivity target, int clickType) {
+    this.clickType = clickType;
+    this.target = target;
+  }
+
+  @Override
+  public void onViewClick(View view) {
+    switch (clickType) {
+      case 0:
+        target.onClick(view);
+        break;
+      case 1:
+        target.onClick(view);
+        break;
+      case 2:
+        target.onClick(view);
+        break;
+      case 3:
+        target.onClick(view);
+        break;
+      default:
+        target.onClick(view);
+        break;
+    }
+  }
+}

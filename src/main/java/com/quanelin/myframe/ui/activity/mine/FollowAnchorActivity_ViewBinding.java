@@ -1,0 +1,56 @@
+package com.quanelin.myframe.ui.activity.mine;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ButterKnifeUtils;
+
+import butterknife.Unbinder;
+
+import com.zzjsi.llknwgu1212.R;
+
+/**
+ * Binds FollowAnchorActivity's views and the back click. unbind() releases them.
+ */
+public class FollowAnchorActivity_ViewBinding implements Unbinder {
+    private FollowAnchorActivity target;
+    private View backView;
+
+    public FollowAnchorActivity_ViewBinding(final FollowAnchorActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // back is both a field and a click target, so one lookup feeds the field and backView.
+        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
+        target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        // backView is kept so unbind() can detach its listener.
+        backView = view;
+        view.setOnClickListener(new DebouncedClick(this, target, 1));
+        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.anchorRecycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.anchor_recycler, source, "field 'anchorRecycler'"), R.id.anchor_recycler, "field 'anchorRecycler'", RecyclerView.class);
+        target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout22, source, "field 'layout'"), R.id.layout22, "field 'layout'", LinearLayout.class);
+    }
+
+    @Override
+    public final void unbind() {
+        FollowAnchorActivity target = this.target;
+        // Bindings can be cleared once; a second unbind() throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.back = null;
+        target.headTitle = null;
+        target.anchorRecycler = null;
+        target.layout = null;
+
+        // The listener was created with the activity. Clearing it stops clicks reaching an unbound
+        // activity.
+        backView.setOnClickListener(null);
+        backView = null;
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.quanelin.myframe.ui.activity.mine;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+final class LiveSearchClickListener extends DebouncingClickListener {
+  public final int clickIndex;
+  final LiveSerchActivity activity;
+
+  public LiveSearchClickListener(LiveSerchActivity activity, int clickIndex) {
+    this.clickIndex = clickIndex;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    // Both branches call activity.onClick(view), so the index does not change the outcome.
+    switch (clickIndex) {
+      case 0:
+        activity.onClick(view);
+        break;
+      default:
+        activity.onClick(view);
+        break;
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.quanelin.myframe.ui.activity.room;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import binding.ButterKnifeUtils;
+
+import com.quanelin.myframe.ui.widget.room.ViewPagerTriangleIndicator;
+import com.zzjsi.llknwgu1212.R;
+
+/**
+ * Binds OpenGuardActivity's pager, title, triangle indicator and back click.
+ */
+public class OpenGuardActivity_ViewBinding implements Unbinder {
+    private OpenGuardActivity target;
+
+    private View backButton;
+
+    public OpenGuardActivity_ViewBinding(final OpenGuardActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.mViewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.view_pager, source, "field \'mViewPager\'"), R.id.view_pager, "field \'mViewPager\'", ViewPager.class);
+        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field \'headTitle\'"), R.id.head_title, "field \'headTitle\'", TextView.class);
+        target.mViewPagerTriangleIndicator = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.mViewPagerTriangleIndicator, source, "field \'mViewPagerTriangleIndicator\'"), R.id.mViewPagerTriangleIndicator, "field \'mViewPagerTriangleIndicator\'", ViewPagerTriangleIndicator.class);
+        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "method \'onClick\'");
+        backButton = view;
+        // The index 1 picks this screen's click in the shared BindingClickListener, while
+        // MuteActivity's binding uses 0.
+        view.setOnClickListener(new BindingClickListener(this, target, 1));
+    }
+
+    @Override
+    public void unbind() {
+        OpenGuardActivity target = this.target;
+        // The first unbind nulls target, so a second call throws here.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Nulling the fields leaves the activity holding no views after unbind.
+        target.mViewPager = null;
+        target.headTitle = null;
+        target.mViewPagerTriangleIndicator = null;
+
+        // Removing the listener lets the button drop its references to this binding and the
+        // activity.
+        backButton.setOnClickListener(null);
+        backButton = null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.quanelin.myframe.ui.activity.washcode;
+
+import android.view.View;
+
+import binding.DebouncingClickListener;
+
+final class WashingCodeClickListener extends DebouncingClickListener {
+  public final int id;
+  final WashingCodeActivity activity;
+
+  @Override
+  public final void doClick(View view) {
+    int i=id;
+    switch(i){
+      case 0:
+        activity.onClick(view);
+        break;
+      case 1:
+        activity.onClick(view);
+        break;
+      default:
+        activity.onClick(view);
+    }
+  }
+
+  public WashingCodeClickListener(WashingCodeActivity act, int id) {
+    super();
+    this.id = id;
+    activity = act;
+  }
+}

@@ -1,0 +1,40 @@
+package com.quanelin.myframe.ui.activity.webview;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import app.binding.DebouncingClickListener;
+import app.core.Fill;
+
+/**
+ * Debounced relay. target must be the activity type the mode expects, otherwise the cast throws
+ * ClassCastException.
+ */
+final class AgentClickListener extends DebouncingClickListener {
+    // 0 and 1: AgentWebActivity, otherwise CustomerWebViewActivity
+    public final int mode;
+    final Unbinder unbinder;
+    final Fill target;
+
+    public AgentClickListener(Unbinder unbinder, Fill target, int mode) {
+        this.mode = mode;
+        this.unbinder = unbinder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        switch (mode) {
+            case 0:
+                ((AgentWebActivity) target).onClick(view);
+                return;
+            case 1:
+                ((AgentWebActivity) target).onClick(view);
+                return;
+            default:
+                ((CustomerWebViewActivity) target).onClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quanelin.myframe.ui.activity.withdrawal;
+
+import app.ui.ImageLoadCallback;
+
+/**
+ * Keeps the bank icon in step with its image load. It is VISIBLE once the image arrives and GONE,
+ * taking no space, when loading fails.
+ */
+final class BankIconVisibilityCallback implements ImageLoadCallback {
+    final BindCardActivity activity;
+
+    @Override
+    public final void onImageSuccess() {
+        this.activity.bankIcon.setVisibility(0);
+    }
+
+    BankIconVisibilityCallback(BindCardActivity bindCardActivity) {
+        this.activity = bindCardActivity;
+    }
+
+    @Override
+    public final void onError() {
+        this.activity.bankIcon.setVisibility(8);
+    }
+}

@@ -1,0 +1,51 @@
+package com.quanelin.myframe.ui.fragment.action;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.mobile.app.R;
+
+import java.util.ArrayList;
+
+import app.base.BaseMvpFragment;
+
+import app.adapter4.TabPagerAdapter;
+
+/**
+ * Hosts two pages, activities and tasks, each backed by one child fragment. The titles and
+ * childFragments lists must have the same length and order.
+ */
+public class ActionFragment extends BaseMvpFragment {
+    ArrayList childFragments = new ArrayList();
+    @BindView
+    XTabLayout tabLayout;
+    ArrayList titles = new ArrayList();
+    @BindView
+    ViewPager viewPager;
+
+    @Override
+    protected final void initData() {
+    }
+
+    @Override
+    protected final int getLayoutId() {
+        return R.layout.fragment_action;
+    }
+
+    @Override
+    protected final void initViews() {
+        // Title i labels page i, so these additions must stay in the same order as the fragments
+        // below.
+        this.titles.add(getResources().getString(R.string.huodong));
+        this.titles.add(getResources().getString(R.string.renwu));
+        this.childFragments.add(new ChildActionFragment());
+        this.childFragments.add(new TaskActionFragment());
+        this.viewPager.㴺(1);
+        // The child fragment manager ties the pages to this fragment rather than to the activity.
+        this.viewPager.ᛗ(new TabPagerAdapter(getChildFragmentManager(), this.childFragments, this.titles));
+        this.tabLayout.ᄮ(1);
+        this.tabLayout.ພ(this.viewPager);
+    }
+}

@@ -1,0 +1,33 @@
+package com.quanelin.myframe.ui.fragment.game;
+
+import android.view.View;
+
+import app.model2.BetOption;
+import listadapter.BaseRecyclerAdapter;
+import listadapter.OnItemDeleteListener;
+
+final class LotteryItemDeleteListener implements OnItemDeleteListener {
+    final LottertFragment lotteryFragment;
+
+    LotteryItemDeleteListener(LottertFragment fragment) {
+        this.lotteryFragment = fragment;
+    }
+
+    @Override
+    public final void onItemDelete(int position, View view, BaseRecyclerAdapter adapter) {
+        final LottertFragment fragment = this.lotteryFragment;
+
+        // The id is read before removal, because removing shifts the later positions.
+        String id = ((BetOption) fragment.selectedBets.get(position)).getId();
+        fragment.selectedBets.remove(position);
+
+        fragment.lotteryAdapter.removeById(id);
+        adapter.notifyDataSetChanged();
+        fragment.lotteryAdapter.notifyDataSetChanged();
+
+        // selectedBets is replaced with the adapter's list so the summary matches what the adapter
+        // holds.
+        fragment.selectedBets = fragment.lotteryAdapter.getSelectedBets();
+        fragment.updateBetSummary(fragment.selectedBets);
+    }
+}

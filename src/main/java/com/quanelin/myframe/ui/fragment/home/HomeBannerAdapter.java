@@ -1,0 +1,38 @@
+package com.quanelin.myframe.ui.fragment.home;
+
+import android.widget.ImageView;
+
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.lottery.app.R;
+
+import java.util.ArrayList;
+
+import countdown.CountdownHost;
+import image.ImageOptions;
+import app.ui.CommonUtils;
+
+/**
+ * Loads banner image URLs into the holder's image view, stretched with FIT_XY to fill it.
+ */
+final class HomeBannerAdapter extends BannerImageAdapter {
+    final HotFragment fragment;
+
+    HomeBannerAdapter(HotFragment fragment, ArrayList mDatas) {
+        super(mDatas);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onBindView(Object holder, Object data, int i, int size) {
+        BannerImageHolder holder2 = (BannerImageHolder)holder;
+        // Banner data items must be Strings, or the cast throws ClassCastException.
+        String imageUrl = (String)data;
+        holder2.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        ImageOptions options = ImageOptions.wrap(new CountdownHost());
+        // Uses the fragment's activity as context. getActivity() returns null once the fragment is
+        // detached.
+        CommonUtils.loadImageWithOptions(this.fragment.getActivity(), imageUrl, holder2.imageView, R.mipmap.game_bg3, options);
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.quanelin.myframe.ui.fragment.liuhecai;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+
+import com.zzjsi.llknwgu1212.R;
+
+import utils.ButterKnifeUtils;
+
+/**
+ * Binds the radio group, its two buttons and the child container of EveryColorFragment. Every
+ * lookup is a required one, and the quoted field name identifies it.
+ */
+public class EveryColorFragment_ViewBinding implements Unbinder {
+
+  private EveryColorFragment target;
+
+  public EveryColorFragment_ViewBinding(final EveryColorFragment target, View source) {
+    this.target = target;
+
+    target.rgMain = (RadioGroup) ButterKnifeUtils.findRequiredViewAsType(
+        ButterKnifeUtils.findRequiredView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main,
+        "field 'rgMain'", RadioGroup.class);
+    target.frameLayout = (FrameLayout) ButterKnifeUtils.findRequiredViewAsType(
+        ButterKnifeUtils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.rb1 = (RadioButton) ButterKnifeUtils.findRequiredViewAsType(
+        ButterKnifeUtils.findRequiredView(R.id.rb_1, source, "field 'rb1'"), R.id.rb_1, "field 'rb1'",
+        RadioButton.class);
+    target.rb2 = (RadioButton) ButterKnifeUtils.findRequiredViewAsType(
+        ButterKnifeUtils.findRequiredView(R.id.rb_2, source, "field 'rb2'"), R.id.rb_2, "field 'rb2'",
+        RadioButton.class);
+
+  }
+
+
+
+  @Override
+  public void unbind() {
+    EveryColorFragment target = this.target;
+    // A second unbind throws, since target is cleared on the first call.
+    if (target == null)  throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+
+    // Clearing the fields drops the fragment's view references once the binding is released.
+    target.rgMain = null;
+    target.frameLayout = null;
+    target.rb1 = null;
+    target.rb2 = null;
+  }
+}

@@ -1,0 +1,108 @@
+package com.quanelin.myframe.ui.fragment.liuhecai;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.zzjsi.llknwgu1212.R;
+
+import java.util.List;
+
+import app.ui.lottery.PlayRulesCallbacks;
+
+import app.base.BaseMvpFragment;
+import app.base.PresenterBinder;
+
+import app.refresh.RefreshComponent;
+
+import app.game.PlayRulesAdapter;
+
+import model.GamePlayRulesBean;
+
+import request.PageRequest;
+
+import mvp.BasePresenter;
+
+/**
+ * Lists rule paragraphs from the "gamePlayRulesBean" argument and offers pull-to-refresh and
+ * load-more.
+ */
+public class GamePlayRulesFragment extends BaseMvpFragment<BasePresenter> {
+
+    @BindView
+    RecyclerView recycler;
+    @BindView
+    SmartRefreshLayout smartRefresh;
+    private int page = 1;
+    private int pageSize = 15;
+    private PlayRulesAdapter adapter;
+
+    @Override
+    protected void initViews() {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            // Only this path creates the adapter. Without arguments it stays null, and the refresh
+            // callbacks below then do nothing.
+            GamePlayRulesBean gamePlayRulesBean = (GamePlayRulesBean) bundle.getSerializable("gamePlayRulesBean");
+            List<String> content = gamePlayRulesBean.getContent();
+
+            adapter = new PlayRulesAdapter(content);
+            recycler.setAdapter(adapter);
+        }
+
+        smartRefresh.㯢(new ClassicsHeader(getActivity(), null));
+        smartRefresh.䇬(new ClassicsFooter(getActivity(), null));
+        // A single PageRequest is shared by both callbacks, so a page change from one is seen by
+        // the other. It starts at page 1 with 15 per page.
+        PageRequest pageRequest = new PageRequest();
+        pageRequest.setPageSize(pageSize);
+        pageRequest.setPage(page);
+
+        smartRefresh.ὁ(new PlayRulesCallbacks(this, pageRequest));
+        smartRefresh.䋚(new PlayRulesCallbacks(this, pageRequest));
+    }
+
+    /**
+     * Goes back to page 1 and collapses expanded rows; it does nothing while adapter is null.
+     */
+    public static void onRefresh(GamePlayRulesFragment fragment, PageRequest pageRequest, SmartRefreshLayout refreshLayout) {
+        if (fragment.adapter != null) {
+            //下拉刷新
+            fragment.page = 1;
+            pageRequest.setPage(fragment.page);
+            fragment.adapter.resetExpanded();
+            refreshLayout.ࠍ();
+        }
+    }
+
+    /**
+     * Moves one page forward, e.g. from 1 to 2, and collapses expanded rows. Same null-adapter
+     * guard as onRefresh.
+     */
+    public static void onLoadMore(GamePlayRulesFragment fragment, PageRequest pageRequest, RefreshComponent refreshLayout) {
+        if (fragment.adapter != null) {
+            //上拉加载
+            fragment.page = fragment.page + 1;
+            pageRequest.setPage(fragment.page);
+            fragment.adapter.resetExpanded();
+            ((SmartRefreshLayout) refreshLayout).ཟ();
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_gameplayrules;
+    }
+
+    @Override
+    protected void initData() {
+        BaseMvpFragment.initHttpClient();
+        PresenterBinder.bindPresenter(this, new BasePresenter());
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.quanelin.myframe.ui.fragment.liuhecai.game_choices;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zzjsi.llknwgu1212.R;
+
+import binding.ButterKnifeUtils;
+
+/**
+ * Binds tabLayout and frameLayout from the source view. unbind clears both and throws
+ * IllegalStateException on a second call.
+ */
+public class CommonMultipleBallsFragment_ViewBinding implements Unbinder {
+  private CommonMultipleBallsFragment target;
+
+  public CommonMultipleBallsFragment_ViewBinding(CommonMultipleBallsFragment target, View source) {
+    this.target = target;
+
+    target.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.tabLayout, source, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.frameLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommonMultipleBallsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+    target.frameLayout = null;
+  }
+}

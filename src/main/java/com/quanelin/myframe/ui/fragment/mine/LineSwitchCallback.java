@@ -1,0 +1,54 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+
+import com.telbelor.oss_dns_resolver_v1.model.YumingResponse;
+import com.telbelor.oss_dns_resolver_v1.utils.SwitchLineListener;
+
+import app.base.BaseMvpFragment;
+import app.ui.TextChangeListener;
+
+/**
+ * One object for two roles. The text callbacks need an ExtensionAchievementsFragment and the
+ * line-switch callbacks need a MineFragment.
+ */
+final class LineSwitchCallback implements TextChangeListener, SwitchLineListener {
+    final BaseMvpFragment fragment;
+
+    public LineSwitchCallback(BaseMvpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged() {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s) {
+        // The reset button is visible only while the field holds text.
+        if (s.length() == 0) {
+            ((ExtensionAchievementsFragment)fragment).extensionReset.setVisibility(View.GONE);
+        } else {
+            ((ExtensionAchievementsFragment)fragment).extensionReset.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void afterTextChanged() {
+
+    }
+
+    /**
+     * Failure and success both just end the loading state.
+     */
+    @Override
+    public void onError() {
+        ((MineFragment) fragment).dismissLoading();
+    }
+
+    @Override
+    public void onSuccess(YumingResponse yumingResponse) {
+        ((MineFragment) fragment).dismissLoading();
+    }
+}

@@ -1,0 +1,30 @@
+package com.quanelin.myframe.ui.fragment.mine;
+
+import android.view.View;
+
+    /**
+     * Debounced click handler. Index 0 and every other index call the same onClick, so the clicked
+     * view picks the action.
+     */
+    final class SafeIntoClickListener extends butterknife.internal.DebouncingClickListener {
+
+        public final int index;
+
+        final SafeIntoFragment fragment;
+
+        public SafeIntoClickListener(SafeIntoFragment fragment, int index) {
+            this.index = index;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void doClick(View view) {
+            switch (index) {
+                case 0:
+                    fragment.onClick(view);
+                    break;
+                default:
+                    fragment.onClick(view);
+            }
+        }
+    }

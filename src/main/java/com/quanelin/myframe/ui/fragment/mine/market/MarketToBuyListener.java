@@ -1,0 +1,64 @@
+package com.quanelin.myframe.ui.fragment.mine.market;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import adapter.BaseRecyclerAdapter;
+import adapter.OnItemClickListener;
+import adapter.RankItemClick;
+import refresh.OnLoadMoreListener;
+import refresh.OnRefreshListener;
+import app.refresh.RefreshComponent;
+
+// Listeners.
+final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreListener,
+        OnItemClickListener, RankItemClick {
+    /**
+     * Passes refresh, load-more and both item-click kinds to the fragment, reading its fields
+     * directly.
+     */
+    final MarketToBuyFragment fragment;
+
+    public MarketToBuyListener(MarketToBuyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+        // orderParams carries its own page, so pageNo is copied into it after the reset.
+        MarketToBuyFragment.resetPage(fragment);
+        fragment.orderParams.setPage(fragment.pageNo);
+        fragment.presenter.loadOrderList(fragment.orderParams);
+        fragment.smart_refresh.ࠍ();
+    }
+
+    @Override
+    public final void onLoadMore(RefreshComponent refreshLayout) {
+        // pageNo advances before it is copied, so each load-more asks for the page after the last
+        // one requested.
+        fragment.pageNo++;
+        fragment.orderParams.setPage(fragment.pageNo);
+        fragment.presenter.loadOrderList(fragment.orderParams);
+        fragment.smart_refresh.ཟ();
+    }
+
+    @Override
+    public final void onItemClick(int position, View view, BaseRecyclerAdapter adapter) {
+        MarketToBuyFragment.showTipPopup(fragment, position);
+    }
+
+    @Override
+    public final void onRankItemClick(int position, View view, BaseRecyclerAdapter adapter) {
+        // Choosing a money option restarts at the first page with that option's scene id and name.
+        // position must index moneyOptions.
+        fragment.moneyAdapter.setSelectedPosition(position);
+        MarketToBuyFragment.resetPage(fragment);
+        fragment.orderParams.setPage(fragment.pageNo);
+        fragment.orderParams.setSceneId(fragment.moneyOptions.get(position).getSceneId());
+        fragment.orderParams.setSceneName(fragment.moneyOptions.get(position).getSceneName());
+        fragment.presenter.loadOrderList(fragment.orderParams);
+        // Redraws the clicked adapter so the new selection shows.
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,53 @@
+package com.quanelin.myframe.ui.widget.room;
+
+import android.content.Intent;
+
+import checks.NullChecks;
+import app.marker3.Event;
+import listener.AttributeIds;
+import app.model.ChatMessage;
+import app.lifecycle2.BaseDialogView;
+import app.presenter.ProfilePresenter;
+import request.MuteRequest;
+
+import com.quanelin.myframe.ui.activity.room.MuteActivity;
+
+/**
+ * Dialog callbacks for one chat message, holding the message whose sender the actions apply to.
+ */
+final class MuteDialogListener extends AttributeIds {
+   final RoomMessageView outer;
+   final ChatMessage sender;
+
+   @Override
+   public final void onDialogShow(Event dialogView) {
+      NullChecks.checkNotNullParameter(dialogView, "dialogView");
+      ((BaseDialogView)dialogView).dismiss();
+   }
+
+   @Override
+   public final void onButtonClick(int which, Event dialogView) {
+      RoomMessageView outer = this.outer;
+      // Button 0 sends a mute request for the sender in the current room, using a new
+      // ProfilePresenter attached to outer. Any other button opens MuteActivity. The dialog is
+      // dismissed in both cases.
+      if (which == 0) {
+         ProfilePresenter presenter = new ProfilePresenter();
+         presenter.attachView(outer);
+         MuteRequest muteRequest = new MuteRequest();
+         muteRequest.setRoomId(AttributeIds.current.getRoom_id());
+         muteRequest.setUserId(this.sender.getSender().getUser_id());
+         presenter.changePassword(muteRequest);
+      } else {
+         outer.getActivity().startActivity(new Intent(outer.getActivity(), MuteActivity.class));
+      }
+
+      NullChecks.checkNotNullParameter(dialogView, "dialogView");
+      ((BaseDialogView)dialogView).dismiss();
+   }
+
+   MuteDialogListener(RoomMessageView outer, ChatMessage sender) {
+      this.outer = outer;
+      this.sender = sender;
+   }
+}

@@ -1,0 +1,43 @@
+package com.quanelin.myframe.ui.widget.room;
+
+import android.view.View;
+
+/**
+ * Kinds 0 to 4 map to the tab, recharge and send actions of RoomSendGiftView. Any other kind calls
+ * onSendClick on the target.
+ */
+public final class RoomClickDispatcher implements View.OnClickListener {
+   public final int kind;
+   public final RoomSendGiftView target;
+
+   @Override
+   public final void onClick(View view) {
+      int kind = this.kind;
+      RoomSendGiftView target = this.target;
+      switch(kind) {
+      case 0:
+         RoomSendGiftView.selectGiftTab(target);
+         break;
+      case 1:
+         RoomSendGiftView.selectBuyTab(target);
+         break;
+      case 2:
+         RoomSendGiftView.selectMountTab(target);
+         break;
+      case 3:
+         RoomSendGiftView.openRecharge(target);
+         break;
+      case 4:
+         RoomSendGiftView.handleSendClick(target);
+         break;
+      default:
+         target.onSendClick();
+      }
+
+   }
+
+   public RoomClickDispatcher(RoomSendGiftView target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+}

@@ -1,0 +1,55 @@
+package com.quanelin.myframe.ui.widget.room;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import thread.MainThreadHelper;
+import util.ViewUtils;
+
+/**
+ * Type 0 is the entry animation: it shows the view on start and triggers dispatch action 3 8000 ms
+ * after the end. Any other type hides, resets and fades the view out when it ends.
+ */
+final class RoomWheelAnimatorListener extends AnimatorListenerAdapter {
+    public final int type;
+    final RoomWheelBulletinViewC view;
+
+    public RoomWheelAnimatorListener(RoomWheelBulletinViewC view, int type) {
+        super();
+        this.type = type;
+        this.view = view;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        switch (type) {
+            case 0: {
+                // Posted on the main-thread handler, so it runs even if the view changed in the
+                // meantime.
+                MainThreadHelper.getHandler().postDelayed(new RoomDispatchRunnable(3, this), 8000);
+                return;
+            }
+            default: {
+                RoomWheelBulletinViewC bulletin = view;
+                ViewUtils.hideView(bulletin);
+                ViewUtils.resetView(bulletin);
+                RoomWheelBulletinViewC.playFadeOutAnimation(bulletin);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animation) {
+        switch (type) {
+            case 0: {
+                ViewUtils.showView(view);
+                return;
+            }
+            default: {
+                super.onAnimationStart(animation);
+                return;
+            }
+        }
+    }
+}

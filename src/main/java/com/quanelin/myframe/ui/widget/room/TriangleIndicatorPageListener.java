@@ -1,0 +1,32 @@
+package com.quanelin.myframe.ui.widget.room;
+
+import pager.PageChangeCallback;
+
+/**
+ * Forwards scroll offsets to the indicator and keeps its pager and currentPosition in step with
+ * the selected page.
+ */
+final class TriangleIndicatorPageListener implements PageChangeCallback {
+    final ViewPagerTriangleIndicator indicator;
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset) {
+        this.indicator.onPageScrolled(position, positionOffset);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        ViewPagerTriangleIndicator.touchChildren(this.indicator);
+        this.indicator.getChildAt(position);
+        this.indicator.pager.setCurrentItem(position);
+        this.indicator.currentPosition = position;
+    }
+
+    TriangleIndicatorPageListener(ViewPagerTriangleIndicator indicator) {
+        this.indicator = indicator;
+    }
+}

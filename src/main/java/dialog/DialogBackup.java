@@ -1,0 +1,29 @@
+package dialog;
+
+import android.util.Log;
+
+import app.lifecycle2.WindowController;
+import app.runtime.ParamChecks;
+import app.window.DialogCallback;
+
+final class DialogBackup {
+  
+  private boolean backedUp;
+  
+  public final void restore(DialogCallback dialog) {
+    WindowController wc;
+    ParamChecks.checkParam(dialog, "dialog");
+    // Acts only after a backup. Clearing the flag makes later calls do nothing. Requires a
+    // WindowController.
+    if (backedUp) {
+      wc =
+        (WindowController) dialog;
+      wc.setPadding2(0, 0, 0, 0);
+      wc.setGravity2(0);
+      backedUp = false;
+      Log.i(DialogController.class.getSimpleName(), 
+        "DialogBackup restore");
+    }
+  }
+  
+}

@@ -1,0 +1,79 @@
+package dialog;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+import app.lifecycle2.WindowController;
+import app.runtime.ParamChecks;
+import app.util.ClickListener;
+
+/**
+ * Entries stay until clearActivity runs or the activity's last dialog is unregistered.
+ */
+public abstract class DialogRegistry {
+  
+  /**
+   * The open dialogs of each activity, the most recently registered last.
+   */
+  private static final LinkedHashMap dialogsByActivity = new LinkedHashMap();
+  
+  public static final void unregister(WindowController dialog) {
+    ParamChecks.checkParam(dialog, "dialog");
+    Activity host = dialog.getActivity();
+    LinkedHashMap dialogMap = dialogsByActivity;
+    Collection activeDialogs = (Collection) dialogMap.get(host);
+    if (activeDialogs != null) {
+      // Only an actual removal resumes the new last dialog. Unknown dialogs change nothing.
+      if (activeDialogs.remove(dialog)) {
+        Object lastDialog =
+        ClickListener.lastOrNull(activeDialogs);
+        if (((WindowController) lastDialog) != null)
+          ((WindowController) lastDialog).resume();
+      }
+      if (activeDialogs.isEmpty())
+        dialogMap.remove(host);
+    }
+  }
+  
+  /**
+   * Drops all dialogs of the activity without resuming or pausing any of them.
+   */
+  public static final void clearActivity(Activity activity) {
+    ParamChecks.checkParam(activity, "activity");
+    dialogsByActivity.remove(activity);
+  }
+  
+  public static final void register(WindowController dialog) {
+    ParamChecks.checkParam(dialog, "dialog");
+    Activity host = dialog.getActivity();
+    LinkedHashMap dialogMap = dialogsByActivity;
+    Collection activeDialogs = 
+      (Collection) dialogMap.get(host);
+    if (activeDialogs == null) {
+      activeDialogs = new ArrayList();
+      dialogMap.put(host, activeDialogs);
+    }
+    // The previous last dialog is paused before the new one is appended.
+    Object lastDialog =
+      ClickListener.lastOrNull(activeDialogs);
+    if (((WindowController) lastDialog) != null) {
+      ((WindowController) lastDialog).pause();
+    }
+    activeDialogs.add(dialog);
+  }
+  
+  /**
+   * Returns null when the activity has no registered dialogs.
+   */
+  public static final WindowController peekDialog(Activity activity) {
+    ParamChecks.checkParam(activity, "activity");
+    Collection dialogs =
+    (Collection) dialogsByActivity.get(activity);
+    return (dialogs != null) ? 
+      ((WindowController) ClickListener.lastOrNull(dialogs))
+    : (WindowController) null;
+  }
+}

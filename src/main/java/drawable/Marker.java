@@ -1,0 +1,7 @@
+package drawable;
+
+/**
+ * Empty interface; types implement it only so they can be recognized by type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,9 @@
+package media.chunk;
+
+/**
+ * The output of an {@link ExtractorChunk}.
+ */
+public interface ExtractorOutput {
+
+
+}

@@ -1,0 +1,14 @@
+package platform;
+
+import org.conscrypt.ConscryptHostnameVerifier;
+
+/**
+ * Package-private; callers share the single INSTANCE instead of creating verifiers.
+ */
+final class HostnameVerifierHolder  implements ConscryptHostnameVerifier {
+  
+  /**
+   * 单例模式
+   */
+  public final static HostnameVerifierHolder INSTANCE = new HostnameVerifierHolder();
+}

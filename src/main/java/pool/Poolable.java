@@ -1,0 +1,6 @@
+package pool;
+
+/**
+ * Not required by the pools: SimplePool and FactoryPool accept any Object.
+ */
+public interface Poolable {}

@@ -1,0 +1,4 @@
+package util.ordering;
+
+abstract class OrderingBase {
+}
