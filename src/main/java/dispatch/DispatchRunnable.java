@@ -23,7 +23,7 @@ import download.Downloader;
 import app.model.ChatMessage;
 
 import views.ViewState;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import app.ui.IpAddressFetcher;
 

@@ -5,16 +5,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import http.Bounds;
-import http.DialogKeyHandler;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * 文件下载回调
  *
  */
 
-final class FileCallback implements DialogKeyHandler {
+final class FileCallback implements Callback {
 
     final String fileName; //文件名称
     final DownloadListener listener; //监听
@@ -27,12 +27,12 @@ final class FileCallback implements DialogKeyHandler {
 
 
     @Override
-    public final void onFailure(Bounds call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         // 请求失败时不做处理
     }
 
     @Override
-    public final void onResponse(Bounds call, Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         // A missing body ends the call with no file written and no listener call.
         if (response.body() == null) {
             return;

@@ -1,8 +1,8 @@
 package download;
 
-import connection.ActivityHelper;
+import okhttp3.internal.connection.RealCall;
 
-import http.CarQueue;
+import okhttp3.OkHttpClient;
 import http.Rail;
 import http.Rufus;
 
@@ -14,7 +14,7 @@ import http.Rufus;
 public abstract class FileDownloader {
 
     //网络请求
-    private static CarQueue client;
+    private static OkHttpClient client;
 
     //下载(由 url 构成 Request, 保存为 fileName)
     public static void download(String url, String fileName, DownloadListener listener) {
@@ -24,11 +24,11 @@ public abstract class FileDownloader {
 
         //网络请求
         if (client == null) {
-            client = new CarQueue();
+            client = new OkHttpClient();
         }
 
         // 2.准备一个Call对象
-        new ActivityHelper(client, request, false).enqueue(new FileCallback(listener, fileName));
+        new RealCall(client, request, false).enqueue(new FileCallback(listener, fileName));
     }
 
 }

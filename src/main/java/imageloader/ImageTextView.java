@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 
 import span.TextImageSpan;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ImageTextView extends TextImageSpan {
     Bitmap bitmap;

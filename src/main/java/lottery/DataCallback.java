@@ -4,7 +4,7 @@ import app.model2.SummaryResponse2;
 import app.network2.BaseObserver;
 import contract.DataView;
 import response.BaseMessage;
-import response.PageOwner;
+import app.page.PageOwner;
 import response.ScanHeader;
 
 /**

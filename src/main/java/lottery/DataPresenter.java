@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import params.InitParams;
 import params.RecordParams;
-import subscriber.RequestBuilder;
+import app.request.RequestBuilder;
 
 /**
  * Sends the betting screen's requests through DataCallback. The type number passed with each

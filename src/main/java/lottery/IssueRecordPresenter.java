@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import params.RecordParams;
-import subscriber.RequestBuilder;
+import app.request.RequestBuilder;
 
 public final class IssueRecordPresenter extends BasePresenter {
     /**

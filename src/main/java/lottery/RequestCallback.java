@@ -5,8 +5,8 @@ import app.network2.BaseObserver;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.IssueRecordActivity;
-import response.PageHost;
-import response.PageOwner;
+import app.page.PageHost;
+import app.page.PageOwner;
 import response.RulesBean;
 
 /**

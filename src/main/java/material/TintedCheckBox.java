@@ -7,17 +7,17 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.sample.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import platform.ThemeUtils;
 
 import styleable.ErrorMessages;
 
-import styling.ThemeEnforcement;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import theme.ThemeOverlays;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class TintedCheckBox extends AppCompatCheckBox {
     /**
@@ -64,7 +64,7 @@ public final class TintedCheckBox extends AppCompatCheckBox {
         // applies to everything the superclass reads.
         super(ThemeOverlays.createOverlayContext(context, attributeSet, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attributeSet, R.attr.checkboxStyle);
         Context context2 = getContext();
-        TypedArray styledAttributes = ThemeEnforcement.getStyledAttributes(context2, attributeSet, ErrorMessages.CHECKBOX_STYLEABLE, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        TypedArray styledAttributes = ThemeEnforcement.obtainStyledAttributes(context2, attributeSet, ErrorMessages.CHECKBOX_STYLEABLE, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         if (styledAttributes.hasValue(0)) {
             setButtonTintList(ThemeUtils.getColorStateList(context2, styledAttributes, 0));
         }

@@ -61,9 +61,9 @@ public abstract class ThemeUtils {
         // NoClassDefFoundError is swallowed so the app runs without the tracing classes; tracking
         // then stays off.
         try {
-            if (com.bugsnag.android.u3db4_2.㮫()) {
+            if (com.bugsnag.android.Bugsnag.isStarted()) {
                 SpanObserver observer = new SpanObserver(2);
-                com.bugsnag.android.u3db4_2.㖆().㵜(observer);
+                com.bugsnag.android.Bugsnag.getClient().addOnError(observer);
                 spanTrackingEnabled = true;
             }
         }
@@ -86,7 +86,7 @@ public abstract class ThemeUtils {
             }
             SpanContext it = current;
             if (it != null) {
-                event.ఓ(it.getTraceId(), it.getSpanId());
+                event.setTraceCorrelation(it.getTraceId(), it.getSpanId());
             }
         }
         catch (NoSuchMethodError ignored) { }

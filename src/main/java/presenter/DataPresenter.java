@@ -18,9 +18,9 @@ import request.InitRequest;
 import request.QueryRequest;
 import request.ScanHeader;
 
-import subscription.RequestBuilder;
+import app.request.RequestBuilder;
 
-import ui.BaseView;
+import mvp.BaseView;
 
 /**
  * Every request is skipped when Retrofit is not built or no view is attached, and then neither

@@ -4,11 +4,11 @@ import dialog.BaseDialog;
 
 import app.dialog.LotteryBetDialog;
 
-import model.ClickCallback;
+import app.page.ClickCallback;
 import model.Continuation;
 import model.DialogKeyHandler;
-import model.PageHost;
-import model.PageOwner;
+import app.page.PageHost;
+import app.page.PageOwner;
 
 import app.network2.BaseObserver;
 

@@ -3,7 +3,7 @@ package refresh;
 import android.graphics.PointF;
 import android.view.View;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 滚动边界判断

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.legacy.widget.Space;
 import androidx.viewpager.widget.ViewPager;
 
-import com.scwang.smartrefresh.layout.u199b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -23,7 +23,7 @@ import java.util.Objects;
 import content.Continuation;
 import widget.ActivityController;
 import widget.BaseActivity;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * 滑动控制器
@@ -139,7 +139,7 @@ public final class ScrollController implements Continuation, ValueAnimator.Anima
         }
     }
 
-    public final void attachHeaderFooter(@NonNull u199b_2 refreshLayout, @Nullable View head, @Nullable View foot) {
+    public final void attachHeaderFooter(@NonNull RefreshLayout refreshLayout, @Nullable View head, @Nullable View foot) {
         final View nativeTarget = currentView; //原始的 targetView
         boolean inEditMode = nativeTarget.isInEditMode();
 
@@ -193,13 +193,13 @@ public final class ScrollController implements Continuation, ValueAnimator.Anima
             // the refresh layout; the header and footer are then overlaid inside it.
             ViewGroup layout = new FrameLayout(currentView.getContext());
 
-            ViewGroup parent = refreshLayout.㮫();
+            ViewGroup parent = refreshLayout.getLayout();
             Objects.requireNonNull(parent).removeView(currentView);
 
             ViewGroup.LayoutParams layoutParams = currentView.getLayoutParams();
             layout.addView(currentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            parent = refreshLayout.㮫();
+            parent = refreshLayout.getLayout();
             Objects.requireNonNull(parent).addView(layout, layoutParams);//add (new)layout to parent
 
             // From here on, boundary checks and later lookups go through the wrapper, not the

@@ -5,8 +5,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 /**
  * 中奖玩家列表适配器

@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u4226_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends u4226_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     private View itemView;
     private SparseArray views;

@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.dialog.EnumHelper;
 
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.ui.CommonUtils;
 

@@ -13,7 +13,7 @@ import app.display.ScreenUtils;
 import app.listener.ViewAnimatorListener;
 import app.model.ClickListener;
 
-import app.util.TextUtil;
+import text.TextUtil;
 
 /**
  * 豪车礼物动画

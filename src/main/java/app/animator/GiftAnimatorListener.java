@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.animation.BaseAnimatorListener;
+import app.listener.BaseAnimatorListener;
 
 /**
  * Role is chosen by type. Type 0 forwards end to the target, type 1 runs the rocket frame

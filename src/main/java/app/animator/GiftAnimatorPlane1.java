@@ -9,7 +9,7 @@ import com.zzjsi.llknwgu1212.R;
 
 import app.util.ViewUtils;
 import app.viewanim.AnimatorBuilder;
-import app.animation.ViewAnimatorListener;
+import app.listener.ViewAnimatorListener;
 
 /**
  * Plane gift animation. Four screws rotate, then the frame runs a timed fly-in and fly-out chain.

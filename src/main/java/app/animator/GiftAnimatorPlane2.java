@@ -9,7 +9,7 @@ import com.zzjsi.llknwgu1212.R;
 
 import app.util.ViewUtils;
 import app.viewanim.AnimatorBuilder;
-import app.animation.ViewAnimatorListener;
+import app.listener.ViewAnimatorListener;
 
 /**
  * Plane gift animation with clouds. Clouds move in, then the plane layout runs a fly-in, hold and

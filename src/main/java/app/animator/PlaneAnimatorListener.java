@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.animation.BaseAnimatorListener;
+import app.listener.BaseAnimatorListener;
 
 /**
  * A single class covers several roles chosen by type. Type 1 runs the plane frame animation, type

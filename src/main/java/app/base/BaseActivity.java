@@ -24,8 +24,8 @@ import java.util.Observer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u16e2.u1764_2;
-import u16e2.uf5f_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.compat.ActivityController;
 import app.compat.DialogBuilder;
 import app.compat.Fill;
@@ -131,13 +131,13 @@ public abstract class BaseActivity extends Fill implements Observer {
     @Override
     public final void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        unbinder = ButterKnife.㖆(getWindow().getDecorView(), this);
+        unbinder = ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        u1764_2.㮫().㴴(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends Fill implements Observer {
         }
     }
 
-    @uf5f_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Object o) {
         // Casts to BaseMvpActivity, so a ScanHeader event reaching any other subclass throws
         // ClassCastException.
@@ -267,6 +267,6 @@ public abstract class BaseActivity extends Fill implements Observer {
     @Override
     public void onStart() {
         super.onStart();
-        u1764_2.㮫().㑲(this);
+        EventBus.getDefault().register(this);
     }
 }

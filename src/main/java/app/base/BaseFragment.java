@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
  * Fragment that supplies its own lifecycle object from getLifecycle.
  */
 public class BaseFragment extends Fragment {
-    private androidx.lifecycle.u1f65_2 lifecycleRegistry = new androidx.lifecycle.u1f65_2(this);
+    private androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        lifecycleRegistry.ᰓ();
+        lifecycleRegistry.markState(androidx.lifecycle.Lifecycle.State.CREATED);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public final u42e7.u3db4_2 getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

@@ -98,8 +98,8 @@ public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, 
 		// presenter is attached.
 		initViews();
 		Log.v("BaseMvpActivity", getLocalClassName());
-		unbinder2 = ButterKnife.㖆(getWindow().getDecorView(), this);
-		ButterKnife.㖆(getWindow().getDecorView(), this);
+		unbinder2 = ButterKnife.bind(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
 		// The presenter is optional. It must be set through PresenterBinder before onCreate, or
 		// attachView is never called for it.
 		if (presenter != null) {

@@ -58,7 +58,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
 			rootView = inflater.inflate(getLayoutId(), container, false);
 		}
 
-		unbinder = ButterKnife.㖆(rootView, this);
+		unbinder = ButterKnife.bind(this, rootView);
 		// initData runs here, before onViewCreated attaches the presenter and calls initViews.
 		initData();
 		Log.v("BaseMvpActivity", getChildFragmentManager().toString());
@@ -80,7 +80,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
 		if (p != null) {
 			p.attachView(this);
 		}
-		this.unbinder = ButterKnife.㖆(view, this);
+		this.unbinder = ButterKnife.bind(this, view);
 		initViews();
 	}
 

@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.DialogInterface;
 
-import u16e2.u1764_2;
+import org.greenrobot.eventbus.EventBus;
 import app.event.RequestSuccessEvent;
 
 /**
@@ -10,6 +10,6 @@ import app.event.RequestSuccessEvent;
  */
 final class DialogCancelListener implements DialogInterface.OnCancelListener {
 	public final void onCancel(DialogInterface dialogInterface) {
-		u1764_2.㮫().ᝤ(new RequestSuccessEvent(DialogCancelListener.class.getName() + " - canceled dialog"));
+		EventBus.getDefault().post(new RequestSuccessEvent(DialogCancelListener.class.getName() + " - canceled dialog"));
 	}
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import u16e2.u1764_2;
+import org.greenrobot.eventbus.EventBus;
 import app.event.RequestSuccessEvent;
 
 /**
@@ -12,7 +12,7 @@ final class SwitchLineCancelClickListener implements View.OnClickListener {
 	final BaseMvpActivity host;
 
 	public final void onClick(View view) {
-		u1764_2.㮫().ᝤ(new RequestSuccessEvent(SwitchLineCancelClickListener.class.getName() + " - clickedCancel"));
+		EventBus.getDefault().post(new RequestSuccessEvent(SwitchLineCancelClickListener.class.getName() + " - clickedCancel"));
 		this.host.switchLineDialog.dismiss();
 	}
 

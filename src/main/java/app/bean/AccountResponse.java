@@ -1,6 +1,7 @@
 package app.bean;
 
 import app.model2.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 账户
@@ -10,7 +11,7 @@ public final class AccountResponse extends BaseResponse {
     /**
      * The payload type is LuckyWheelPrize. data stays null until it is set.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private
     LuckyWheelPrize data;
 

@@ -2,6 +2,7 @@ package app.bean;
 
 import app.model2.BaseResponse;
 import app.model2.RankResponse;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 排行榜返回信息
@@ -11,7 +12,7 @@ public final class BaseDataResponse extends BaseResponse {
     /**
      * The payload is a RankResponse from app.model2. data stays null until it is set.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private
     RankResponse data;
 

@@ -1,7 +1,7 @@
 package app.bean;
 
 import app.model2.BaseResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public final class BetListResponse extends BaseResponse {
     /**
      * Initialized to an empty list, so getData is non-null until null is set.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<MountGoods> data = new ArrayList<>();
 
     public List<MountGoods> getData() {

@@ -1,6 +1,6 @@
 package app.bean;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,21 +8,21 @@ public final class BetOption implements Serializable {
     /**
      * id is text while methodId is an int, so do not compare the two directly.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("methodId")
+    @SerializedName("methodId")
     private int methodId;
-    @JsonField("info")
+    @SerializedName("info")
     private String info;//下注的说明
     /**
      * Odds arrive as a String and must be parsed before they are multiplied by a stake.
      */
-    @JsonField("odds")
+    @SerializedName("odds")
     private String odds; //赔率
     /**
      * This is false unless the payload or a setter changes it.
      */
-    @JsonField("flag")
+    @SerializedName("flag")
     private boolean flag = false;
 
     public String getId() {

@@ -1,6 +1,7 @@
 package app.bean;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户投注记录
@@ -10,27 +11,27 @@ public final class BetRecord implements Serializable {
     /**
      * No field here has an initial value: the Strings start null and the numbers start at 0.
      */
-    @FieldAlias.JsonField("code")
+    @SerializedName("code")
     private
     String code;
 
-    @FieldAlias.JsonField("betTime")
+    @SerializedName("betTime")
     private
     String betTime;
 
-    @FieldAlias.JsonField("betSelect")
+    @SerializedName("betSelect")
     private
     String betSelect;
 
-    @FieldAlias.JsonField("analyse")
+    @SerializedName("analyse")
     private
     String analyse;
 
-    @FieldAlias.JsonField("playOrBank")
+    @SerializedName("playOrBank")
     private
     String playOrBank;
 
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private
     int status;
 
@@ -38,7 +39,7 @@ public final class BetRecord implements Serializable {
      * prize is a double, while cost and chip are ints. Mixing them in arithmetic promotes the
      * result to double.
      */
-    @FieldAlias.JsonField("prize")
+    @SerializedName("prize")
     private
     double prize;
 
@@ -46,30 +47,30 @@ public final class BetRecord implements Serializable {
      * winOrLose and winOrLoseResult come from separate keys. Setting one does not update the
      * other.
      */
-    @FieldAlias.JsonField("winOrLose")
+    @SerializedName("winOrLose")
     private
     int winOrLose;
 
-    @FieldAlias.JsonField("winOrLoseResult")
+    @SerializedName("winOrLoseResult")
     private
     String winOrLoseResult;
 
-    @FieldAlias.JsonField("cost")
+    @SerializedName("cost")
     private
     int cost;
 
-    @FieldAlias.JsonField("chip")
+    @SerializedName("chip")
     private
     int chip;
 
-    @FieldAlias.JsonField("issue")
+    @SerializedName("issue")
     private
     String issue;
 
     /**
      * id is a String here, unlike the int ids in PrizeRecord and LotteryGame.
      */
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private
     String id;
 

@@ -1,6 +1,6 @@
 package app.bean;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,30 +11,30 @@ public final class BetRecord2 implements Serializable {
     /**
      * The order id is kept as text, so long or non-numeric ids are not altered.
      */
-    @JsonField("betId")
+    @SerializedName("betId")
     private String betId;//订单id
-    @JsonField("chip")
+    @SerializedName("chip")
     private int chip;//筹码
     /**
      * diamonds and useDiamonds are doubles, so avoid exact equality checks on them.
      */
-    @JsonField("diamonds")
+    @SerializedName("diamonds")
     private double diamonds;//获得钻石
     /**
      * Kept as a String, not a boolean, so compare its text value.
      */
-    @JsonField("isNotify")
+    @SerializedName("isNotify")
     private String isNotify;
-    @JsonField("lotteryId")
+    @SerializedName("lotteryId")
     private int lotteryId;
-    @JsonField("money")
+    @SerializedName("money")
     private double money;//余额
     /**
      * This is the only snake_case key in this class, and it must match the payload exactly.
      */
-    @JsonField("total_account")
+    @SerializedName("total_account")
     private double total_account; //总流水
-    @JsonField("useDiamonds")
+    @SerializedName("useDiamonds")
     private double useDiamonds;// 消耗钻石
 
     public double getTotal_account() {

@@ -1,6 +1,7 @@
 package app.bean;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 投注记录[单]
@@ -10,19 +11,19 @@ public final class BettingItem implements Serializable {
     /**
      * Every field starts as "" or 0.0, so the getters return null only if a setter was given null.
      */
-    @FieldAlias.JsonField("bettingId")
+    @SerializedName("bettingId")
     private
     String bettingId = "";
 
-    @FieldAlias.JsonField("bettingName")
+    @SerializedName("bettingName")
     private
     String bettingName = "";
 
-    @FieldAlias.JsonField("bettingTypeName")
+    @SerializedName("bettingTypeName")
     private
     String bettingTypeName = "";
 
-    @FieldAlias.JsonField("bettingAccount")
+    @SerializedName("bettingAccount")
     private
     double bettingAccount = 0.0;
 
@@ -30,7 +31,7 @@ public final class BettingItem implements Serializable {
      * bettingOdd is kept as a String while bettingAccount is a double. The odd has to be parsed
      * before it is used in arithmetic.
      */
-    @FieldAlias.JsonField("bettingOdd")
+    @SerializedName("bettingOdd")
     private
     String bettingOdd = "";
 

@@ -2,16 +2,16 @@ package app.bean;
 
 import java.io.Serializable;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON key and the accessors keep the spelling classfy. title is null until set, and classfy
  * starts at 0.
  */
 public final class CategoryItem implements Serializable {
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("classfy")
+    @SerializedName("classfy")
     private int classfy;
 
     public String getTitle() {

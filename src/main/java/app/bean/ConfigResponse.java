@@ -1,6 +1,7 @@
 package app.bean;
 
 import app.model2.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 游戏配置
@@ -10,7 +11,7 @@ public final class ConfigResponse extends BaseResponse {
     /**
      * The payload here is a BetRecord2. data stays null until it is set.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private
     BetRecord2 data;
 

@@ -1,7 +1,7 @@
 package app.bean;
 
 import app.model2.BaseResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import com.quanelin.myframe.bean.room.FollowStatus;
 
 public final class GameDataResponse extends BaseResponse {
@@ -9,7 +9,7 @@ public final class GameDataResponse extends BaseResponse {
     /**
      * Holds a single FollowStatus rather than a list, and it is null until set.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private FollowStatus data;
 
     public FollowStatus getData() {

@@ -4,18 +4,18 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields start non-null, as an empty LotteryIssue, an empty LotteryGameInfo and an empty
  * list. A fresh instance can therefore be read without null checks until a setter passes null.
  */
 public final class GameDetail implements Serializable {
-    @JsonField("issuevo")
+    @SerializedName("issuevo")
     private LotteryIssue issuevo = new LotteryIssue();
-    @JsonField("base")
+    @SerializedName("base")
     private LotteryGameInfo base = new LotteryGameInfo();
-    @JsonField("methods")
+    @SerializedName("methods")
     private List<GameGroup> methods = new ArrayList<>();
 
     public List<GameGroup> getMethods() {

@@ -1,6 +1,7 @@
 package app.bean;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 开奖信息
@@ -11,15 +12,15 @@ public final class IssueInfo implements Serializable {
      * countdown is a primitive int and reads 0 when never set. codeJust and issue are Strings and
      * stay null instead.
      */
-    @FieldAlias.JsonField("countdown")
+    @SerializedName("countdown")
     private
     int countdown;
 
-    @FieldAlias.JsonField("codeJust")
+    @SerializedName("codeJust")
     private
     String codeJust;
 
-    @FieldAlias.JsonField("issue")
+    @SerializedName("issue")
     private
     String issue;
 

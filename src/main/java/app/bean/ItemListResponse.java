@@ -2,13 +2,14 @@ package app.bean;
 
 import app.model2.BaseResponse;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 游戏种类列表
  */
 public final class ItemListResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private
     List<CategoryItem> data;
 

@@ -3,7 +3,7 @@ package app.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model2.BaseResponse;
 
 /**
@@ -11,7 +11,7 @@ import app.model2.BaseResponse;
  * null.
  */
 public final class ListResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private List<LotteryGame> data = new ArrayList<>();
 
     public void setData(List<LotteryGame> data) {

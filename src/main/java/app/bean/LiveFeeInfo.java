@@ -1,6 +1,7 @@
 package app.bean;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 付费信息
@@ -11,7 +12,7 @@ public final class LiveFeeInfo implements Serializable {
      * countDown and totalTime are independent ints. Nothing in this class relates one to the
      * other.
      */
-    @FieldAlias.JsonField("countDown")
+    @SerializedName("countDown")
     private
     int countDown;
 
@@ -19,53 +20,53 @@ public final class LiveFeeInfo implements Serializable {
      * onLivePay and isLivePay are separate fields bound to separate keys. Setting one leaves the
      * other unchanged.
      */
-    @FieldAlias.JsonField("onLivePay")
+    @SerializedName("onLivePay")
     private
     int onLivePay;
 
-    @FieldAlias.JsonField("isDiamondsLow")
+    @SerializedName("isDiamondsLow")
     private
     int isDiamondsLow;
 
-    @FieldAlias.JsonField("livePayType")
+    @SerializedName("livePayType")
     private
     int livePayType;
 
-    @FieldAlias.JsonField("totalTime")
+    @SerializedName("totalTime")
     private
     int totalTime;
 
-    @FieldAlias.JsonField("isRecharge")
+    @SerializedName("isRecharge")
     private
     int isRecharge;
 
     /**
      * diamonds, totalDiamonds and useDiamonds are doubles, while liveFee is an int.
      */
-    @FieldAlias.JsonField("diamonds")
+    @SerializedName("diamonds")
     private
     double diamonds;
 
-    @FieldAlias.JsonField("totalDiamonds")
+    @SerializedName("totalDiamonds")
     private
     double totalDiamonds;
 
-    @FieldAlias.JsonField("liveFee")
+    @SerializedName("liveFee")
     private
     int liveFee;
 
-    @FieldAlias.JsonField("useDiamonds")
+    @SerializedName("useDiamonds")
     private
     double useDiamonds;
 
     /**
      * ticket is a double that starts at 0.0, but its setter takes an int.
      */
-    @FieldAlias.JsonField("ticket")
+    @SerializedName("ticket")
     private
     double ticket = 0.0;
 
-    @FieldAlias.JsonField("isLivePay")
+    @SerializedName("isLivePay")
     private
     int isLivePay;
 

@@ -1,25 +1,26 @@
 package app.bean;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 查询彩种信息返回
  */
 public final class LotteryGame implements Serializable {
 
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private
     int id;
 
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private
     String name;
 
-    @FieldAlias.JsonField("icon")
+    @SerializedName("icon")
     private
     String icon;
 
-    @FieldAlias.JsonField("official")
+    @SerializedName("official")
     private
     int official;
 
@@ -27,22 +28,22 @@ public final class LotteryGame implements Serializable {
      * type and lotteryName start as empty strings, while name, icon and link start null. Check the
      * latter before use.
      */
-    @FieldAlias.JsonField("type")
+    @SerializedName("type")
     private
     String type = "";
 
-    @FieldAlias.JsonField("lotteryName")
+    @SerializedName("lotteryName")
     private
     String lotteryName = "";
 
     /**
      * minCost is an int, while killRate is the only double in this class.
      */
-    @FieldAlias.JsonField("minCost")
+    @SerializedName("minCost")
     private
     int minCost;
 
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private
     int status;
 
@@ -53,11 +54,11 @@ public final class LotteryGame implements Serializable {
     private
     int cycle;
 
-    @FieldAlias.JsonField("link")
+    @SerializedName("link")
     private
     String link;
 
-    @FieldAlias.JsonField("killRate")
+    @SerializedName("killRate")
     private
     double killRate;
 

@@ -1,6 +1,6 @@
 package app.bean;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,28 +10,28 @@ public final class LotteryGameInfo implements Serializable {
     /**
      * The second within each period when betting opens, read together with cycle.
      */
-    @JsonField("betBeginSec")
+    @SerializedName("betBeginSec")
     private int betBeginSec; //每期开始投注的时刻，秒
 
     /**
      * The length of a draw period in seconds, so a cycle of 300 gives 12 draws per hour.
      */
-    @JsonField("cycle")
+    @SerializedName("cycle")
     private int cycle;//开奖周期，秒
 
-    @JsonField("fdown")
+    @SerializedName("fdown")
     private int fdown;
 
     /**
      * The lottery type id, which is distinct from kind.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private int id;//彩种ID
 
-    @JsonField("kind")
+    @SerializedName("kind")
     private int kind;//彩种类型
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;//彩种名称
 
     public int getKind() {

@@ -1,6 +1,6 @@
 package app.bean;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,16 +8,16 @@ public final class LotteryIssue implements Serializable {
     /**
      * The draw result is raw text, and any splitting is left to callers.
      */
-    @JsonField("codeJust")
+    @SerializedName("codeJust")
     private String codeJust;//开奖结果
 
     /**
      * A whole-number countdown, with no unit stated in this class.
      */
-    @JsonField("countdown")
+    @SerializedName("countdown")
     private int countdown;
 
-    @JsonField("issue")
+    @SerializedName("issue")
     private String issue; //本次期号
 
     public String getCodeJust() {

@@ -2,18 +2,18 @@ package app.bean;
 
 import java.io.Serializable;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only name, prize and rotateTimes are mapped. name has no default, so it is null until set, while
  * the ints start at 0.
  */
 public final class LuckyWheelPrize implements Serializable {
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("prize")
+    @SerializedName("prize")
     private int prize;
-    @JsonField("rotateTimes")
+    @SerializedName("rotateTimes")
     private int rotateTimes;
 
     public void setPrize(int prize) {

@@ -2,80 +2,80 @@ package app.bean;
 
 import java.io.Serializable;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Strings start with mixed defaults. diamonds, icon and iconUrl start as "" and are non-null
  * unless a setter passes null; every other String field starts null.
  */
 public final class MountGoods implements Serializable {
-    @JsonField("diamonds")
+    @SerializedName("diamonds")
     private String diamonds = "";
-    @JsonField("effectiveTime")
+    @SerializedName("effectiveTime")
     private String effectiveTime;
-    @JsonField("gift_type")
+    @SerializedName("gift_type")
     private int gift_type;
-    @JsonField("gvip")
+    @SerializedName("gvip")
     private int gvip;
-    @JsonField("icon")
+    @SerializedName("icon")
     private String icon = "";
-    @JsonField("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl = "";
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
-    @JsonField("isMuch")
+    @SerializedName("isMuch")
     private int isMuch;
-    @JsonField("isUse")
+    @SerializedName("isUse")
     private int isUse;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("score")
+    @SerializedName("score")
     private int score;
     /**
      * The JSON key is spelled score_fromat, and the accessors keep that spelling, so both must
      * change together.
      */
-    @JsonField("score_fromat")
+    @SerializedName("score_fromat")
     private String score_fromat;
     /**
      * Read from JSON as well as changed through setSelected, so a local selection can be
      * overwritten by the next parse.
      */
-    @JsonField("selected")
+    @SerializedName("selected")
     private boolean selected;
-    @JsonField("sort")
+    @SerializedName("sort")
     private int sort;
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
-    @JsonField("svgUrl")
+    @SerializedName("svgUrl")
     private String svgUrl;
     /**
      * Stored as a double and returned as a double by getTicket.
      */
-    @JsonField("ticket")
+    @SerializedName("ticket")
     private double ticket;
-    @JsonField("userMountStatus")
+    @SerializedName("userMountStatus")
     private int userMountStatus;
-    @JsonField("vday")
+    @SerializedName("vday")
     private int vday;
-    @JsonField("is_red_envelope")
+    @SerializedName("is_red_envelope")
     private int is_red_envelope;
-    @JsonField("animated_url")
+    @SerializedName("animated_url")
     private String animated_url;
-    @JsonField("userId")
+    @SerializedName("userId")
     private String userId;
-    @JsonField("price")
+    @SerializedName("price")
     private String price;
 
     /**
      * Starts at -1 instead of 0, so an unset discount can be told apart from a discount of 0 until
      * a value is set or parsed.
      */
-    @JsonField("discount")
+    @SerializedName("discount")
     private int discount = -1;
-    @JsonField("mountId")
+    @SerializedName("mountId")
     private String mountId;
-    @JsonField("disPrice")
+    @SerializedName("disPrice")
     private String disPrice;
 
     

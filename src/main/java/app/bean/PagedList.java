@@ -4,20 +4,20 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of BetRecord entries with cur_page, count and has_next. data starts empty, but setData
  * can replace it with null. The ints start at 0 and has_next starts false until set.
  */
 public final class PagedList implements Serializable {
-    @JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
-    @JsonField("data")
+    @SerializedName("data")
     private List<BetRecord> data = new ArrayList<>();
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
-    @JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
 
     public void setCur_page(int cur_page) {

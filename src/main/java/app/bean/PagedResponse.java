@@ -1,13 +1,13 @@
 package app.bean;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model2.BaseResponse;
 
 /**
  * Wraps a single PagedList. data has no default, so it is null until set.
  */
 public final class PagedResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private PagedList data;
 
     public PagedList getData() {

@@ -1,6 +1,7 @@
 package app.bean;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 大转盘领奖记录
@@ -11,38 +12,38 @@ public final class PrizeRecord implements Serializable {
      * id, wheelType, prize and receiveType default to 0. puserId, ctime, errorRemark and name stay
      * null until set.
      */
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private
     int id = 0;
 
     /**
      * puserId is a String, while id in this class is an int.
      */
-    @FieldAlias.JsonField("puserId")
+    @SerializedName("puserId")
     private
     String puserId;
 
-    @FieldAlias.JsonField("wheelType")
+    @SerializedName("wheelType")
     private
     int wheelType = 0;
 
-    @FieldAlias.JsonField("prize")
+    @SerializedName("prize")
     private
     int prize = 0;
 
-    @FieldAlias.JsonField("ctime")
+    @SerializedName("ctime")
     private
     String ctime;
 
-    @FieldAlias.JsonField("errorRemark")
+    @SerializedName("errorRemark")
     private
     String errorRemark;
 
-    @FieldAlias.JsonField("receiveType")
+    @SerializedName("receiveType")
     private
     int receiveType = 0;
 
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private
     String name;
 

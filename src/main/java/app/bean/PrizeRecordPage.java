@@ -2,6 +2,7 @@ package app.bean;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 大转盘奖励记录
@@ -12,22 +13,22 @@ public final class PrizeRecordPage implements Serializable {
      * data has no default and is null until set, so check it before iterating even when count is
      * 0.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private
     List<PrizeRecord> data;
 
-    @FieldAlias.JsonField("count")
+    @SerializedName("count")
     private
     int count;
 
-    @FieldAlias.JsonField("cur_page")
+    @SerializedName("cur_page")
     private
     int cur_page;
 
     /**
      * has_next is taken as given. Nothing here derives it from count or cur_page.
      */
-    @FieldAlias.JsonField("has_next")
+    @SerializedName("has_next")
     private
     boolean has_next;
 

@@ -1,6 +1,7 @@
 package app.bean;
 
 import app.model2.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 转盘领取记录
@@ -10,7 +11,7 @@ public final class PrizeRecordPageResponse extends BaseResponse {
     /**
      * data has no default, so getData returns null until it is set.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private
     PrizeRecordPage data;
 

@@ -3,6 +3,8 @@ package app.bean;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import app.param.MountRequest;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 房间信息
@@ -13,7 +15,7 @@ public final class RoomInfo implements Serializable {
      * guard_number: 贵宾人数
      * has_focus: 用户是不是关注了这个主播
      */
-    @FieldAlias.JsonField("userId")
+    @SerializedName("userId")
     private
     int userId;
 
@@ -21,7 +23,7 @@ public final class RoomInfo implements Serializable {
      * msg starts as an empty string, so getMsg returns null only if something explicitly sets
      * null.
      */
-    @FieldAlias.JsonField("msg")
+    @SerializedName("msg")
     private
     String msg = "";
 
@@ -29,15 +31,15 @@ public final class RoomInfo implements Serializable {
      * viewer is created up front, so getViewer returns an object even when no viewer data has been
      * set, until setViewer replaces it.
      */
-    @FieldAlias.JsonField("viewer")
+    @SerializedName("viewer")
     private
     MountRequest viewer = new MountRequest();
 
-    @FieldAlias.JsonField("room_id")
+    @SerializedName("room_id")
     private
     int room_id = 0;
 
-    @FieldAlias.JsonField("is_live_pay")
+    @SerializedName("is_live_pay")
     private
     int is_live_pay = 0;
 
@@ -46,50 +48,50 @@ public final class RoomInfo implements Serializable {
      * copied from the other, so code reading one never sees a value that arrived under the other
      * key.
      */
-    @FieldAlias.JsonField("live_in")
+    @SerializedName("live_in")
     private
     int live_in = 0;
 
-    @FieldAlias.JsonField("liveIn")
+    @SerializedName("liveIn")
     private
     int liveIn = 0;
 
-    @FieldAlias.JsonField("live_fee")
+    @SerializedName("live_fee")
     private
     int live_fee = 0;
 
-    @FieldAlias.JsonField("watch_number")
+    @SerializedName("watch_number")
     private
     int watch_number = 0;
 
-    @FieldAlias.JsonField("nickName")
+    @SerializedName("nickName")
     private
     String nickName = "";
 
-    @FieldAlias.JsonField("online_status")
+    @SerializedName("online_status")
     private
     boolean online_status = false;
 
-    @FieldAlias.JsonField("group_id")
+    @SerializedName("group_id")
     private
     String group_id = "";
 
-    @FieldAlias.JsonField("head_image")
+    @SerializedName("head_image")
     private
     String head_image = "";
 
-    @FieldAlias.JsonField("lastDay")
+    @SerializedName("lastDay")
     private
     int lastDay = 0;
 
     /**
      * vote_number is a double, unlike the int counters around it.
      */
-    @FieldAlias.JsonField("vote_number")
+    @SerializedName("vote_number")
     private
     double vote_number = 0.0;
 
-    @FieldAlias.JsonField("has_focus")
+    @SerializedName("has_focus")
     private
     boolean has_focus = false;
 
@@ -97,15 +99,15 @@ public final class RoomInfo implements Serializable {
      * h5Plugins starts as an empty mutable list. getH5Plugins hands back this same list, so
      * changes a caller makes to it show up here.
      */
-    @FieldAlias.JsonField("h5Plugins")
+    @SerializedName("h5Plugins")
     private
     List<BaseMessage> h5Plugins = new ArrayList<>();
 
-    @FieldAlias.JsonField("is_pay_over")
+    @SerializedName("is_pay_over")
     private
     int is_pay_over = 0;
 
-    @FieldAlias.JsonField("guard_number")
+    @SerializedName("guard_number")
     private
     int guard_number = 0;
 
@@ -113,11 +115,11 @@ public final class RoomInfo implements Serializable {
      * wheelPoolMarkTimeout, nplayFlv and hostName have no initial value and stay null until set.
      * Check them before use, unlike the string fields that default to "".
      */
-    @FieldAlias.JsonField("wheelPoolMarkTimeout")
+    @SerializedName("wheelPoolMarkTimeout")
     private
     String wheelPoolMarkTimeout;
 
-    @FieldAlias.JsonField("officer")
+    @SerializedName("officer")
     private
     int officer = 0;
 
@@ -125,24 +127,24 @@ public final class RoomInfo implements Serializable {
      * This one field is reached through two getter/setter pairs: getnPlayFlv/setnPlayFlv and
      * getNplayFlv/setNplayFlv. Both pairs read and write the same value.
      */
-    @FieldAlias.JsonField("nplayFlv")
+    @SerializedName("nplayFlv")
     private
     String nplayFlv;
 
-    @FieldAlias.JsonField("noble_car_url")
+    @SerializedName("noble_car_url")
     private
     String noble_car_url = "";
 
-    @FieldAlias.JsonField("noble_car_name")
+    @SerializedName("noble_car_name")
     private
     String noble_car_name = "";
 
 
-    @FieldAlias.JsonField("hostName")
+    @SerializedName("hostName")
     private
     String hostName;
 
-    @FieldAlias.JsonField("guardType")
+    @SerializedName("guardType")
     private
     int guardType = 0;
 

@@ -1,13 +1,14 @@
 package app.bean;
 
 import app.model2.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 
 public final class RoomInfoResponse extends BaseResponse {
 
     /**
      * data starts as a new RoomInfo, so getData is non-null unless setData(null) is called.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private
     RoomInfo data = new RoomInfo();
 

@@ -4,6 +4,7 @@ import app.model2.BaseResponse;
 import com.quanelin.myframe.bean.room.RoomUser;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 房间列表
@@ -14,7 +15,7 @@ public final class RoomListResponse extends BaseResponse {
      * data starts as an empty list, so callers can iterate getData without a null check unless
      * setData was passed null.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private
     List<RoomUser> data = new ArrayList<>();
 

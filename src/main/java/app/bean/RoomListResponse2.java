@@ -1,7 +1,7 @@
 package app.bean;
 
 import app.model2.BaseResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import com.quanelin.myframe.bean.room.PropProduct;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public final class RoomListResponse2 extends BaseResponse {
     /**
      * Starts as an empty list, so getData returns no null unless null is set.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<PropProduct> data = new ArrayList<>();
 
     public List<PropProduct> getData() {

@@ -1,6 +1,6 @@
 package app.bean;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model2.BaseResponse;
 
 import com.quanelin.myframe.bean.room.RoomPageResult;
@@ -9,7 +9,7 @@ import com.quanelin.myframe.bean.room.RoomPageResult;
  * data holds a RoomPageResult and has no default, so it is null until set.
  */
 public final class RoomResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private RoomPageResult data;
 
     public RoomPageResult getData() {

@@ -4,25 +4,25 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room counts, time and an untyped list.
  */
 public final class RoomStatus implements Serializable {
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
-    @JsonField("list")
+    @SerializedName("list")
     private List<Object> list = new ArrayList<>();
     /**
      * The JSON key is root_count, while the field and its accessors use robot_count; these must be
      * kept apart when renaming.
      */
-    @JsonField("root_count")
+    @SerializedName("root_count")
     private int robot_count;
-    @JsonField("time")
+    @SerializedName("time")
     private int time;
-    @JsonField("watch_number")
+    @SerializedName("watch_number")
     private int watch_number;
 
     public void setWatch_number(int watch_number) {

@@ -1,6 +1,7 @@
 package app.bean;
 
 import app.model2.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 房间时间
@@ -10,14 +11,14 @@ public final class RoomTime extends BaseResponse {
     /**
      * time is a long. Storing it in an int would lose range.
      */
-    @FieldAlias.JsonField("time")
+    @SerializedName("time")
     private
     long time;
 
     /**
      * roomId is a String, while RoomInfo holds its room id as an int room_id.
      */
-    @FieldAlias.JsonField("roomId")
+    @SerializedName("roomId")
     private
     String roomId;
 

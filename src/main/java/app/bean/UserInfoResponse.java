@@ -1,13 +1,13 @@
 package app.bean;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model2.BaseResponse;
 
 /**
  * data has no default value, so it stays null until it is set.
  */
 public final class UserInfoResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private WheelSpinResult data;
 
     

@@ -2,25 +2,25 @@ package app.bean;
 
 import java.io.Serializable;
 
-import app.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike LuckyWheelPrize, this adds prizeId, weight and wheelType. All the ints start at 0 and
  * name starts null.
  */
 public final class WheelPrize implements Serializable {
-    @JsonField("prizeId")
+    @SerializedName("prizeId")
     private int prizeId;
-    @JsonField("prize")
+    @SerializedName("prize")
     private int prize;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
     /**
      * Stored exactly as received or set. Nothing here rejects a zero or negative weight.
      */
-    @JsonField("weight")
+    @SerializedName("weight")
     private int weight;
-    @JsonField("wheelType")
+    @SerializedName("wheelType")
     private int wheelType;
 
     public String getName() {

@@ -1,6 +1,6 @@
 package app.bean;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,22 +12,22 @@ public final class WheelResult implements Serializable {
     /**
      * The pool is a long while the other numbers are ints, so keep it long to avoid truncation.
      */
-    @JsonField("lotteryPool")
+    @SerializedName("lotteryPool")
     private long lotteryPool;
 
-    @JsonField("prizeVal")
+    @SerializedName("prizeVal")
     private int prizeVal;
 
-    @JsonField("rotateTimes")
+    @SerializedName("rotateTimes")
     private int rotateTimes;
 
     /**
      * Untyped, so callers must cast or convert it before reading the prize entries.
      */
-    @JsonField("wheelPrizeRsps")
+    @SerializedName("wheelPrizeRsps")
     private Object wheelPrizeRsps;
 
-    @JsonField("winPrize")
+    @SerializedName("winPrize")
     private int winPrize;
 
     public int getWinPrize() {

@@ -1,14 +1,14 @@
 package app.bean;
 
 import app.model2.BaseResponse;
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class WheelResultResponse extends BaseResponse {
 
     /**
      * No initializer, so getData returns null until a value is set.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private WheelResult data;
 
     public void setData(WheelResult data) {

@@ -1,6 +1,6 @@
 package app.bean;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,22 +11,22 @@ import java.util.List;
  */
 public final class WheelSpinResult implements Serializable {
 
-    @JsonField("lotteryPool")
+    @SerializedName("lotteryPool")
     private long lotteryPool;
 
     /**
      * Declared as Object, so callers must check the runtime type before treating it as a number.
      */
-    @JsonField("prizeVal")
+    @SerializedName("prizeVal")
     private Object prizeVal;
 
-    @JsonField("rotateTimes")
+    @SerializedName("rotateTimes")
     private int rotateTimes;
 
-    @JsonField("wheelPrizeRsps")
+    @SerializedName("wheelPrizeRsps")
     private List<WheelPrize> wheelPrizeRsps;
 
-    @JsonField("winPrize")
+    @SerializedName("winPrize")
     private int winPrize;
 
     public void setPrizeVal(Object prizeVal) {

@@ -19,7 +19,7 @@ import app.lottery.ui.ChipAndOrderAdapter;
 import app.base.UiMarker;
 import constant.GameKeys;
 import app.dialog.FullWidthDialog;
-import hint.ToastUtil;
+import toast.ToastUtil;
 import json.ViewUtils;
 import app.model2.ChipInfo;
 import presenter.DataPresenter;

@@ -3,7 +3,7 @@ package app.betting;
 import android.view.View;
 
 import app.adapter.OnItemClickListener;
-import app.util.ToastUtil;
+import toast.ToastUtil;
 
 import com.zzjsi.llknwgu1212.R;
 

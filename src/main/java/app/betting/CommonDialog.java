@@ -56,7 +56,7 @@ public final class CommonDialog extends Dialog {
 
         negativeButton = (Button) findViewById(R.id.negtive);
         positiveButton = (Button) findViewById(R.id.positive);
-        titleView = (TextView) findViewById(com.youth.banner.R.id.title);
+        titleView = (TextView) findViewById(com.zzjsi.llknwgu1212.R.id.title);
         messageView = (TextView) findViewById(R.id.message);
         imageView = (ImageView) findViewById(R.id.image);
         dividerView = (View) findViewById(R.id.column_line);

@@ -28,7 +28,7 @@ import u13cb.BreadcrumbCallback;
 
 import u1661.Event;
 
-import u1795.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u1da3.ResourceLoader;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.liveroom.app.R;
+import com.zzjsi.llknwgu1212.R;
 
-import app.cache.CacheFiles;
+import cache.CacheFiles;
 import app.core.App;
 import app.drawable.IconDrawable;
 import app.model.UserInfo;

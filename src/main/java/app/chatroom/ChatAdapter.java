@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.liveroom.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import app.model.GiftMessage;
 import app.model.LotteryRecord;
 import app.model.StyledMessage;
 import app.model2.UserProfile;
-import app.room.RoomCallback;
+import listener.RoomCallback;
 import app.util.ViewUtils;
 import imageloader.ImageTextView;
 

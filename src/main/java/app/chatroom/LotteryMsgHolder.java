@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.liveroom.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 /**
  * Adds the lottery buttons and reward icon. The adapter decides their visibility from the record's

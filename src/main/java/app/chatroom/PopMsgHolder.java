@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.liveroom.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 final class PopMsgHolder extends BaseMsgHolder {
     /**

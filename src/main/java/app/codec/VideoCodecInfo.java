@@ -167,14 +167,14 @@ final class VideoCodecInfo extends Point2 {
       Ordering qualityOrder =
             first.withinUpperLimits && first.decoderSupported
                   ? SceneType.CAPACITY_ORDER
-                  : SceneType.CAPACITY_ORDER.চ();
+                  : SceneType.CAPACITY_ORDER.reverse();
       // Bitrate is compared first, reversed when reverseOrder is set. Pixel count and then bitrate
       // follow in qualityOrder.
       return Comparisons.Chain.start()
             .compareWith(
                   first.bitrate,
                   second.bitrate,
-                  first.clickListener.reverseOrder ? SceneType.CAPACITY_ORDER.চ() : SceneType.NATURAL_ORDER)
+                  first.clickListener.reverseOrder ? SceneType.CAPACITY_ORDER.reverse() : SceneType.NATURAL_ORDER)
             .compareWith(first.pixelCount, second.pixelCount, qualityOrder)
             .compareWith(first.bitrate, second.bitrate, qualityOrder)
             .result();
@@ -191,7 +191,7 @@ final class VideoCodecInfo extends Point2 {
             .compareBooleans(first.isFlagSet, second.isFlagSet)
             .compareBooleans(first.withinUpperLimits, second.withinUpperLimits)
             .compareBooleans(first.withinLowerLimits, second.withinLowerLimits)
-            .compareWith(first.preferredIndex, second.preferredIndex, Ordering.㮫().চ())
+            .compareWith(first.preferredIndex, second.preferredIndex, Ordering.natural().reverse())
             .compareBooleans(first.isForced, second.isForced)
             .compareBooleans(first.isDefault, second.isDefault);
       // The codec rank only counts when the first entry has both flags set.

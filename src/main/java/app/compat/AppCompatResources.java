@@ -10,8 +10,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.u3b30_2;
-import androidx.core.content.u3db4_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.content.ContextCompat;
 
 import java.util.WeakHashMap;
 
@@ -49,7 +49,7 @@ public abstract class AppCompatResources {
     }
 
     public static Drawable getDrawable(Context context, int resId) {
-        return u3b30_2.㵜().ᝤ(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 
     public static ColorStateList getColorStateList(Context context, int resId) {
@@ -124,7 +124,6 @@ public abstract class AppCompatResources {
                 addColorStateListToCache(context, resId, tint);
                 return tint;
             } else {
-                int ignored = u3db4_2.㮫;
                 return ColorConst.getColorStateList(context.getResources(), resId, context.getTheme());
             }
         }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
 
 import app.bean.UserConfigResponse;
-import app.base.BaseView;
+import mvp.BaseView;
 import app.log.Logger;
 import app.rx.AutoDisposeConverter;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.dialog.ItemClickDispatcher;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.bean.liuhecai.parameter.BetParameter;
@@ -56,7 +56,7 @@ import app.lottery.adapter3.BallAdapter;
 import app.bean.AccountItem;
 import app.bean.BetTabInfo;
 import callback.LotteryItemsCallback;
-import contract.LotteryView;
+import app.view.LotteryView;
 import app.view.room.SpacingItemDecoration;
 import app.model.lottery.BetRecord;
 import app.model.lottery.GameCategory;
@@ -65,7 +65,7 @@ import model.GameModel;
 import app.lottery.adapter2.LotteryMultiAdapter;
 import presenter.DataPresenter;
 import app.lottery.ui2.ZodiacBallAdapter;
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import refresh.RefreshHandler;
 import request.GameRuleRequest;
 import request.LotteryInfoRequest;
@@ -76,7 +76,7 @@ import response.GameRuleItem;
 import response.GameRuleResult;
 import response.IssueRecordResult;
 import response.LotteryInfoResult;
-import room.RoomHolder;
+import state.RoomHolder;
 import app.lottery.ui.ChoiceTabAdapter;
 import user.UserManager;
 import app.ui.CommonUtils;
@@ -335,10 +335,10 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         tvDiamondsTwo.setText(balance);
         tvLotteryName.setText(lotteryName);
         CommonUtils.loadImage(context, lotteryIcon, ivLottery, 0, null);
-        issueRecordsRefresh.ὁ(new DialogListener(this));
-        issueRecordsRefresh.䋚(new DialogListener(this));
-        betRecordsRefresh.ὁ(new RefreshHandler(3));
-        betRecordsRefresh.䋚(new RefreshHandler(4));
+        issueRecordsRefresh.setOnRefreshListener(new DialogListener(this));
+        issueRecordsRefresh.setOnLoadMoreListener(new DialogListener(this));
+        betRecordsRefresh.setOnRefreshListener(new RefreshHandler(3));
+        betRecordsRefresh.setOnLoadMoreListener(new RefreshHandler(4));
         LinearLayoutManager confirmManager = new LinearLayoutManager(context);
         confirmManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvBetConfirm.setLayoutManager(confirmManager);
@@ -383,8 +383,8 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
     }
 
     public final void onIssueRecordsError(String s) {
-        issueRecordsRefresh.ࠍ();
-        issueRecordsRefresh.ཟ();
+        issueRecordsRefresh.finishRefresh();
+        issueRecordsRefresh.finishLoadMore();
         dismissLoading();
         showToast(s);
     }
@@ -459,7 +459,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             if (loading == null || !loading.isShowing()) {
                 dialog.showLoading();
                 BetParameter parameter = new BetParameter();
-                parameter.setAnchor(RoomHolder.currentRoom.getRoom_id());
+                parameter.setAnchor(RoomHolder.current.getRoom_id());
                 parameter.setLotteryId(dialog.lotteryId);
                 // The chip is taken from the first bet only. addBets gives every bet the same
                 // stake and has already passed it through Integer.parseInt, so this parse sees the
@@ -588,8 +588,8 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
     }
 
     public final void onBetRecordsError(String s) {
-        betRecordsRefresh.ࠍ();
-        betRecordsRefresh.ཟ();
+        betRecordsRefresh.finishRefresh();
+        betRecordsRefresh.finishLoadMore();
         dismissLoading();
         showToast(s);
     }
@@ -625,7 +625,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         super.onStart();
         // Goes fullscreen and clears the background of the Material bottom sheet container, so the
         // layout's own background shows.
-        Window window = ਪ().getWindow();
+        Window window = getDialog().getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
     }
@@ -658,8 +658,8 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
     }
 
     public final void onBetRecords(BetRecordResult result) {
-        betRecordsRefresh.ࠍ();
-        betRecordsRefresh.ཟ();
+        betRecordsRefresh.finishRefresh();
+        betRecordsRefresh.finishLoadMore();
         dismissLoading();
         if (result.isSuccess()) {
             betPage++;
@@ -759,8 +759,8 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
     }
 
     public final void onIssueRecords(IssueRecordResult result) {
-        issueRecordsRefresh.ࠍ();
-        issueRecordsRefresh.ཟ();
+        issueRecordsRefresh.finishRefresh();
+        issueRecordsRefresh.finishLoadMore();
         dismissLoading();
         if (result.isSuccess()) {
             // The page number advances only on success, so a failed page is requested again with
@@ -906,8 +906,8 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         View container = gameContainer;
         if (fragment != null) {
             FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            transaction.ཟ(fragment, container.getId());
-            transaction.ᝤ();
+            transaction.replace(container.getId(), fragment);
+            transaction.commit();
         }
         // Picks made under the previous tab don't belong to the new one, so the bets are cleared
         // once the new fragment and tab name are in place.

@@ -2,19 +2,19 @@ package app.dialog;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.listener.LoadMoreCallback;
-import app.listener.RefreshCallback;
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.OnItemClickListener;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.adapter.BaseRecyclerAdapter;
+import adapter.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * One object serves as refresh, load-more and item-click listener for a record list of the bet
  * dialog.
  */
-public final class PageListener implements RefreshCallback, LoadMoreCallback, OnItemClickListener {
+public final class PageListener implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
     public final LotteryBetDialog presenter;
 
     public PageListener(LotteryBetDialog presenter) {
@@ -28,12 +28,12 @@ public final class PageListener implements RefreshCallback, LoadMoreCallback, On
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         LotteryBetDialog.resetIssueRecords(presenter);
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         LotteryBetDialog.refreshIssueRecords(presenter);
     }
 }

@@ -1,17 +1,17 @@
 package app.dialog;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.dialog.CountdownDialog;
 
-import app.listener.LoadMoreCallback;
-import app.listener.RefreshCallback;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pull-to-refresh and load-more each call a different static method on the countdown dialog for
  * its current tab.
  */
-public final class RefreshListener implements RefreshCallback, LoadMoreCallback {
+public final class RefreshListener implements OnRefreshListener, OnLoadMoreListener {
     public final CountdownDialog dialog;
 
     public RefreshListener(CountdownDialog dialog) {
@@ -19,12 +19,12 @@ public final class RefreshListener implements RefreshCallback, LoadMoreCallback 
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         CountdownDialog.reloadCurrentTab(dialog);
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         CountdownDialog.refreshCurrentTab(dialog);
     }
 }

@@ -1,17 +1,17 @@
 package app.dialog;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.quanelin.dialog.LotteryRecordDialog;
-import app.listener.LoadMoreCallback;
-import app.listener.RefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Forwards pull-to-refresh to resetAndReloadFirst and load-more to reloadFirstPage on the record
  * dialog.
  */
-public final class RefreshLoadListener implements RefreshCallback, LoadMoreCallback {
+public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreListener {
     public final LotteryRecordDialog dialog;
 
     public RefreshLoadListener(LotteryRecordDialog dialog) {
@@ -19,12 +19,12 @@ public final class RefreshLoadListener implements RefreshCallback, LoadMoreCallb
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout layout) {
+    public final void onRefresh(RefreshLayout layout) {
         LotteryRecordDialog.resetAndReloadFirst(dialog);
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent layout) {
+    public final void onLoadMore(RefreshLayout layout) {
         LotteryRecordDialog.reloadFirstPage(dialog);
     }
 }

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import com.zzjsi.llknwgu1212.R;
 
 import app.graphics.ColorUtils;
-import app.material.ViewUtils;
+import app.util.ViewUtils;
 import platform.ThemeUtils;
 
 public final class ElevationOverlay {

@@ -10,8 +10,8 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.ItemViewHolder;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 import sample.model.Sample;
 import sample.model.Wrapper;
 
@@ -46,7 +46,7 @@ public final class LotteryCodeAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected final void convert(ItemViewHolder holder, Object data) {
+    protected final void convert(BetListAdapter holder, Object data) {
         Sample item = (Sample) data;
         // A new listener on each bind ties the click to this item, not the one the view held
         // before.

@@ -17,7 +17,7 @@ import app.ui.CommonUtils;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.BetListAdapter;
 
-import app.notice.NoticeClickListener;
+import app.listener.NoticeClickListener;
 
 import app.view.listener.SavedBetsListener;
 

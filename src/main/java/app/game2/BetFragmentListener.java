@@ -2,19 +2,19 @@ package app.game2;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
 
 import app.base.BaseMvpFragment;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapter.OnItemClickListener;
-import adapter.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 
-import listener.OnRefreshListener;
-import listener.ResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Shared listener for bet lists. Refresh and load-more always cast the fragment to MyBetFragment
@@ -22,13 +22,13 @@ import listener.ResultListener;
  */
 public final class BetFragmentListener
 implements OnRefreshListener,
-ResultListener,
+OnLoadMoreListener,
 OnItemClickListener {
     public final int kind;
     public final BaseMvpFragment fragment;
 
     @Override
-    public final void onResult(RefreshComponent refreshComponent) {
+    public final void onLoadMore(RefreshLayout refreshComponent) {
         MyBetFragment.loadMoreRecords((MyBetFragment)this.fragment, refreshComponent);
     }
 
@@ -51,7 +51,7 @@ OnItemClickListener {
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        MyBetFragment.reloadFirstPage((MyBetFragment)this.fragment, smartRefreshLayout);
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+        MyBetFragment.reloadFirstPage((MyBetFragment)this.fragment, (SmartRefreshLayout) smartRefreshLayout);
     }
 }

@@ -51,7 +51,7 @@ extends DialogFragment {
         arrayList2.add(new MyBetFragment(this.gameId, this.gameName));
         // The child fragment manager is used because the pages live inside this dialog.
         viewPager.setAdapter(new TabPagerAdapter(this.getChildFragmentManager(), arrayList2, arrayList));
-        viewPager.㴺(1);
+        viewPager.setOffscreenPageLimit(1);
         xTabLayout.setupWithViewPager(viewPager);
         return view;
     }
@@ -62,13 +62,13 @@ extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        WindowManager.LayoutParams layoutParams = this.ਪ().getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = this.getDialog().getWindow().getAttributes();
         // -1 is MATCH_PARENT, giving full width. 80 is Gravity.BOTTOM, which anchors the sheet to
         // the screen bottom.
         layoutParams.width = -1;
         layoutParams.gravity = 80;
-        this.ਪ().getWindow().setAttributes(layoutParams);
-        this.ਪ().getWindow().setBackgroundDrawable(new ColorDrawable(this.getContext().getResources().getColor(R.color.transparent)));
+        this.getDialog().getWindow().setAttributes(layoutParams);
+        this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(this.getContext().getResources().getColor(R.color.transparent)));
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.game2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
-import listener.ResultListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import shape.Stroke;
+import app.param.Stroke;
 
 /**
  * One listener serves both pull-to-refresh, which reloads the first page, and load-more. Both pass
@@ -16,12 +16,12 @@ import shape.Stroke;
  */
 public final class OpenLotteryDetailListener
 implements OnRefreshListener,
-ResultListener {
+OnLoadMoreListener {
     public final OpenLotteryDetailFragment fragment;
     public final Stroke stroke;
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         OpenLotteryDetailFragment.reloadFirstPage(this.fragment, this.stroke);
     }
 
@@ -31,7 +31,7 @@ ResultListener {
     }
 
     @Override
-    public final void onResult(RefreshComponent refreshComponent) {
+    public final void onLoadMore(RefreshLayout refreshComponent) {
         OpenLotteryDetailFragment.loadMoreData(this.fragment, this.stroke);
     }
 }

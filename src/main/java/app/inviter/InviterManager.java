@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import app.dialog.EnumHelper;
-import app.register.InviteSink;
+import params.InviteSink;
 import com.quanelin.myframe.InviteStateListener;
 import com.quanelin.myframe.MyApplication;
 import com.dordatec.manager.DordaTecCodeListener;

@@ -10,7 +10,7 @@ import handlers.MainHandlers;
 
 import tasks.DelayedTask;
 
-import u3052.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app counts as foreground while at least one activity is started. Listeners get a Boolean

@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.animation2.PropertyAnimator;
 
 /**

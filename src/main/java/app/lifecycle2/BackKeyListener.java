@@ -2,7 +2,7 @@ package app.lifecycle2;
 
 import android.view.KeyEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the BACK and ESCAPE keys: the key-down starts tracking and a tracked,

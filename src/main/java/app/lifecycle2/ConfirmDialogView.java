@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.company.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

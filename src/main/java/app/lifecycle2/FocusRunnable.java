@@ -3,7 +3,7 @@ package app.lifecycle2;
 import android.app.Activity;
 
 import dialog.DialogRegistry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps focus on the dialog content while this controller is the dialog DialogRegistry returns for

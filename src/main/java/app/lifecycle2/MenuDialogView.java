@@ -8,7 +8,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.company.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 

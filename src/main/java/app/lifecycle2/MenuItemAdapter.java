@@ -10,7 +10,7 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the MenuDialogView items, showing each item's toString in tv_content.

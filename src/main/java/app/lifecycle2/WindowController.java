@@ -22,7 +22,7 @@ import dialog.DialogController;
 import dialog.DialogRegistry;
 import lazy.Lazy;
 import lazy.LazyKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtil;
 import app.sdk.AnalyticsSdk;
 import ui.animation2.FadeScaleAnimator;

@@ -2,7 +2,7 @@ package app.lifecycle3;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.mvp.BaseView;
+import mvp.BaseView;
 
 /**
  * A BaseView that also exposes its back-press dispatcher.

@@ -1,11 +1,11 @@
 package app.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 
-import app.refresh.RefreshComponent;
-import app.refresh.listener.LoadMoreCallback;
-import app.refresh.listener.RefreshCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util.LiveRequest;
 
@@ -14,8 +14,8 @@ import app.util.LiveRequest;
  * construction.
  */
 public final class HotFragmentRefreshListener
-        implements RefreshCallback,
-        LoadMoreCallback {
+        implements OnRefreshListener,
+        OnLoadMoreListener {
     public final HotFragment fragment;
     public final LiveRequest data;
 
@@ -25,14 +25,14 @@ public final class HotFragmentRefreshListener
     }
 
     @Override
-    public final void onRefresh(RefreshComponent refreshComponent) {
+    public final void onRefresh(RefreshLayout refreshComponent) {
         // The refresh event goes to HotFragment.loadMore and the load-more event to
         // HotFragment.onRefresh. Keep this pairing when changing either side.
         HotFragment.loadMore(this.fragment, this.data, refreshComponent);
     }
 
     @Override
-    public final void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
-        HotFragment.onRefresh(this.fragment, this.data, smartRefreshLayout);
+    public final void onLoadMore(RefreshLayout smartRefreshLayout) {
+        HotFragment.onRefresh(this.fragment, this.data, (SmartRefreshLayout) smartRefreshLayout);
     }
 }

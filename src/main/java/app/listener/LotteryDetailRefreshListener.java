@@ -1,29 +1,29 @@
 package app.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
-import app.refresh.RefreshComponent;
-import app.refresh.listener.LoadMoreCallback;
-import app.refresh.listener.RefreshCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.util.StyleBuilder;
+import app.param.StyleBuilder;
 
 /**
  * Forwards refresh and load-more events to LotteryDetailListActivity, together with the
  * StyleBuilder given at construction.
  */
 public final class LotteryDetailRefreshListener
-        implements RefreshCallback,
-        LoadMoreCallback {
+        implements OnRefreshListener,
+        OnLoadMoreListener {
     public final LotteryDetailListActivity activity;
     public final StyleBuilder data;
 
     @Override
-    public final void onLoadMore(SmartRefreshLayout smartRefreshLayout) {
+    public final void onLoadMore(RefreshLayout smartRefreshLayout) {
         // Load-more goes to refreshData, and refresh (below) goes to loadMore. Keep this pairing
         // in step with the activity's static helpers.
-        LotteryDetailListActivity.refreshData(this.activity, this.data, smartRefreshLayout);
+        LotteryDetailListActivity.refreshData(this.activity, this.data, (SmartRefreshLayout) smartRefreshLayout);
     }
 
     public LotteryDetailRefreshListener(LotteryDetailListActivity lotteryDetailListActivity, StyleBuilder styleBuilder) {
@@ -32,7 +32,7 @@ public final class LotteryDetailRefreshListener
     }
 
     @Override
-    public final void onRefresh(RefreshComponent refreshComponent) {
+    public final void onRefresh(RefreshLayout refreshComponent) {
         LotteryDetailListActivity.loadMore(this.activity, this.data, refreshComponent);
     }
 }

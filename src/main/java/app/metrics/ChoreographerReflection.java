@@ -2,7 +2,7 @@ package app.metrics;
 
 import android.view.Choreographer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 

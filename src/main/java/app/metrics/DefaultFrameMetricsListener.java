@@ -2,7 +2,7 @@ package app.metrics;
 
 import android.view.FrameMetrics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both the interval and the start come from FrameMetrics values alone, so no Window or

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.FrameMetrics;
 import android.view.Window;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compat.Timing;
 
 /**

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable values plus a chunk that is shared with the container. Only the first frozenFrameCount

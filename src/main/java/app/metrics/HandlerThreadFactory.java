@@ -3,7 +3,7 @@ package app.metrics;
 import android.os.Handler;
 
 import runtime.Lambda;
-import functions.Cancellable;
+import app.functions.Cancellable;
 
 final class HandlerThreadFactory
 extends Lambda

@@ -5,7 +5,7 @@ import android.view.Display;
 import android.view.FrameMetrics;
 import android.view.Window;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WindowChoreographerListener
 extends FrameMetricsCollector {

@@ -4,7 +4,7 @@ import android.view.Choreographer;
 import android.view.FrameMetrics;
 import android.view.Window;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the frame start from the swap metric instead of the Choreographer timestamp. The interval

@@ -1,4 +1,5 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p/>
@@ -6,10 +7,10 @@ package app.model;
  */
 public final class ActMessage extends BaseMessage {
 
-	@FieldAlias.JsonField("act")
+	@SerializedName("act")
 	private int act;
 
-	@FieldAlias.JsonField("data")
+	@SerializedName("data")
 	private ActData data;
 
 	/**

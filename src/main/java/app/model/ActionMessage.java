@@ -1,8 +1,9 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 public final class ActionMessage extends ChatMessage
 {
-    @FieldAlias.JsonField("act")
+    @SerializedName("act")
     private int act = -1;
 
     /**

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p/>
@@ -11,16 +12,16 @@ public final class BetOption implements Serializable {
 	/**
 	 * KindID and per_price start at -1 until set; method_id starts at 0.
 	 */
-	@FieldAlias.JsonField("KindID")
+	@SerializedName("KindID")
 	private int KindID = -1;
 
-	@FieldAlias.JsonField("per_price")
+	@SerializedName("per_price")
 	private int per_price = -1;
 
-	@FieldAlias.JsonField("method_id")
+	@SerializedName("method_id")
 	private int  method_id=0;//下注方法
 
-	@FieldAlias.JsonField("bet_select")
+	@SerializedName("bet_select")
 	private String  bet_select="";//下注项
 
 	public int getKindID() {

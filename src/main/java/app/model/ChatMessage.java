@@ -5,6 +5,7 @@ import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base of the chat message types. Strings start empty, sender starts as a new UserInfo and ints
@@ -16,42 +17,42 @@ public class ChatMessage implements MessageTag, Serializable
      * Also read and written by getUser_id and setUser_id, which are aliases for this same field in
      * this class.
      */
-    @FieldAlias.JsonField("to_user_id")
+    @SerializedName("to_user_id")
     private String to_user_id = "";
 
-    @FieldAlias.JsonField("type")
+    @SerializedName("type")
     private int type = 0;
 
-    @FieldAlias.JsonField("sender")
+    @SerializedName("sender")
     private UserInfo sender = new UserInfo();
 
-    @FieldAlias.JsonField("deviceType")
+    @SerializedName("deviceType")
     private String deviceType = "";
 
-    @FieldAlias.JsonField("text")
+    @SerializedName("text")
     private String text = "";
 
-    @FieldAlias.JsonField("userinfomat")
+    @SerializedName("userinfomat")
     private String userinfomat = "";
 
-    @FieldAlias.JsonField("room_id")
+    @SerializedName("room_id")
     private String room_id = "";
 
-    @FieldAlias.JsonField("desc")
+    @SerializedName("desc")
     private String desc = "";
 
-    @FieldAlias.JsonField("desc2")
+    @SerializedName("desc2")
     private String desc2 = "";
 
-    @FieldAlias.JsonField("conversationtPeer")
+    @SerializedName("conversationtPeer")
     private String conversationtPeer = "";
 
-    @FieldAlias.JsonField("guardType")
+    @SerializedName("guardType")
     private int guardType = 0;
     /**
      * Separate from the sender's own officer field; setting one never updates the other.
      */
-    @FieldAlias.JsonField("officer")
+    @SerializedName("officer")
     private int officer = 0;
 
     public int getOfficer()

@@ -2,6 +2,7 @@ package app.model;
 
 import com.quanelin.myframe.MyApplication;
 import com.zzjsi.llknwgu1212.R;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p/>
@@ -13,10 +14,10 @@ public final class ComeBackMessage extends BaseMessage {
 	 * Reads the app context while the field is initialised, so MyApplication.appContext must be
 	 * set before any instance is built.
 	 */
-	@FieldAlias.JsonField("text")
+	@SerializedName("text")
 	private String text = MyApplication.appContext.getApplicationContext().getResources().getString(R.string.room_creater_come_back);
 
-	@FieldAlias.JsonField("isMyeself")
+	@SerializedName("isMyeself")
 	private boolean isMyeself = false;
 
 	public void setMyeself(boolean isMyeself) {

@@ -1,4 +1,5 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 此类用于封装消息中的data字段
@@ -8,7 +9,7 @@ public final class DataWrapperMessage extends BaseMessage {
 	/**
 	 * Declares no constructor or type code; data stays null until assigned.
 	 */
-	@FieldAlias.JsonField("data")
+	@SerializedName("data")
 	private MessageData data;
 
 	public MessageData getData() {

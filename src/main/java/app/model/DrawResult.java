@@ -4,25 +4,26 @@ import app.wheel.bean.PositionDrawType;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class DrawResult implements Serializable {
 
-	@FieldAlias.JsonField("card")
+	@SerializedName("card")
 	private String card = "";
-	@FieldAlias.JsonField("isWin")
+	@SerializedName("isWin")
 	private boolean isWin = false;
 	/**
 	 * Boxed Float defaults to 0, but setPrize accepts null, so getPrize can return null.
 	 */
-	@FieldAlias.JsonField("prize")
+	@SerializedName("prize")
 	private Float prize = 0f;
 	/**
 	 * Starts as an empty list; the setter keeps the caller's list reference as given, including
 	 * null.
 	 */
-	@FieldAlias.JsonField("positionDrawTypeSort")
+	@SerializedName("positionDrawTypeSort")
 	private List<PositionDrawType> positionDrawTypeSort = new ArrayList<>();
-	@FieldAlias.JsonField("curPosition")
+	@SerializedName("curPosition")
 	private int curPosition = 0;
 
 	public String getCard() {
@@ -68,7 +69,7 @@ public final class DrawResult implements Serializable {
 	/**
 	 * No initialiser, so drawType is 0 until set.
 	 */
-	@FieldAlias.JsonField("drawType")
+	@SerializedName("drawType")
 	private int drawType;
 
 

@@ -1,11 +1,12 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the inherited fields, data has no default and stays null until it is set.
  */
 public final class ExtraDataMessage extends ChatMessage
 {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private OfficerInfo data;
 
     public void setData(OfficerInfo data)

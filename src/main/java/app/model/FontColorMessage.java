@@ -1,11 +1,12 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 字体颜色消息格式
  *
  */
 public final class FontColorMessage extends BaseMessage{
-    @FieldAlias.JsonField("fonts_color")
+    @SerializedName("fonts_color")
     private String fonts_color = "";
 
     public void setFonts_color(String fonts_color) {

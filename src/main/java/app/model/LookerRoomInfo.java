@@ -3,6 +3,7 @@ package app.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Watcher snapshot for a room. Both lists start empty, but the setters store whatever is passed,
@@ -11,13 +12,13 @@ import java.util.List;
  */
 public final class LookerRoomInfo implements Serializable
 {
-    @FieldAlias.JsonField("lookerNum")
+    @SerializedName("lookerNum")
     private int lookerNum;
 
-    @FieldAlias.JsonField("wheelPoolRspList")
+    @SerializedName("wheelPoolRspList")
     private List<WheelPoolItem> wheelPoolRspList = new ArrayList();
 
-    @FieldAlias.JsonField("lookerList")
+    @SerializedName("lookerList")
     private List<LookerUser> lookerList = new ArrayList();
 
     public void setLookerNum(int lookerNum)

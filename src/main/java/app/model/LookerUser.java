@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds headImage and headImg as two independent fields. Either may be null, and neither falls
@@ -8,10 +9,10 @@ import java.io.Serializable;
  */
 public final class LookerUser implements Serializable
 {
-    @FieldAlias.JsonField("headImage")
+    @SerializedName("headImage")
     private String headImage;
 
-    @FieldAlias.JsonField("headImg")
+    @SerializedName("headImg")
     private String headImg;
 
     public void setHeadImage(String headImage)

@@ -1,4 +1,5 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p/>
@@ -6,7 +7,7 @@ package app.model;
  */
 public final class LotteryMessage extends BaseMessage {
 
-	@FieldAlias.JsonField("data")
+	@SerializedName("data")
 	private LotteryWinData data;
 
 	/**

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lottery record. Strings default to empty except analyse, the ints default to 0 and betInfo
@@ -8,45 +9,45 @@ import java.io.Serializable;
  */
 public final class LotteryRecord implements Serializable
 {
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private int id;
-    @FieldAlias.JsonField("msg")
+    @SerializedName("msg")
     private String msg = "";
-    @FieldAlias.JsonField("userId")
+    @SerializedName("userId")
     private String userId = "";
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private String name = "";
-    @FieldAlias.JsonField("lotteryType")
+    @SerializedName("lotteryType")
     private String lotteryType = "";
-    @FieldAlias.JsonField("code")
+    @SerializedName("code")
     private String code = "";
-    @FieldAlias.JsonField("lotteryIssue")
+    @SerializedName("lotteryIssue")
     private String lotteryIssue = "";
-    @FieldAlias.JsonField("curIssue")
+    @SerializedName("curIssue")
     private String curIssue = "";
     /**
      * The only string field with no default, so it reads null until it is set or filled from data.
      */
-    @FieldAlias.JsonField("analyse")
+    @SerializedName("analyse")
     private String analyse;
     /**
      * The int fields at, analyseGameId and cutDown all default to 0 when absent.
      */
-    @FieldAlias.JsonField("at")
+    @SerializedName("at")
     private int at;
-    @FieldAlias.JsonField("analyseGameId")
+    @SerializedName("analyseGameId")
     private int analyseGameId;
-    @FieldAlias.JsonField("cutDown")
+    @SerializedName("cutDown")
     private int cutDown;
     /**
      * Starts non-null, but setBetInfo stores whatever it is given, null included.
      */
-    @FieldAlias.JsonField("betInfo")
+    @SerializedName("betInfo")
     private BetOption betInfo = new BetOption();
     /**
      * Stored as a double, unlike the int counters, so fractional amounts are kept.
      */
-    @FieldAlias.JsonField("diamonds")
+    @SerializedName("diamonds")
     private double diamonds;
 
     public void setCode(String code)

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 public final class LotteryWinData implements Serializable {
 
@@ -8,18 +9,18 @@ public final class LotteryWinData implements Serializable {
 	 * Every field starts as an empty string, so getters return null only after a setter passes
 	 * null.
 	 */
-	@FieldAlias.JsonField("msg")
+	@SerializedName("msg")
 	private String msg = "";
-	@FieldAlias.JsonField("nickName")
+	@SerializedName("nickName")
 	private String nickName = "";
-	@FieldAlias.JsonField("lotteryName")
+	@SerializedName("lotteryName")
 	private String lotteryName = "";
-	@FieldAlias.JsonField("prize")
+	@SerializedName("prize")
 	private String prize = "";
 	/**
 	 * Here to_user_id is a String; PropGiftInfo maps the same JSON key to an int.
 	 */
-	@FieldAlias.JsonField("to_user_id")
+	@SerializedName("to_user_id")
 	private String to_user_id = "";
 
 	public String getNickName() {

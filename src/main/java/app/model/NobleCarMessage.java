@@ -1,4 +1,5 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p/>
@@ -6,13 +7,13 @@ package app.model;
  */
 public final class NobleCarMessage extends BaseMessage {
 
-	@FieldAlias.JsonField("noble_car_name")
+	@SerializedName("noble_car_name")
 	private String noble_car_name = "";
 
-	@FieldAlias.JsonField("noble_car_url")
+	@SerializedName("noble_car_url")
 	private String noble_car_url = "";
 
-	@FieldAlias.JsonField("watch_number")
+	@SerializedName("watch_number")
 	private int watch_number = 0;
 
 

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p/>
@@ -11,13 +12,13 @@ public final class OfficerInfo implements Serializable {
 	/**
 	 * msg and userId have no accessors here; officer defaults to 0.
 	 */
-	@FieldAlias.JsonField("msg")
+	@SerializedName("msg")
 	private String msg;
 
-	@FieldAlias.JsonField("officer")
+	@SerializedName("officer")
 	private int officer;
 
-	@FieldAlias.JsonField("userId")
+	@SerializedName("userId")
 	private String userId;
 
 	public void setOfficer(int officer) {

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 public final class PropGiftInfo implements Serializable {
 
@@ -8,18 +9,18 @@ public final class PropGiftInfo implements Serializable {
 	 * The string fields default to empty strings, so getters return null only if a setter passes
 	 * null.
 	 */
-	@FieldAlias.JsonField("msg")
+	@SerializedName("msg")
 	private String msg = "";
-	@FieldAlias.JsonField("liveNickName")
+	@SerializedName("liveNickName")
 	private String liveNickName = "";
-	@FieldAlias.JsonField("nickName")
+	@SerializedName("nickName")
 	private String nickName = "";
-	@FieldAlias.JsonField("propName")
+	@SerializedName("propName")
 	private String propName = "";
 	/**
 	 * Here to_user_id is an int defaulting to 0; LotteryWinData maps the same key to a String.
 	 */
-	@FieldAlias.JsonField("to_user_id")
+	@SerializedName("to_user_id")
 	private int to_user_id = 0;
 
 	public String getPropName() {

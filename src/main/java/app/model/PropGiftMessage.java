@@ -1,8 +1,9 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 public final class PropGiftMessage extends BaseMessage {
 
-	@FieldAlias.JsonField("data")
+	@SerializedName("data")
 	private PropGiftInfo data;
 
 	public PropGiftInfo getData() {

@@ -1,4 +1,5 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p/>
@@ -6,7 +7,7 @@ package app.model;
  */
 public final class ShowNumMessage extends BaseMessage {
 
-	@FieldAlias.JsonField("show_num")
+	@SerializedName("show_num")
 	private int show_num;
 
 

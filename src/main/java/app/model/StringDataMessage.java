@@ -1,4 +1,5 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p/>
@@ -17,10 +18,10 @@ public final class StringDataMessage extends BaseMessage {
 	/**
 	 * data_type is its own field, separate from the message type code 42.
 	 */
-	@FieldAlias.JsonField("data_type")
+	@SerializedName("data_type")
 	private int data_type;
 
-	@FieldAlias.JsonField("data")
+	@SerializedName("data")
 	private String data;
 
 

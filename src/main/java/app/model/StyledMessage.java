@@ -1,27 +1,28 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Type is fixed at 2 by the constructor. user_level defaults to 0 here.
  */
 public final class StyledMessage extends ChatMessage
 {
-    @FieldAlias.JsonField("user_level")
+    @SerializedName("user_level")
     private int user_level = 0;
 
-    @FieldAlias.JsonField("fonts_color")
+    @SerializedName("fonts_color")
     private String fonts_color;
 
-    @FieldAlias.JsonField("user_prop_id")
+    @SerializedName("user_prop_id")
     private String user_prop_id = "";
 
-    @FieldAlias.JsonField("vote_number")
+    @SerializedName("vote_number")
     private double vote_number;
 
     /**
      * Its own field. The overrides below redirect getUser_id and setUser_id here, while
      * getTo_user_id and setTo_user_id still use the base to_user_id.
      */
-    @FieldAlias.JsonField("user_id")
+    @SerializedName("user_id")
     private String user_id;
 
     public StyledMessage()

@@ -3,6 +3,7 @@ package app.model;
 import app.dialog.EnumHelper;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User profile. user_id and luck_num default to empty, user_level to 1 and officer to 0. The other
@@ -10,41 +11,41 @@ import java.io.Serializable;
  */
 public final class UserInfo implements Serializable
 {
-    @FieldAlias.JsonField("user_id")
+    @SerializedName("user_id")
     private String user_id = "";
 
-    @FieldAlias.JsonField("luck_num")
+    @SerializedName("luck_num")
     private String luck_num = "";
 
     /**
      * Starts at 1, not 0, unlike StyledMessage's user_level.
      */
-    @FieldAlias.JsonField("user_level")
+    @SerializedName("user_level")
     private int user_level = 1;
 
     /**
      * Stored only through setNick_nameFormat. The getter below builds its result from nick_name
      * instead of returning this field.
      */
-    @FieldAlias.JsonField("nick_nameFormat")
+    @SerializedName("nick_nameFormat")
     private String nick_nameFormat;
 
     /**
      * diamonds, ticket and useable_ticket are doubles that read 0 until they are set.
      */
-    @FieldAlias.JsonField("diamonds")
+    @SerializedName("diamonds")
     private double diamonds;
 
-    @FieldAlias.JsonField("ticket")
+    @SerializedName("ticket")
     private double ticket;
 
-    @FieldAlias.JsonField("useable_ticket")
+    @SerializedName("useable_ticket")
     private double useable_ticket;
 
     /**
      * Independent of ChatMessage's officer; changing one does not change the other.
      */
-    @FieldAlias.JsonField("officer")
+    @SerializedName("officer")
     private int officer = 0;
 
     public String getNoble_car_url()
@@ -52,7 +53,7 @@ public final class UserInfo implements Serializable
         return noble_car_url;
     }
 
-    @FieldAlias.JsonField("noble_car_url")
+    @SerializedName("noble_car_url")
     private String noble_car_url;
 
     public String getHead_img()
@@ -159,10 +160,10 @@ public final class UserInfo implements Serializable
         this.noble_car_url = noble_car_url;
     }
 
-    @FieldAlias.JsonField("is_vip")
+    @SerializedName("is_vip")
     private int is_vip;
 
-    @FieldAlias.JsonField("noble_car_name")
+    @SerializedName("noble_car_name")
     private String noble_car_name;
 
     public String getHead_image()
@@ -240,32 +241,32 @@ public final class UserInfo implements Serializable
         return guardType;
     }
 
-    @FieldAlias.JsonField("birthday")
+    @SerializedName("birthday")
     private String birthday;
 
-    @FieldAlias.JsonField("agent")
+    @SerializedName("agent")
     private String agent;
 
-    @FieldAlias.JsonField("is_special")
+    @SerializedName("is_special")
     private int is_special;
 
-    @FieldAlias.JsonField("guardType")
+    @SerializedName("guardType")
     private int guardType;
 
-    @FieldAlias.JsonField("follow_id")
+    @SerializedName("follow_id")
     private int follow_id;
 
-    @FieldAlias.JsonField("nick_name")
+    @SerializedName("nick_name")
     private String nick_name;
 
-    @FieldAlias.JsonField("head_image")
+    @SerializedName("head_image")
     private String head_image;
 
     /**
      * head_img and head_image are distinct fields with their own accessors; setting one leaves the
      * other unchanged.
      */
-    @FieldAlias.JsonField("head_img")
+    @SerializedName("head_img")
     private String head_img;
 
     public int getOfficer()

@@ -1,16 +1,17 @@
 package app.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserSigInfo implements Serializable {
 
-	@FieldAlias.JsonField("usersig")
+	@SerializedName("usersig")
 	private String usersig;
 
 	/**
 	 * Kept as the raw long read from key expiryAfter; nothing here converts or checks it.
 	 */
-	@FieldAlias.JsonField("expiryAfter")
+	@SerializedName("expiryAfter")
 	private long expiryAfter;
 
 	public void setExpiryAfter(long expiryAfter) {

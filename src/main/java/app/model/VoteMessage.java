@@ -1,4 +1,5 @@
 package app.model;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds vote_number and pay_count to the base fields. Its type keeps the base default of 0 because
@@ -6,10 +7,10 @@ package app.model;
  */
 public final class VoteMessage extends ChatMessage
 {
-    @FieldAlias.JsonField("vote_number")
+    @SerializedName("vote_number")
     private double vote_number;
 
-    @FieldAlias.JsonField("pay_count")
+    @SerializedName("pay_count")
     private int pay_count;
 
     public void setVote_number(double vote_number)

@@ -1,6 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed, so an absent value stays null rather than 0. Unboxing a getter's result
@@ -12,31 +13,31 @@ public final class WheelPoolItem implements Serializable
      * Integer, while limitMoney, nowMoney and secMoney are Float, so the money fields do not share
      * one type.
      */
-    @FieldAlias.JsonField("lotteryMoney")
+    @SerializedName("lotteryMoney")
     private Integer lotteryMoney;
 
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private Integer id;
 
-    @FieldAlias.JsonField("limitMoney")
+    @SerializedName("limitMoney")
     private Float limitMoney;
 
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @FieldAlias.JsonField("nowMoney")
+    @SerializedName("nowMoney")
     private Float nowMoney;
 
-    @FieldAlias.JsonField("times")
+    @SerializedName("times")
     private Integer times;
 
-    @FieldAlias.JsonField("secMoney")
+    @SerializedName("secMoney")
     private Float secMoney;
 
-    @FieldAlias.JsonField("card")
+    @SerializedName("card")
     private String card;
 
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private Integer status;
 
     public void setLotteryMoney(Integer lotteryMoney)

@@ -1,22 +1,23 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All amounts are doubles. They read 0.0 when never set, and decimal values such as 0.1 are held
  * only approximately.
  */
 public final class AccountBalance implements Serializable {
-    @FieldAlias.JsonField("can_withdraw_money")
+    @SerializedName("can_withdraw_money")
     private double can_withdraw_money;
-    @FieldAlias.JsonField("need_beat")
+    @SerializedName("need_beat")
     private double need_beat;
-    @FieldAlias.JsonField("total_account")
+    @SerializedName("total_account")
     private double total_account;
     /**
      * The rate is stored as given; nothing here applies it to the other amounts.
      */
-    @FieldAlias.JsonField("usdt_withdraw_exchange_rate")
+    @SerializedName("usdt_withdraw_exchange_rate")
     private double usdt_withdraw_exchange_rate;
 
     public double getCan_withdraw_money() {

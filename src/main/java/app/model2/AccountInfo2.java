@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,61 +10,61 @@ import java.io.Serializable;
  */
 public final class AccountInfo2 implements Serializable {
 
-    @JsonField("alipayAccount")
+    @SerializedName("alipayAccount")
     private String alipayAccount;
-    @JsonField("qqAccount")
+    @SerializedName("qqAccount")
     private String qqAccount;
     /**
      * Primitive int, so it reads 0 when never set, and "no recharges" and a missing count look
      * alike.
      */
-    @JsonField("rechargeNum")
+    @SerializedName("rechargeNum")
     private int rechargeNum;
-    @JsonField("loginTime")
+    @SerializedName("loginTime")
     private String loginTime;
     /**
      * status is a primitive boolean and reads false when unset. imStatus is a separate string and
      * nothing here keeps the two in step.
      */
-    @JsonField("status")
+    @SerializedName("status")
     private boolean status;
-    @JsonField("imStatus")
+    @SerializedName("imStatus")
     private String imStatus;
     /**
      * Reads 0.0 when never set, the same as a real zero balance.
      */
-    @JsonField("balanceAmount")
+    @SerializedName("balanceAmount")
     private double balanceAmount;
-    @JsonField("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @JsonField("account")
+    @SerializedName("account")
     private String account;
     /**
      * beforeLoginTime and loginTime are plain strings. Nothing here parses them or checks their
      * order.
      */
-    @JsonField("beforeLoginTime")
+    @SerializedName("beforeLoginTime")
     private String beforeLoginTime;
-    @JsonField("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @JsonField("createTime")
+    @SerializedName("createTime")
     private String createTime;
-    @JsonField("wechatAccount")
+    @SerializedName("wechatAccount")
     private String wechatAccount;
     /**
      * Primitive int, 0 when never set.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
-    @JsonField("custom_url")
+    @SerializedName("custom_url")
     private String custom_url;
     /**
      * Begin and end are separate BusinessTime objects. Nothing here checks that both are set or
      * that begin comes before end.
      */
-    @JsonField("businessBeginTime")
+    @SerializedName("businessBeginTime")
     private BusinessTime businessBeginTime;
-    @JsonField("businessEndTime")
+    @SerializedName("businessEndTime")
     private BusinessTime businessEndTime;
 
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three double amounts. Nothing here keeps can_withdraw_money at or below total_account, so
@@ -10,13 +10,13 @@ import app.json.JsonField;
  */
 public final class AccountSummary implements Serializable {
 
-    @JsonField("can_withdraw_money")
+    @SerializedName("can_withdraw_money")
     private double can_withdraw_money;
 
-    @JsonField("total_account")
+    @SerializedName("total_account")
     private double total_account;
 
-    @JsonField("need_beat")
+    @SerializedName("need_beat")
     private double need_beat;
 
     public double getCan_withdraw_money() {

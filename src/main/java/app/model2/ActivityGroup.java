@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Named group whose activityListv entries are typed Object, so check each element's runtime type
@@ -11,11 +11,11 @@ import json.JsonField;
  */
 public final class ActivityGroup implements Serializable {
     
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("activityListv")
+    @SerializedName("activityListv")
     private List<Object> activityListv;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
     public void setName(String name) { this.name = name; }
     public void setId(String id) { this.id = id; }

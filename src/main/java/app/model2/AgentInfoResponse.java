@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one LastDayInfo under the "data" key. getData returns null until set.
@@ -8,7 +8,7 @@ import app.json.JsonField;
 public final class AgentInfoResponse extends BaseResponse {
 
 
-    @JsonField("data")
+    @SerializedName("data")
     private LastDayInfo data;
 
     public LastDayInfo getData() {

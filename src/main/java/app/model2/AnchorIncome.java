@@ -2,56 +2,56 @@ package app.model2;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class AnchorIncome implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("memberId")
+    @SerializedName("memberId")
     private String memberId;
-    @JsonField("repId")
+    @SerializedName("repId")
     private String repId;
     /**
      * anchorid is an int while id, memberId and repId are strings, so comparing them needs a
      * conversion.
      */
-    @JsonField("anchorid")
+    @SerializedName("anchorid")
     private int anchorid;
-    @JsonField("headImage")
+    @SerializedName("headImage")
     private String headImage;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @JsonField("liveIn")
+    @SerializedName("liveIn")
     private int liveIn;
-    @JsonField("sort")
+    @SerializedName("sort")
     private int sort;
     /**
      * repdate and reptime stay raw strings. Nothing here parses or validates them as dates.
      */
-    @JsonField("repdate")
+    @SerializedName("repdate")
     private String repdate;
 
-    @JsonField("reptime")
+    @SerializedName("reptime")
     private String reptime;
     /**
      * num is a String, not a number, so callers must parse it before any arithmetic.
      */
-    @JsonField("num")
+    @SerializedName("num")
     private String num;
 
     /**
      * The explicit 0.0d equals a double field's default, so it changes nothing for a newly
      * constructed object.
      */
-    @JsonField("totalPrize")
+    @SerializedName("totalPrize")
     private double totalPrize = 0.0d;
-    @JsonField("dayDiamonds")
+    @SerializedName("dayDiamonds")
     private double dayDiamonds;
-    @JsonField("dayTicket")
+    @SerializedName("dayTicket")
     private double dayTicket;
-    @JsonField("dayTicketUpdiff")
+    @SerializedName("dayTicketUpdiff")
     private double dayTicketUpdiff;
 
     public double getDayDiamonds() {

@@ -1,10 +1,11 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a GameTotals as its "data" value; it stays null until set.
  */
 public final class BalanceResponse extends BaseResponse {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private GameTotals data;
 
     public void setData(GameTotals gamePlatForm) {

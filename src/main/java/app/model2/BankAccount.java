@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no serialVersionUID, so the JVM derives one from the class shape; adding,
@@ -17,31 +18,31 @@ public final class BankAccount implements Serializable {
      * Same keys and field types as BoundBankCard, field for field; neither class refers to the
      * other, so a key changed here is not changed there.
      */
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias.JsonField("bankAccount")
+    @SerializedName("bankAccount")
     private String bankAccount;
-    @FieldAlias.JsonField("bankAddress")
+    @SerializedName("bankAddress")
     private String bankAddress;
-    @FieldAlias.JsonField("bankIcon")
+    @SerializedName("bankIcon")
     private String bankIcon;
-    @FieldAlias.JsonField("bankName")
+    @SerializedName("bankName")
     private String bankName;
-    @FieldAlias.JsonField("createTime")
+    @SerializedName("createTime")
     private String createTime;
     /**
      * dv and type are primitives, so an instance never filled in reads false and 0, which cannot
      * be told apart from explicit values.
      */
-    @FieldAlias.JsonField("dv")
+    @SerializedName("dv")
     private boolean dv;
-    @FieldAlias.JsonField("memberId")
+    @SerializedName("memberId")
     private String memberId;
-    @FieldAlias.JsonField("realBankAddress")
+    @SerializedName("realBankAddress")
     private String realBankAddress;
-    @FieldAlias.JsonField("realName")
+    @SerializedName("realName")
     private String realName;
-    @FieldAlias.JsonField("type")
+    @SerializedName("type")
     private int type;
 
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bank card record. Only getBank_name and getBank_address turn a null field into "". Every other
@@ -10,38 +10,38 @@ import json.JsonField;
  */
 public final class BankCard implements Serializable {
     
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
-    @JsonField("member_id")
+    @SerializedName("member_id")
     private String member_id;
     /**
      * color_start and color_end are raw Strings. No format is checked here.
      */
-    @JsonField("color_start")
+    @SerializedName("color_start")
     private String color_start;
-    @JsonField("color_end")
+    @SerializedName("color_end")
     private String color_end;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("bank_account")
+    @SerializedName("bank_account")
     private String bank_account;
-    @JsonField("bank_address")
+    @SerializedName("bank_address")
     private String bank_address;
     /**
      * create_time is a long, unlike the String times in the other models, so it holds a number
      * rather than text.
      */
-    @JsonField("create_time")
+    @SerializedName("create_time")
     private long create_time;
-    @JsonField("dv")
+    @SerializedName("dv")
     private boolean dv;
-    @JsonField("real_name")
+    @SerializedName("real_name")
     private String real_name;
-    @JsonField("bank_icon")
+    @SerializedName("bank_icon")
     private String bank_icon;
-    @JsonField("bank_name")
+    @SerializedName("bank_name")
     private String bank_name;
-    @JsonField("bank_code")
+    @SerializedName("bank_code")
     private String bank_code;
     public String getBank_code() { return bank_code; }
     public int getType() { return type; }

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 银行信息
@@ -11,18 +12,18 @@ public final class BankInfo implements Serializable {
      * Field names keep the exact upper-case spelling of their alias strings, so the accessors read
      * getTOPAY, getGOPAY and getOKPAY.
      */
-    @FieldAlias.JsonField("TOPAY")
+    @SerializedName("TOPAY")
     private int TOPAY;
-    @FieldAlias.JsonField("GOPAY")
+    @SerializedName("GOPAY")
     private int GOPAY;
-    @FieldAlias.JsonField("OKPAY")
+    @SerializedName("OKPAY")
     private int OKPAY;
     /**
      * Unset int fields read as 0, so a bank id of 0 looks the same as a missing one.
      */
-    @FieldAlias.JsonField("bankId")
+    @SerializedName("bankId")
     private int bankId;
-    @FieldAlias.JsonField("bankName")
+    @SerializedName("bankName")
     private String bankName;
     public int getTOPAY() {
         return TOPAY;

@@ -1,13 +1,14 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 横幅列表
  */
 public final class BannerListResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<BannerInfo> data;
 
     public void setData(List<BannerInfo> data) {

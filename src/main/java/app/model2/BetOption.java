@@ -2,28 +2,28 @@ package app.model2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class BetOption implements Serializable {
     
-    @JsonField("info")
+    @SerializedName("info")
     private String info;
     /**
      * odds is kept as text while money is a double. Any arithmetic combining them needs odds
      * parsed first, and a non-numeric string fails at that point.
      */
-    @JsonField("odds")
+    @SerializedName("odds")
     private String odds;
-    @JsonField("methodId")
+    @SerializedName("methodId")
     private String methodId;
     /**
      * isselect is false until set.
      */
-    @JsonField("isselect")
+    @SerializedName("isselect")
     private boolean isselect;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("money")
+    @SerializedName("money")
     private double money;
     public void setInfo(String info) { this.info = info; }
     public String getMethodId() { return methodId; }

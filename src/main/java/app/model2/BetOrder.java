@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * cost and prize are doubles that read 0.0 when never set, and status reads 0 until it is set.
@@ -9,26 +10,26 @@ public final class BetOrder implements Serializable {
     /**
      * Every String getter returns the stored value as is, so each one can return null.
      */
-    @FieldAlias.JsonField("analyse")
+    @SerializedName("analyse")
     private String analyse;
-    @FieldAlias.JsonField("betSelect")
+    @SerializedName("betSelect")
     private String betSelect;
     /**
      * betTime, issue and code are plain Strings; nothing here parses or checks them.
      */
-    @FieldAlias.JsonField("betTime")
+    @SerializedName("betTime")
     private String betTime;
-    @FieldAlias.JsonField("code")
+    @SerializedName("code")
     private String code;
-    @FieldAlias.JsonField("cost")
+    @SerializedName("cost")
     private double cost;
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias.JsonField("issue")
+    @SerializedName("issue")
     private String issue;
-    @FieldAlias.JsonField("prize")
+    @SerializedName("prize")
     private double prize;
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private int status;
 
     

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ public final class BetRecordResponse extends BaseResponse {
     /**
      * Starts as an empty list so getData is non-null until setData passes null.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<Notice> data = new ArrayList<>();
 
     public void setData(List<Notice> data) {

@@ -1,23 +1,24 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, and RecordPage holds a list of these.
  */
 public final class BettingReport {
-    @FieldAlias.JsonField("agent")
+    @SerializedName("agent")
     private Object agent;
     /**
      * all_bet and profit read 0.0 when never set.
      */
-    @FieldAlias.JsonField("all_bet")
+    @SerializedName("all_bet")
     private double all_bet;
-    @FieldAlias.JsonField("create_time")
+    @SerializedName("create_time")
     private String create_time;
-    @FieldAlias.JsonField("game_id")
+    @SerializedName("game_id")
     private String game_id;
-    @FieldAlias.JsonField("platform_id")
+    @SerializedName("platform_id")
     private Object platform_id;
-    @FieldAlias.JsonField("profit")
+    @SerializedName("profit")
     private double profit;
 
     

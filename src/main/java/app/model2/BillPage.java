@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of BillRecord items. cur_page is typed Object here, while EntryPage and OrderPage use int,
@@ -14,13 +14,13 @@ public final class BillPage implements Serializable {
     /**
      * has_next and count are stored as given and are not checked against data.
      */
-    @JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
-    @JsonField("cur_page")
+    @SerializedName("cur_page")
     private Object cur_page;
-    @JsonField("data")
+    @SerializedName("data")
     private List<BillRecord> data;
     public void setCur_page(Object cur_page) { this.cur_page = cur_page; }
     public List<BillRecord> getData() { return data; }

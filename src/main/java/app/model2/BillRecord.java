@@ -2,30 +2,30 @@ package app.model2;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts are doubles, so fractions are kept but decimal sums can show rounding error.
  */
 public final class BillRecord implements Serializable {
 
-    @JsonField("income")
+    @SerializedName("income")
     private double income;
 
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonField("cur")
+    @SerializedName("cur")
     private double cur;
 
     /**
      * create_time stays a raw string with no date parsing. Field and accessor names mirror the
      * snake_case JSON keys.
      */
-    @JsonField("create_time")
+    @SerializedName("create_time")
     private String create_time;
 
-    @JsonField("des")
+    @SerializedName("des")
     private String des;
 
     public double getIncome() {

@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BooleanResponse extends BaseResponse {
 
     /**
      * Primitive, so an unset value reads false, same as an explicit false.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private boolean data;
 
     public void setData(boolean data) {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys and field types as BankAccount; neither refers to the other, so a key change in one
@@ -9,31 +10,31 @@ import java.io.Serializable;
  */
 public final class BoundBankCard implements Serializable {
 
-    @FieldAlias.JsonField("bankAccount")
+    @SerializedName("bankAccount")
     private String bankAccount;
-    @FieldAlias.JsonField("bankAddress")
+    @SerializedName("bankAddress")
     private String bankAddress;
-    @FieldAlias.JsonField("bankIcon")
+    @SerializedName("bankIcon")
     private String bankIcon;
-    @FieldAlias.JsonField("bankName")
+    @SerializedName("bankName")
     private String bankName;
-    @FieldAlias.JsonField("createTime")
+    @SerializedName("createTime")
     private String createTime;
     /**
      * dv and type are primitives, so an instance never filled in reads false and 0, the same as
      * explicit values.
      */
-    @FieldAlias.JsonField("dv")
+    @SerializedName("dv")
     private boolean dv;
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias.JsonField("memberId")
+    @SerializedName("memberId")
     private String memberId;
-    @FieldAlias.JsonField("realBankAddress")
+    @SerializedName("realBankAddress")
     private String realBankAddress;
-    @FieldAlias.JsonField("realName")
+    @SerializedName("realName")
     private String realName;
-    @FieldAlias.JsonField("type")
+    @SerializedName("type")
     private int type;
 
     public void setCreateTime(String createTime) {

@@ -1,15 +1,16 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * box_account and total_account are set independently, and nothing here keeps one within the
  * other. Both read 0.0 when never set.
  */
 public final class BoxAccount implements Serializable {
-    @FieldAlias.JsonField("box_account")
+    @SerializedName("box_account")
     private double box_account;
-    @FieldAlias.JsonField("total_account")
+    @SerializedName("total_account")
     private double total_account;
 
     public void setBox_account(double d) {

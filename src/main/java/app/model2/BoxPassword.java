@@ -1,13 +1,14 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 public final class BoxPassword implements Serializable {
     
     /**
      * Stored and returned as given; it stays null until setBoxpass is called.
      */
-    @FieldAlias.JsonField("boxpass")
+    @SerializedName("boxpass")
     private String boxpass;
 
     public void setBoxpass(String str) {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,21 +11,21 @@ import java.io.Serializable;
 public final class BuyOrderInfo implements Serializable {
 
 
-    @JsonField("buyBankName")
+    @SerializedName("buyBankName")
     private String buyBankName;
-    @JsonField("buyBankAccount")
+    @SerializedName("buyBankAccount")
     private String buyBankAccount;
     /**
      * Primitive int, so it reads 0 when never set, and a missing amount looks the same as a zero
      * one.
      */
-    @JsonField("money")
+    @SerializedName("money")
     private int money;
-    @JsonField("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @JsonField("buyBankUsername")
+    @SerializedName("buyBankUsername")
     private String buyBankUsername;
-    @JsonField("orderTime")
+    @SerializedName("orderTime")
     private String orderTime;
 
 

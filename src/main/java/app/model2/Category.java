@@ -1,15 +1,16 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no fixed UID; both fields read null until set.
  */
 public final class Category implements Serializable {
 
-    @FieldAlias.JsonField("cover_img")
+    @SerializedName("cover_img")
     private String cover_img;
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public String getCover_img() {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 链信息
@@ -11,20 +12,20 @@ public final class ChainInfo implements Serializable {
      * All six fields are Strings, including id and exchange_rate, so any numeric use of the rate
      * needs parsing first.
      */
-    @FieldAlias.JsonField("icon")
+    @SerializedName("icon")
     private String icon;
-    @FieldAlias.JsonField("exchange_rate")
+    @SerializedName("exchange_rate")
     private String exchange_rate;
     /**
      * recharge_address is stored exactly as given; the setter does no trimming or format check.
      */
-    @FieldAlias.JsonField("recharge_address")
+    @SerializedName("recharge_address")
     private String recharge_address;
-    @FieldAlias.JsonField("chain_name")
+    @SerializedName("chain_name")
     private String chain_name;
-    @FieldAlias.JsonField("channel_name")
+    @SerializedName("channel_name")
     private String channel_name;
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
 
     public String getId() {

@@ -2,6 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *  链列表
@@ -11,16 +12,16 @@ public final class ChainPageResult implements Serializable {
     /**
      * cur_page is an int here, while PageResult types it as Object; count stays Object in both.
      */
-    @FieldAlias.JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<ChainInfo> data;
     /**
      * has_next reads false when never set, the same as on a last page.
      */
-    @FieldAlias.JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
-    @FieldAlias.JsonField("count")
+    @SerializedName("count")
     private Object count;
 
     public void setHas_next(boolean has_next) {

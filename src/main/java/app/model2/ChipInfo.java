@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 筹码
@@ -10,9 +11,9 @@ public final class ChipInfo implements Serializable {
     /**
      * chipAmount is an int, so it cannot hold fractional amounts; flag reads false until set.
      */
-    @FieldAlias.JsonField("chipAmount")
+    @SerializedName("chipAmount")
     private int chipAmount;
-    @FieldAlias.JsonField("flag")
+    @SerializedName("flag")
     private boolean flag;
 
     public boolean isFlag() {

@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Totals plus per-type entries. Both totals are kept as given, and nothing here sums typeList to
@@ -11,16 +11,16 @@ import json.JsonField;
  */
 public final class CleanSummary implements Serializable{
     
-    @JsonField("clean_amount_total")
+    @SerializedName("clean_amount_total")
     private double clean_amount_total;
     /**
      * clean_time is an unparsed String.
      */
-    @JsonField("clean_time")
+    @SerializedName("clean_time")
     private String clean_time;
-    @JsonField("code_amount_total")
+    @SerializedName("code_amount_total")
     private double code_amount_total;
-    @JsonField("typeList")
+    @SerializedName("typeList")
     private List<TypeEntry> typeList;
     public void setTypeList(List<TypeEntry> typeList) { this.typeList = typeList; }
     public void setClean_amount_total(double clean_amount_total) { this.clean_amount_total = clean_amount_total; }

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 开奖信息
@@ -11,24 +12,24 @@ public final class CodeInfo implements Serializable {
      * Every field except id is a String, including code and issue, so values are kept as received
      * with no parsing or formatting here.
      */
-    @FieldAlias.JsonField("type")
+    @SerializedName("type")
     private String type;
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private String name;
     /**
      * id is a primitive int and reads 0 when never set, unlike the String fields, which read null.
      */
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private int id;
-    @FieldAlias.JsonField("analyse")
+    @SerializedName("analyse")
     private String analyse;
-    @FieldAlias.JsonField("code")
+    @SerializedName("code")
     private String code;
-    @FieldAlias.JsonField("codeJustDesc")
+    @SerializedName("codeJustDesc")
     private String codeJustDesc;
-    @FieldAlias.JsonField("issue")
+    @SerializedName("issue")
     private String issue;
-    @FieldAlias.JsonField("icon")
+    @SerializedName("icon")
     private String icon;
 
     public String getType() {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 佣金记录
@@ -10,16 +11,16 @@ public final class CommissionRecord implements Serializable {
     /**
      * create_time is kept as a String, so sorting by it compares text rather than time.
      */
-    @FieldAlias.JsonField("create_time")
+    @SerializedName("create_time")
     private String create_time;
-    @FieldAlias.JsonField("commission")
+    @SerializedName("commission")
     private double commission;
-    @FieldAlias.JsonField("member_id")
+    @SerializedName("member_id")
     private String member_id;
     /**
      * id and member_id are Strings here, unlike the int id of CodeInfo.
      */
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
 
     public String getCreate_time() {

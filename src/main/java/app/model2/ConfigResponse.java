@@ -1,12 +1,12 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one PageList under the "data" key. getData returns null until set.
  */
 public final class ConfigResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private PageList data;
 
     public PageList getData() {

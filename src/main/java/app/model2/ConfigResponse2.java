@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ConfigResponse2 extends BaseResponse{
 
     /**
      * Carries one IncomeInfo under data; null until set.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private IncomeInfo data;
 
     public void setData(IncomeInfo data) {

@@ -1,17 +1,18 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no declared serialVersionUID, so the JVM derives one from the class shape;
  * adding or removing fields changes it.
  */
 public final class CountdownIssue implements Serializable {
-    @FieldAlias.JsonField("codeJust")
+    @SerializedName("codeJust")
     private String codeJust;
-    @FieldAlias.JsonField("countdown")
+    @SerializedName("countdown")
     private int countdown;
-    @FieldAlias.JsonField("issue")
+    @SerializedName("issue")
     private String issue;
 
     

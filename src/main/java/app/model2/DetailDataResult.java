@@ -1,13 +1,13 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This envelope's data field holds a single DetailData object.
  */
 public final class DetailDataResult extends BaseResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private DetailData data;
 
     public DetailData getData() {

@@ -1,12 +1,12 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one DetailData under the "data" key. getData returns null until set.
  */
 public final class DetailResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private DetailData data;
 
     public void setData(DetailData data) {

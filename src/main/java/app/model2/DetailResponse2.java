@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DetailResponse2 extends BaseResponse{
 
     /**
      * Carries one DetailItem under data; null until set.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private DetailItem data;
 
     public DetailItem getData() {

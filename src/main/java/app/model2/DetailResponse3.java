@@ -1,13 +1,13 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BaseResponse wrapping a single ChainPageResult under data, not a list. It is null until set.
  */
 public final class DetailResponse3 extends BaseResponse {
     
-    @JsonField("data")
+    @SerializedName("data")
     private ChainPageResult data;
     public void setData(ChainPageResult data) { this.data = data; }
     public ChainPageResult getData() { return data; }

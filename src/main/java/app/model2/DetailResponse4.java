@@ -1,8 +1,9 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class DetailResponse4 extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private CleanSummary data;
 
     public void setData(CleanSummary data) {

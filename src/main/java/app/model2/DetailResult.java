@@ -1,13 +1,13 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This envelope's data field holds one VipSettings object.
  */
 public final class DetailResult extends BaseResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private VipSettings data;
 
     public VipSettings getData() {

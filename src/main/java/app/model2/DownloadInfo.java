@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Holds only down_url, mapped to the "down_url" key. It is null until set.
  */
 public final class DownloadInfo implements Serializable {
-    @JsonField("down_url")
+    @SerializedName("down_url")
     private String down_url;
 
     public String getDown_url() {

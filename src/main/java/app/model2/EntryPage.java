@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of IssueAnalysis items with an int cur_page. has_next, count and cur_page are kept as given
@@ -11,13 +11,13 @@ import json.JsonField;
  */
 public final class EntryPage implements Serializable {
     
-    @JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
-    @JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
-    @JsonField("data")
+    @SerializedName("data")
     private List<IssueAnalysis> data;
     public void setData(List<IssueAnalysis> data) { this.data = data; }
     public void setCount(int count) { this.count = count; }

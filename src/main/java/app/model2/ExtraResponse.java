@@ -1,8 +1,9 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ExtraResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private CountdownIssue data;
 
     /**

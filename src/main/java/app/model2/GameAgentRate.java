@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,15 +9,15 @@ import java.io.Serializable;
  * primitive int and reads 0 instead. rate_clean reads 0.0 when unset.
  */
 public final class GameAgentRate implements Serializable {
-    @JsonField("game_typeID")
+    @SerializedName("game_typeID")
     private String game_typeID;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonField("rate_clean")
+    @SerializedName("rate_clean")
     private double rate_clean;
-    @JsonField("agent")
+    @SerializedName("agent")
     private String agent;
 
     public Integer getId() {

@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category whose game_list is typed Object, so its shape is not fixed here. Check its runtime type
@@ -14,15 +14,15 @@ public final class GameCategory implements Serializable {
     /**
      * game_type reads 0 when unset, so a 0 cannot be told apart from a value that was never set.
      */
-    @JsonField("game_type")
+    @SerializedName("game_type")
     private int game_type;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("game_list")
+    @SerializedName("game_list")
     private Object game_list;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("icon")
+    @SerializedName("icon")
     private String icon;
     public void setName(String name) { this.name = name; }
     public int getGame_type() { return game_type; }

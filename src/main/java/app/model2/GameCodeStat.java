@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,17 +9,17 @@ import java.io.Serializable;
  * a primitive int, so an absent id reads 0 where GameAgentRate.id would be null.
  */
 public final class GameCodeStat implements Serializable {
-    @JsonField("game_typeID")
+    @SerializedName("game_typeID")
     private String game_typeID;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
-    @JsonField("rate_clean")
+    @SerializedName("rate_clean")
     private double rate_clean;
-    @JsonField("code_amount")
+    @SerializedName("code_amount")
     private double code_amount;
-    @JsonField("clean_amount")
+    @SerializedName("clean_amount")
     private double clean_amount;
 
 

@@ -1,44 +1,45 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields as GameSummary plus icon and itemType; change a shared field in both classes
  * together.
  */
 public final class GameDetail implements Serializable {
-    @FieldAlias.JsonField("edition_icon")
+    @SerializedName("edition_icon")
     private String edition_icon;
     /**
      * A double, so this reads 0.0 when never set rather than null.
      */
-    @FieldAlias.JsonField("high_wide")
+    @SerializedName("high_wide")
     private double high_wide;
     /**
      * icon and edition_icon are separate Strings, each with its own getter and setter; either can
      * be null.
      */
-    @FieldAlias.JsonField("icon")
+    @SerializedName("icon")
     private String icon;
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
     /**
      * The int fields read 0 when never set, so a stored 0 cannot be told apart from a value that
      * was never set.
      */
-    @FieldAlias.JsonField("is_full")
+    @SerializedName("is_full")
     private int is_full;
-    @FieldAlias.JsonField("is_wh")
+    @SerializedName("is_wh")
     private int is_wh;
-    @FieldAlias.JsonField("itemType")
+    @SerializedName("itemType")
     private int itemType;
-    @FieldAlias.JsonField("kind_id")
+    @SerializedName("kind_id")
     private String kind_id;
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private String name;
-    @FieldAlias.JsonField("platform_id")
+    @SerializedName("platform_id")
     private int platform_id;
-    @FieldAlias.JsonField("screen")
+    @SerializedName("screen")
     private int screen;
 
     public void setIs_wh(int i) {

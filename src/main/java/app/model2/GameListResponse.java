@@ -1,9 +1,10 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class GameListResponse extends BaseResponse {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<Category> data;
 
     

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class GameRecordResponse extends BaseResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<ActivityGroup> data;
 
 

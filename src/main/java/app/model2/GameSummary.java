@@ -1,40 +1,41 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same fields as GameDetail, which also has icon and itemType; change a shared field in
  * both classes together.
  */
 public final class GameSummary implements Serializable {
-    @FieldAlias.JsonField("edition_icon")
+    @SerializedName("edition_icon")
     private String edition_icon;
     /**
      * A double, so this reads 0.0 when never set.
      */
-    @FieldAlias.JsonField("high_wide")
+    @SerializedName("high_wide")
     private double high_wide;
     /**
      * id and kind_id are Strings and platform_id is an int, the same types as in GameDetail; keep
      * them matched.
      */
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
     /**
      * is_full, is_wh, platform_id and screen read 0 when never set, so a stored 0 and a value that
      * was never set look alike.
      */
-    @FieldAlias.JsonField("is_full")
+    @SerializedName("is_full")
     private int is_full;
-    @FieldAlias.JsonField("is_wh")
+    @SerializedName("is_wh")
     private int is_wh;
-    @FieldAlias.JsonField("kind_id")
+    @SerializedName("kind_id")
     private String kind_id;
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private String name;
-    @FieldAlias.JsonField("platform_id")
+    @SerializedName("platform_id")
     private int platform_id;
-    @FieldAlias.JsonField("screen")
+    @SerializedName("screen")
     private int screen;
 
     public int getPlatform_id() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public final class GameTotals implements Serializable {
 
-    @JsonField("total_profit")
+    @SerializedName("total_profit")
     private double total_profit;
-    @JsonField("total_payout")
+    @SerializedName("total_payout")
     private double total_payout;
-    @JsonField("total_revenue")
+    @SerializedName("total_revenue")
     private double total_revenue;
-    @JsonField("total_cell_score")
+    @SerializedName("total_cell_score")
     private double total_cell_score;
 
     public double getTotal_profit() {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 收益信息
@@ -11,19 +12,19 @@ public final class IncomeInfo implements Serializable {
      * These five fields match the first five of ShareInfo by name and type; ShareInfo adds the
      * link and share fields.
      */
-    @FieldAlias.JsonField("member_code")
+    @SerializedName("member_code")
     private String member_code;
     /**
      * The amounts are doubles and read 0.0 when never set, so a zero amount and a missing one look
      * the same.
      */
-    @FieldAlias.JsonField("yesterdaySion")
+    @SerializedName("yesterdaySion")
     private double yesterdaySion;
-    @FieldAlias.JsonField("canSion")
+    @SerializedName("canSion")
     private double canSion;
-    @FieldAlias.JsonField("todaySion")
+    @SerializedName("todaySion")
     private double todaySion;
-    @FieldAlias.JsonField("historySion")
+    @SerializedName("historySion")
     private double historySion;
 
     public void setYesterdaySion(double yesterdaySion) {

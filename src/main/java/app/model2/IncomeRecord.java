@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike most models here, this class is not Serializable, so Java serialization of an object
@@ -9,15 +9,15 @@ import json.JsonField;
  */
 public final class IncomeRecord {
     
-    @JsonField("total")
+    @SerializedName("total")
     private double total;
-    @JsonField("create_time")
+    @SerializedName("create_time")
     private String create_time;
-    @JsonField("income")
+    @SerializedName("income")
     private double income;
-    @JsonField("des")
+    @SerializedName("des")
     private String des;
-    @JsonField("pay")
+    @SerializedName("pay")
     private double pay;
     public void setPay(double pay) { this.pay = pay; }
     public double getTotal() { return total; }

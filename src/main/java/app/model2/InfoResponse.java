@@ -1,10 +1,11 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a BillPage as its "data" value; it stays null until setData is called.
  */
 public final class InfoResponse extends BaseResponse {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private BillPage data;
 
     public void setData(BillPage billPage) {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with a derived UID; field changes break stored copies.
@@ -31,13 +32,13 @@ public final class IssueCountdown implements Serializable {
         return codeJust;
     }
 
-    @FieldAlias.JsonField("issue")
+    @SerializedName("issue")
     private String issue;
-    @FieldAlias.JsonField("codeJust")
+    @SerializedName("codeJust")
     private String codeJust;
     /**
      * Primitive int, so an unset countdown reads 0.
      */
-    @FieldAlias.JsonField("countdown")
+    @SerializedName("countdown")
     private int countdown;
 }

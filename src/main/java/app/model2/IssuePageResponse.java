@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class IssuePageResponse extends BaseResponse{
 
     /**
      * One page of records under data; null until set, not an empty page.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private PagedRecords data;
 
     public void setData(PagedRecords data) {

@@ -2,14 +2,14 @@ package app.model2;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BaseResponse whose data holds GameAgentRate items. data is null until set.
  */
 public final class ItemListResponse extends BaseResponse {
     
-    @JsonField("data")
+    @SerializedName("data")
     private List<GameAgentRate> data;
     public void setData(List<GameAgentRate> data) { this.data = data; }
     public List<GameAgentRate> getData() { return data; }

@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ItemResponse extends BaseResponse{
 
     /**
      * Single BoxAccount under data; null until set, with no default object.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private BoxAccount data;
 
     public BoxAccount getData() {

@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class LastDayInfo implements Serializable {
     
@@ -10,7 +10,7 @@ public final class LastDayInfo implements Serializable {
      * The accessors are named getLastDays and setLastDays, while the field and key are lastDay.
      * The value reads 0 when unset.
      */
-    @JsonField("lastDay")
+    @SerializedName("lastDay")
     private int lastDay;
     public int getLastDays() { return lastDay; }
     public void setLastDays(int lastDay) { this.lastDay = lastDay; }

@@ -2,11 +2,11 @@ package app.model2;
 
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class ListDataResult extends BaseResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<LiveRoom> data;
 
     public List<LiveRoom> getData() {

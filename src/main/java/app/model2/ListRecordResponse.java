@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * List of ListRecord under the "data" key. It is null until set.
  */
 public final class ListRecordResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private List<ListRecord> data;
 
     public List<ListRecord> getData() {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable without a fixed UID; changing the field set breaks earlier serialized instances.
@@ -135,39 +136,39 @@ public final class LiveRoom implements Serializable {
         return createType;
     }
 
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private int id;
-    @FieldAlias.JsonField("isLivePay")
+    @SerializedName("isLivePay")
     private String isLivePay;
-    @FieldAlias.JsonField("title")
+    @SerializedName("title")
     private String title;
-    @FieldAlias.JsonField("watchNumber")
+    @SerializedName("watchNumber")
     private String watchNumber;
-    @FieldAlias.JsonField("liveIn")
+    @SerializedName("liveIn")
     private String liveIn;
     /**
      * The explicit false equals the default for a boolean field and changes nothing at
      * construction.
      */
-    @FieldAlias.JsonField("createType")
+    @SerializedName("createType")
     private boolean createType = false;
-    @FieldAlias.JsonField("liveFee")
+    @SerializedName("liveFee")
     private String liveFee;
-    @FieldAlias.JsonField("hostName")
+    @SerializedName("hostName")
     private String hostName;
-    @FieldAlias.JsonField("liveImage")
+    @SerializedName("liveImage")
     private String liveImage;
-    @FieldAlias.JsonField("userId")
+    @SerializedName("userId")
     private String userId;
-    @FieldAlias.JsonField("groupId")
+    @SerializedName("groupId")
     private String groupId;
     /**
      * Key is all lower-case nplayFlv, matching the field, not the NPlayFlv accessor spelling.
      */
-    @FieldAlias.JsonField("nplayFlv")
+    @SerializedName("nplayFlv")
     private String nplayFlv;
-    @FieldAlias.JsonField("lotteryId")
+    @SerializedName("lotteryId")
     private String lotteryId;
-    @FieldAlias.JsonField("lotteryName")
+    @SerializedName("lotteryName")
     private String lotteryName;
 }

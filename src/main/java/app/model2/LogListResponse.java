@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BaseResponse whose data holds LogEntry items. getData hands back the stored list, so changing it
@@ -10,7 +10,7 @@ import json.JsonField;
  */
 public final class LogListResponse extends BaseResponse {
     
-    @JsonField("data")
+    @SerializedName("data")
     private List<LogEntry> data;
     public List<LogEntry> getData() { return data; }
     public void setData(List<LogEntry> data) { this.data = data; }

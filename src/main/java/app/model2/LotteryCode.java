@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with a derived UID; adding or removing fields breaks earlier serialized copies.
@@ -46,17 +47,17 @@ public final class LotteryCode implements Serializable {
         this.analyse = analyse;
     }
 
-    @FieldAlias.JsonField("analyse")
+    @SerializedName("analyse")
     private String analyse;
-    @FieldAlias.JsonField("code")
+    @SerializedName("code")
     private String code;
-    @FieldAlias.JsonField("codeJustDesc")
+    @SerializedName("codeJustDesc")
     private String codeJustDesc;
-    @FieldAlias.JsonField("issue")
+    @SerializedName("issue")
     private String issue;
     /**
      * type is primitive and reads 0 if never set; every other field is a string and reads null.
      */
-    @FieldAlias.JsonField("type")
+    @SerializedName("type")
     private int type;
 }

@@ -2,19 +2,20 @@ package app.model2;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * base and issuevo stay null until set, and methods is stored without copying.
  */
 public final class LotteryConfig implements Serializable {
-    @FieldAlias.JsonField("base")
+    @SerializedName("base")
     private ProductCategory base;
-    @FieldAlias.JsonField("issuevo")
+    @SerializedName("issuevo")
     private IssueCountdown issuevo;
     /**
      * There is no default list, so getMethods returns null if the list was never set.
      */
-    @FieldAlias.JsonField("methods")
+    @SerializedName("methods")
     private List<MethodInfo> methods;
 
     public void setBase(ProductCategory productCategory) {

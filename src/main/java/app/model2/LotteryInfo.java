@@ -3,6 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class LotteryInfo implements Serializable {
 
@@ -10,9 +11,9 @@ public final class LotteryInfo implements Serializable {
      * Both lists start empty, so getters return non-null until a setter passes null; setters keep
      * the given list itself.
      */
-    @FieldAlias.JsonField("drawingtime")
+    @SerializedName("drawingtime")
     private List<String> drawingTime = new ArrayList<>();
-    @FieldAlias.JsonField("gameintro")
+    @SerializedName("gameintro")
     private List<String> gameintro = new ArrayList<>();
 
     public List<String> getDrawingTime() {

@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * level is an int and id a String. bill is a double, so fractional amounts are kept but can show
@@ -10,16 +10,16 @@ import app.json.JsonField;
  */
 public final class MemberLevelBill implements Serializable {
 
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("bill")
+    @SerializedName("bill")
     private double bill;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
     public int getLevel() {

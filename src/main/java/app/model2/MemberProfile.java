@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member profile. Level points use BigDecimal while account amounts use double, so values of the
@@ -11,39 +11,39 @@ import json.JsonField;
  */
 public final class MemberProfile implements Serializable {
     
-    @JsonField("wechat")
+    @SerializedName("wechat")
     private String wechat;
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
     /**
      * code_account, code_total and total_account are doubles and carry binary rounding.
      */
-    @JsonField("code_account")
+    @SerializedName("code_account")
     private double code_account;
-    @JsonField("user_name")
+    @SerializedName("user_name")
     private String user_name;
-    @JsonField("nick_name")
+    @SerializedName("nick_name")
     private String nick_name;
-    @JsonField("birth_day")
+    @SerializedName("birth_day")
     private String birth_day;
     /**
      * vip and sex are ints and read 0 when unset.
      */
-    @JsonField("vip")
+    @SerializedName("vip")
     private int vip;
-    @JsonField("code_total")
+    @SerializedName("code_total")
     private double code_total;
-    @JsonField("qq")
+    @SerializedName("qq")
     private String qq;
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
     /**
      * BigDecimal keeps exact decimal digits, so 0.1 stays 0.1 rather than the nearest double.
      * Compare with compareTo, because equals also checks scale (1.0 is not equal to 1.00).
      */
-    @JsonField("next_level_integral")
+    @SerializedName("next_level_integral")
     private BigDecimal next_level_integral;
 
     /**
@@ -52,23 +52,23 @@ public final class MemberProfile implements Serializable {
     public void setTotal_account(double total_account) {
         this.total_account = total_account;
     }
-    @JsonField("level_integral")
+    @SerializedName("level_integral")
     private BigDecimal level_integral;
-    @JsonField("total_account")
+    @SerializedName("total_account")
     private double total_account;
-    @JsonField("head_img")
+    @SerializedName("head_img")
     private String head_img;
-    @JsonField("member_code")
+    @SerializedName("member_code")
     private String member_code;
-    @JsonField("real_name")
+    @SerializedName("real_name")
     private String real_name;
-    @JsonField("sex")
+    @SerializedName("sex")
     private int sex;
     /**
      * Starts as "", so getOn_line_group_id returns "" rather than null when nothing assigns it.
      * setOn_line_group_id can still store null.
      */
-    @JsonField("on_line_group_id")
+    @SerializedName("on_line_group_id")
     private String on_line_group_id = "";
     public void setOn_line_group_id(String on_line_group_id) { this.on_line_group_id = on_line_group_id; }
     public double getTotal_account() { return total_account; }

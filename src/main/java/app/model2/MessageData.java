@@ -1,10 +1,11 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the object tagged "data"; it stays null until setData is called.
  */
 public final class MessageData extends BaseResponse {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private DownloadInfo data;
 
     

@@ -1,12 +1,13 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list is stored as given, not copied; a null list stays null.
  */
 public final class MessageListResponse extends BaseResponse {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<NoticeMessage> data;
 
     

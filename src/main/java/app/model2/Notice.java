@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no fixed UID, so field changes break earlier serialized copies.
@@ -31,13 +32,13 @@ public final class Notice implements Serializable {
         return content;
     }
 
-    @FieldAlias.JsonField("content")
+    @SerializedName("content")
     private String content;
-    @FieldAlias.JsonField("title")
+    @SerializedName("title")
     private String title;
     /**
      * type reads 0 when never set.
      */
-    @FieldAlias.JsonField("type")
+    @SerializedName("type")
     private int type;
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The "data" key holds CodeInfo entries. It is null until set, not empty.
  */
 public final class NoticeListResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private List<CodeInfo> data;
 
     public void setData(List<CodeInfo> data) {

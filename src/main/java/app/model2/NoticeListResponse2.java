@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BaseResponse whose data holds GameSummary items. It is null until set and is never replaced here
@@ -10,7 +10,7 @@ import json.JsonField;
  */
 public final class NoticeListResponse2 extends BaseResponse {
     
-    @JsonField("data")
+    @SerializedName("data")
     private List<GameSummary> data;
     public List<GameSummary> getData() { return data; }
     public void setData(List<GameSummary> data) { this.data = data; }

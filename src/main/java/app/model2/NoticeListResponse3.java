@@ -1,10 +1,11 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class NoticeListResponse3 extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<PlatformBalance> data;
 
     public void setData(List<PlatformBalance> data) {

@@ -1,26 +1,27 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * String fields are returned as stored, so getContent, getId and getTitle can return null.
  */
 public final class NoticeMessage implements Serializable {
-    @FieldAlias.JsonField("content")
+    @SerializedName("content")
     private String content;
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
     /**
      * A primitive boolean, so a message reads as unread (false) until setIsRead is called.
      */
-    @FieldAlias.JsonField("isRead")
+    @SerializedName("isRead")
     private boolean isRead;
     /**
      * Kept as a String; nothing here parses or checks the format.
      */
-    @FieldAlias.JsonField("pubDateTime")
+    @SerializedName("pubDateTime")
     private String pubDateTime;
-    @FieldAlias.JsonField("title")
+    @SerializedName("title")
     private String title;
 
     

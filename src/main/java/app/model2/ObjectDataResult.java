@@ -1,13 +1,13 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This envelope's data field holds one MemberProfile object.
  */
 public final class ObjectDataResult extends BaseResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private MemberProfile data;
 
     public MemberProfile getData() {

@@ -1,18 +1,19 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ObjectPagedResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private WithdrawResult data;
     /**
      * total and otherData are typed Object, unlike the int and String in PagedResponse3, so their
      * runtime type must be checked before use; hasNext reads false until set.
      */
-    @FieldAlias.JsonField("total")
+    @SerializedName("total")
     private Object total;
-    @FieldAlias.JsonField("otherData")
+    @SerializedName("otherData")
     private Object otherData;
-    @FieldAlias.JsonField("hasNext")
+    @SerializedName("hasNext")
     private boolean hasNext;
 
     public void setHasNext(boolean hasNext) {

@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of LiveRoom items, shaped like EntryPage. The paging values are stored as given, and data
@@ -11,13 +11,13 @@ import json.JsonField;
  */
 public final class OrderPage implements Serializable {
     
-    @JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
-    @JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
-    @JsonField("data")
+    @SerializedName("data")
     private List<LiveRoom> data;
     public void setCount(int count) { this.count = count; }
     public boolean isHas_next() { return has_next; }

@@ -4,24 +4,24 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of LotteryCode items with the same paging fields as EntryPage.
  */
 public final class PageData implements Serializable {
     
-    @JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
-    @JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
     /**
      * Starts as an empty ArrayList, so getData returns a list rather than null when nothing set
      * it.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<LotteryCode> data = new ArrayList<>();
     
     public boolean isHas_next() {

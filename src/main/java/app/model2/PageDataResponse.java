@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BaseResponse wrapping one PageData. The list inside PageData starts empty, but this wrapper's
@@ -8,7 +8,7 @@ import json.JsonField;
  */
 public final class PageDataResponse extends BaseResponse {
     
-    @JsonField("data")
+    @SerializedName("data")
     private PageData data;
     public PageData getData() { return data; }
     public void setData(PageData data) { this.data = data; }

@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class uses snake_case paging (cur_page, has_next) rather than the hasNext of
@@ -11,16 +11,16 @@ import app.json.JsonField;
  */
 public final class PageList implements Serializable {
 
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
 
-    @JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<BetOrder> data;
 
-    @JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
 
     public int getCount() {

@@ -2,6 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 分页结果
@@ -12,16 +13,16 @@ public final class PageResult implements Serializable {
      * cur_page and count are typed Object, so their runtime type must be checked before treating
      * them as numbers.
      */
-    @FieldAlias.JsonField("cur_page")
+    @SerializedName("cur_page")
     private Object cur_page;
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<PayChannel> data;
     /**
      * has_next reads false when never set, which looks the same as a last page.
      */
-    @FieldAlias.JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
-    @FieldAlias.JsonField("count")
+    @SerializedName("count")
     private Object count;
 
     public Object getCount() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This envelope's data holds one BuyOrderInfo, not a list, next to total and hasNext. otherData
@@ -8,16 +8,16 @@ import app.json.JsonField;
  */
 public final class PagedDataResult extends BaseResponse {
 
-    @JsonField("total")
+    @SerializedName("total")
     private int total;
 
-    @JsonField("hasNext")
+    @SerializedName("hasNext")
     private boolean hasNext;
 
-    @JsonField("otherData")
+    @SerializedName("otherData")
     private String otherData;
 
-    @JsonField("data")
+    @SerializedName("data")
     private BuyOrderInfo data;
 
     public String getOtherData() {

@@ -2,23 +2,24 @@ package app.model2;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same paging keys as PagedRecords but holds PagedItem entries; Serializable with a derived UID.
  */
 public final class PagedItems implements Serializable {
 
-    @FieldAlias.JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
-    @FieldAlias.JsonField("count")
+    @SerializedName("count")
     private int count;
-    @FieldAlias.JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
 
     /**
      * Null until set; count and has_next are not checked against its size.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<PagedItem> data;
 
     public void setCur_page(int cur_page) {

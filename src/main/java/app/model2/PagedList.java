@@ -3,19 +3,20 @@ package app.model2;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Until set, the defaults read page 0, no next page and no rows.
  */
 public final class PagedList implements Serializable {
-    @FieldAlias.JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page = 0;
-    @FieldAlias.JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next = false;
     /**
      * Starts as an empty list, so getData returns non-null unless setData is given null.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<AnchorIncome> data = new ArrayList<>();
 
     

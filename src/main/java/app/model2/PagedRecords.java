@@ -2,24 +2,25 @@ package app.model2;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same paging fields as PagedItems, but the list holds UserCodeStat; Serializable with a derived
  * UID.
  */
 public final class PagedRecords implements Serializable {
-    @FieldAlias.JsonField("count")
+    @SerializedName("count")
     private int count;
-    @FieldAlias.JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
-    @FieldAlias.JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
 
     /**
      * Null until set; count and has_next are stored apart from it and not checked against its
      * size.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<UserCodeStat> data;
 
     public List<UserCodeStat> getData() {

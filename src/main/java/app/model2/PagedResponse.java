@@ -1,19 +1,19 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One SellOrder page. total and otherData are typed Object so any JSON shape fits. hasNext stays
  * false unless set.
  */
 public final class PagedResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private SellOrder data;
-    @JsonField("otherData")
+    @SerializedName("otherData")
     private Object otherData;
-    @JsonField("total")
+    @SerializedName("total")
     private Object total;
-    @JsonField("hasNext")
+    @SerializedName("hasNext")
     private boolean hasNext;
 
     public Object getOtherData() {

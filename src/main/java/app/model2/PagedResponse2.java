@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of WithdrawalRecord entries on top of the BaseResponse fields. hasNext and total are kept
@@ -10,16 +10,16 @@ import json.JsonField;
  */
 public final class PagedResponse2 extends BaseResponse {
     
-    @JsonField("data")
+    @SerializedName("data")
     private List<WithdrawalRecord> data;
-    @JsonField("hasNext")
+    @SerializedName("hasNext")
     private boolean hasNext;
     /**
      * otherData stays a raw String. Nothing in this class parses it.
      */
-    @JsonField("otherData")
+    @SerializedName("otherData")
     private String otherData;
-    @JsonField("total")
+    @SerializedName("total")
     private int total;
     public void setData(List<WithdrawalRecord> data) { this.data = data; }
     public List<WithdrawalRecord> getData() { return data; }

@@ -1,18 +1,19 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class PagedResponse3 extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private EmptyPayload data;
     /**
      * total is an int and hasNext a boolean, so unset values read 0 and false; ObjectPagedResponse
      * types total as Object instead.
      */
-    @FieldAlias.JsonField("total")
+    @SerializedName("total")
     private int total;
-    @FieldAlias.JsonField("otherData")
+    @SerializedName("otherData")
     private String otherData;
-    @FieldAlias.JsonField("hasNext")
+    @SerializedName("hasNext")
     private boolean hasNext;
 
     public void setTotal(int total) {

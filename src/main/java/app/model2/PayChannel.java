@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ten fields are typed Object (indexs, code, status, name, url, account_name and the create/update
@@ -10,88 +10,88 @@ import app.json.JsonField;
  */
 public final class PayChannel implements Serializable {
 
-    @JsonField("indexs")
+    @SerializedName("indexs")
     private Object indexs;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("bank_name")
+    @SerializedName("bank_name")
     private String bank_name;
 
-    @JsonField("bank_address")
+    @SerializedName("bank_address")
     private String bank_address;
 
     /**
      * Both recharge limits are strings. Compared as text, "100" sorts before "50", so parse them
      * to numbers before any range check.
      */
-    @JsonField("recharge_limit_max")
+    @SerializedName("recharge_limit_max")
     private String recharge_limit_max;
 
-    @JsonField("text2")
+    @SerializedName("text2")
     private String text2;
 
-    @JsonField("code")
+    @SerializedName("code")
     private Object code;
 
-    @JsonField("discountBillStr")
+    @SerializedName("discountBillStr")
     private String discountBillStr;
 
-    @JsonField("bank_account")
+    @SerializedName("bank_account")
     private String bank_account;
 
-    @JsonField("create_by")
+    @SerializedName("create_by")
     private Object create_by;
 
-    @JsonField("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @JsonField("bank_account_name")
+    @SerializedName("bank_account_name")
     private String bank_account_name;
 
     /**
      * bank_charge_limit is also a string and needs parsing before numeric use.
      */
-    @JsonField("bank_charge_limit")
+    @SerializedName("bank_charge_limit")
     private String bank_charge_limit;
 
-    @JsonField("remark")
+    @SerializedName("remark")
     private String remark;
 
     /**
      * status is an Object here, unlike the int status in other models, so it can't be compared
      * numerically without a check.
      */
-    @JsonField("status")
+    @SerializedName("status")
     private Object status;
 
-    @JsonField("create_time")
+    @SerializedName("create_time")
     private Object create_time;
 
-    @JsonField("name")
+    @SerializedName("name")
     private Object name;
 
-    @JsonField("recharge_limit_min")
+    @SerializedName("recharge_limit_min")
     private String recharge_limit_min;
 
     /**
      * discount_bill (double) and discountBillStr (string) are set independently. Nothing in this
      * class keeps them consistent.
      */
-    @JsonField("discount_bill")
+    @SerializedName("discount_bill")
     private double discount_bill;
 
-    @JsonField("url")
+    @SerializedName("url")
     private Object url;
 
-    @JsonField("update_time")
+    @SerializedName("update_time")
     private Object update_time;
 
-    @JsonField("account_name")
+    @SerializedName("account_name")
     private Object account_name;
 
-    @JsonField("update_by")
+    @SerializedName("update_by")
     private Object update_by;
     public String getId() {
         return id;

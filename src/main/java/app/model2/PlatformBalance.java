@@ -1,22 +1,23 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * platform_id is an int here, but BettingReport holds its platform_id as Object, so convert one
  * before comparing the two.
  */
 public final class PlatformBalance implements Serializable {
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
     /**
      * A double that reads 0.0 when never set.
      */
-    @FieldAlias.JsonField("money")
+    @SerializedName("money")
     private double money;
-    @FieldAlias.JsonField("platform_id")
+    @SerializedName("platform_id")
     private int platform_id;
-    @FieldAlias.JsonField("platform_name")
+    @SerializedName("platform_name")
     private String platform_name;
 
     public void setMoney(double d) {

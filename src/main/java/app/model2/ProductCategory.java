@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every numeric field is an int. kind, cycle and fdown are stored as given, with no range or
@@ -13,19 +13,19 @@ public final class ProductCategory implements Serializable {
     /**
      * id is an int here, unlike the string ids in most other models.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("kind")
+    @SerializedName("kind")
     private int kind;
 
-    @JsonField("cycle")
+    @SerializedName("cycle")
     private int cycle;
 
-    @JsonField("fdown")
+    @SerializedName("fdown")
     private int fdown;
 
     public int getId() {

@@ -1,10 +1,11 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductListResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<AccountInfo> data;
 
     public void setData(List<AccountInfo> data) {

@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProfileResponse extends BaseResponse{
 
     /**
      * Carries one ShareInfo under data; null until set, never defaulted.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private ShareInfo data;
 
     public ShareInfo getData() {

@@ -2,16 +2,16 @@ package app.model2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a paged ranking list with a single AnchorIncome entry. Each stays null until set.
  */
 public final class RankResponse implements Serializable {
     
-    @JsonField("rspRankPageInfo")
+    @SerializedName("rspRankPageInfo")
     private PagedList rspRankPageInfo;
-    @JsonField("rspRank")
+    @SerializedName("rspRank")
     private AnchorIncome rspRank;
     public void setRspRankPageInfo(PagedList rspRankPageInfo) { this.rspRankPageInfo = rspRankPageInfo; }
     public void setRspRank(AnchorIncome rspRank) { this.rspRank = rspRank; }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * List of RechargeItem under the "data" key. It is null until set, not empty.
  */
 public final class RechargeListResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private List<RechargeItem> data;
 
     public List<RechargeItem> getData() {

@@ -1,30 +1,31 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike most classes in this package, so ObjectOutputStream rejects it as is.
  */
 public final class RechargeOrder {
 
-    @FieldAlias.JsonField("color")
+    @SerializedName("color")
     private String color;
     /**
      * Snake-case field names match their keys exactly, as do the accessor suffixes.
      */
-    @FieldAlias.JsonField("order_no")
+    @SerializedName("order_no")
     private String order_no;
     /**
      * Amount is kept as a double; status and recharge_type are primitive ints that read 0 when
      * never set.
      */
-    @FieldAlias.JsonField("recharge_money")
+    @SerializedName("recharge_money")
     private double recharge_money;
-    @FieldAlias.JsonField("recharge_time")
+    @SerializedName("recharge_time")
     private String recharge_time;
-    @FieldAlias.JsonField("recharge_type")
+    @SerializedName("recharge_type")
     private int recharge_type;
-    @FieldAlias.JsonField("remark")
+    @SerializedName("remark")
     private String remark;
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private int status;
 
     public void setRecharge_time(String recharge_time) {

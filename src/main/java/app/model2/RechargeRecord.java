@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,23 +10,23 @@ import java.io.Serializable;
  */
 public final class RechargeRecord implements Serializable {
 
-    @JsonField("color")
+    @SerializedName("color")
     private Object color;
-    @JsonField("order_no")
+    @SerializedName("order_no")
     private String order_no;
     /**
      * recharge_type, recharge_money and status are primitive ints. Each reads 0 when never set, so
      * 0 cannot be told apart from a missing value.
      */
-    @JsonField("recharge_type")
+    @SerializedName("recharge_type")
     private int recharge_type;
-    @JsonField("remark")
+    @SerializedName("remark")
     private Object remark;
-    @JsonField("recharge_money")
+    @SerializedName("recharge_money")
     private int recharge_money;
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
-    @JsonField("recharge_time")
+    @SerializedName("recharge_time")
     private String recharge_time;
 
     public String getRecharge_time() {

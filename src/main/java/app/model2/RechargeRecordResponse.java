@@ -1,12 +1,12 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one RechargeRecord under the "data" key. getData returns null until set.
  */
 public final class RechargeRecordResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private RechargeRecord data;
 
     public RechargeRecord getData() {

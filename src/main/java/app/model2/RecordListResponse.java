@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BaseResponse whose data holds RecordEntry items. getData returns the stored list itself, not a
@@ -10,7 +10,7 @@ import json.JsonField;
  */
 public final class RecordListResponse extends BaseResponse {
     
-    @JsonField("data")
+    @SerializedName("data")
     private List<RecordEntry> data;
     public List<RecordEntry> getData() { return data; }
     public void setData(List<RecordEntry> data) { this.data = data; }

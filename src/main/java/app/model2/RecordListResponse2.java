@@ -1,11 +1,12 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /** 会员vip变更记录 */
 public final class RecordListResponse2 extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<MemberLevelBill> data;
 
     /**

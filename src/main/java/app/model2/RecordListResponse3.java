@@ -1,9 +1,10 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class RecordListResponse3 extends BaseResponse {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<Label> data;
 
     /**

@@ -1,16 +1,17 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike most of its neighbours. count is set on its own and is not taken from
  * data's size.
  */
 public final class RecordPage { 
-    @FieldAlias.JsonField("count") 
+    @SerializedName("count") 
     private int count; 
 
-    @FieldAlias.JsonField("data") 
+    @SerializedName("data") 
     private List<BettingReport> data; 
 
     

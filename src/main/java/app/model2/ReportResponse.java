@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import com.quanelin.myframe.bean.Bounds;
 
 public final class ReportResponse extends BaseResponse {
@@ -8,7 +8,7 @@ public final class ReportResponse extends BaseResponse {
      * Starts non-null, built with this response passed as its argument. setData can replace it,
      * including with null.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private Bounds data = new Bounds(this);
 
     public void setData(Bounds data) {

@@ -1,13 +1,14 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one String field, null until setSampleData runs.
  */
 public final class SampleInfo implements Serializable {
 
-    @FieldAlias.JsonField("sampleData")
+    @SerializedName("sampleData")
     private String sampleData;
 
     public void setSampleData(String sampleData) {

@@ -3,7 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sell order carrying the seller's bank name, account and username, with a list of BankAccount
@@ -11,28 +11,28 @@ import json.JsonField;
  */
 public final class SellOrder implements Serializable {
     
-    @JsonField("desc")
+    @SerializedName("desc")
     private String desc;
     /**
      * lockTime is kept as a String and is not parsed to a time here.
      */
-    @JsonField("lockTime")
+    @SerializedName("lockTime")
     private String lockTime;
     /**
      * money is an int, so it holds whole units only and cannot store a fractional amount.
      * BetOption uses a double for its money instead.
      */
-    @JsonField("money")
+    @SerializedName("money")
     private int money;
-    @JsonField("resultList")
+    @SerializedName("resultList")
     private List<BankAccount> resultList;
-    @JsonField("sellBankName")
+    @SerializedName("sellBankName")
     private String sellBankName;
-    @JsonField("sellBankAccount")
+    @SerializedName("sellBankAccount")
     private String sellBankAccount;
-    @JsonField("orderId")
+    @SerializedName("orderId")
     private String orderId;
-    @JsonField("sellBankUsername")
+    @SerializedName("sellBankUsername")
     private String sellBankUsername;
     public String getSellBankName() { return sellBankName; }
     public List<BankAccount> getResultList() { return resultList; }

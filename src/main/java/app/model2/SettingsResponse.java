@@ -1,10 +1,11 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a SettingsData as its "data" value; it stays null until set.
  */
 public final class SettingsResponse extends BaseResponse {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private SettingsData data;
 
     public void setData(SettingsData settingsData) {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 佣金信息
@@ -11,29 +12,29 @@ public final class ShareInfo implements Serializable {
      * Shares the five member and amount fields of IncomeInfo, with the same names and types, and
      * adds url, inviter_code and the two share image fields.
      */
-    @FieldAlias.JsonField("member_code")
+    @SerializedName("member_code")
     private String member_code;
     /**
      * Amounts are doubles that read 0.0 when never set; no setter checks sign or range.
      */
-    @FieldAlias.JsonField("yesterdaySion")
+    @SerializedName("yesterdaySion")
     private double yesterdaySion;
-    @FieldAlias.JsonField("canSion")
+    @SerializedName("canSion")
     private double canSion;
-    @FieldAlias.JsonField("todaySion")
+    @SerializedName("todaySion")
     private double todaySion;
-    @FieldAlias.JsonField("historySion")
+    @SerializedName("historySion")
     private double historySion;
     /**
      * The url, code and image fields are plain Strings stored as given, null until set.
      */
-    @FieldAlias.JsonField("url")
+    @SerializedName("url")
     private String url;
-    @FieldAlias.JsonField("inviter_code")
+    @SerializedName("inviter_code")
     private String inviter_code;
-    @FieldAlias.JsonField("share_icon")
+    @SerializedName("share_icon")
     private String share_icon;
-    @FieldAlias.JsonField("share_background")
+    @SerializedName("share_background")
     private String share_background;
 
     public void setShare_icon(String share_icon) {

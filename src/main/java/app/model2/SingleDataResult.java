@@ -1,13 +1,13 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This envelope's data field holds a single UserInfo2 object.
  */
 public final class SingleDataResult extends BaseResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private UserInfo2 data;
 
     public UserInfo2 getData() {

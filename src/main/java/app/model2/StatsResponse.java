@@ -1,13 +1,13 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one OrderPage under the "data" key. getData returns null until set.
  */
 public final class StatsResponse extends BaseResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private OrderPage data;
 
     public void setData(OrderPage data) {

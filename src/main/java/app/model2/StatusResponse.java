@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 public final class StatusResponse extends BaseResponse{
 
     /**
      * Carries one EntryPage under data; null until set.
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private EntryPage data;
 
     public EntryPage getData() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This has the same paging fields as PagedDataResult, but data is left as a raw String. Callers
@@ -8,16 +8,16 @@ import app.json.JsonField;
  */
 public final class StringPagedResult extends BaseResponse {
 
-    @JsonField("total")
+    @SerializedName("total")
     private int total;
 
-    @JsonField("hasNext")
+    @SerializedName("hasNext")
     private boolean hasNext;
 
-    @JsonField("otherData")
+    @SerializedName("otherData")
     private String otherData;
 
-    @JsonField("data")
+    @SerializedName("data")
     private String data;
 
     public String getOtherData() {

@@ -1,12 +1,12 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one PagedItems under the "data" key. getData returns null until set.
  */
 public final class SummaryResponse extends BaseResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private PagedItems data;
 
     public void setData(PagedItems data) {

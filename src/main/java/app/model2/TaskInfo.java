@@ -2,43 +2,43 @@ package app.model2;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class TaskInfo implements Serializable {
     
-    @JsonField("icon")
+    @SerializedName("icon")
     private String icon;
-    @JsonField("ctime")
+    @SerializedName("ctime")
     private String ctime;
-    @JsonField("detail")
+    @SerializedName("detail")
     private String detail;
-    @JsonField("kind_id")
+    @SerializedName("kind_id")
     private String kind_id;
     /**
      * target and curNum are plain ints and read 0 when never set. The setters accept any value,
      * including a curNum above target.
      */
-    @JsonField("target")
+    @SerializedName("target")
     private int target;
-    @JsonField("curNum")
+    @SerializedName("curNum")
     private int curNum;
-    @JsonField("game_id")
+    @SerializedName("game_id")
     private String game_id;
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
-    @JsonField("platform_id")
+    @SerializedName("platform_id")
     private int platform_id;
     /**
      * reward is a double, so it carries binary rounding. For example, 0.1 + 0.2 gives
      * 0.30000000000000004.
      */
-    @JsonField("reward")
+    @SerializedName("reward")
     private double reward;
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
     public String getIcon() { return icon; }

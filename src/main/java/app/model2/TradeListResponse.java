@@ -1,13 +1,14 @@
 package app.model2;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 游戏种类列表响应
  */
 public final class TradeListResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<GameDetail> data;
 
     public void setData(List<GameDetail> data) {

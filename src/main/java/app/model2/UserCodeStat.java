@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,17 +10,17 @@ import java.io.Serializable;
  */
 public final class UserCodeStat implements Serializable {
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
-    @JsonField("user_id")
+    @SerializedName("user_id")
     private String user_id;
-    @JsonField("user_name")
+    @SerializedName("user_name")
     private String user_name;
-    @JsonField("clean_amount")
+    @SerializedName("clean_amount")
     private double clean_amount;
-    @JsonField("code_amount")
+    @SerializedName("code_amount")
     private double code_amount;
-    @JsonField("c_time")
+    @SerializedName("c_time")
     private String c_time;
 
     public void setClean_amount(double clean_amount) {

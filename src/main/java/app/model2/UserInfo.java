@@ -2,7 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names mirror the snake_case JSON keys, and accessors keep the underscore, e.g.
@@ -10,88 +10,88 @@ import app.json.JsonField;
  */
 public final class UserInfo implements Serializable {
 
-    @JsonField("real_name")
+    @SerializedName("real_name")
     private String real_name;
 
-    @JsonField("vip")
+    @SerializedName("vip")
     private int vip;
 
-    @JsonField("wechat")
+    @SerializedName("wechat")
     private String wechat;
 
-    @JsonField("user_name")
+    @SerializedName("user_name")
     private String user_name;
 
     /**
      * token is typed Object, so it keeps whatever shape was parsed. Callers must check its type
      * before casting.
      */
-    @JsonField("token")
+    @SerializedName("token")
     private Object token;
 
-    @JsonField("speak")
+    @SerializedName("speak")
     private boolean speak;
 
     /**
      * Account totals are doubles, so fractional amounts are kept, with the usual decimal rounding
      * error.
      */
-    @JsonField("total_account")
+    @SerializedName("total_account")
     private double total_account;
 
-    @JsonField("code_account")
+    @SerializedName("code_account")
     private double code_account;
 
     /**
      * next_level_integral is an int while level_integral is a double. Comparing them promotes the
      * int, e.g. 100 becomes 100.0.
      */
-    @JsonField("next_level_integral")
+    @SerializedName("next_level_integral")
     private int next_level_integral;
 
-    @JsonField("code_total")
+    @SerializedName("code_total")
     private double code_total;
 
-    @JsonField("nick_name")
+    @SerializedName("nick_name")
     private String nick_name;
 
-    @JsonField("inviter_code")
+    @SerializedName("inviter_code")
     private String inviter_code;
 
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
     /**
      * pid is an int but id is a String, so linking a user to its pid needs a conversion.
      */
-    @JsonField("pid")
+    @SerializedName("pid")
     private int pid;
 
-    @JsonField("level_integral")
+    @SerializedName("level_integral")
     private double level_integral;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("head_img")
+    @SerializedName("head_img")
     private String head_img;
 
     /**
      * birth_day stays a raw string. No date format is enforced here.
      */
-    @JsonField("birth_day")
+    @SerializedName("birth_day")
     private String birth_day;
 
-    @JsonField("qq")
+    @SerializedName("qq")
     private String qq;
 
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonField("email")
+    @SerializedName("email")
     private String email;
 
-    @JsonField("sex")
+    @SerializedName("sex")
     private int sex;
 
     public int getVip() {

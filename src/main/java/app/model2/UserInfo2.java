@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 用户信息
@@ -11,49 +12,49 @@ public final class UserInfo2 implements Serializable {
      * newAccount reads false and the int and double fields read 0 until set, so a missing value
      * cannot be told from a real zero.
      */
-    @FieldAlias.JsonField("newAccount")
+    @SerializedName("newAccount")
     private boolean newAccount;
-    @FieldAlias.JsonField("user_name")
+    @SerializedName("user_name")
     private String user_name;
-    @FieldAlias.JsonField("head_img")
+    @SerializedName("head_img")
     private String head_img;
-    @FieldAlias.JsonField("phone")
+    @SerializedName("phone")
     private String phone;
-    @FieldAlias.JsonField("nick_name")
+    @SerializedName("nick_name")
     private String nick_name;
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private int status;
     /**
      * The field is pID, but its accessors are getPID and setPID, with an upper-case P.
      */
-    @FieldAlias.JsonField("pID")
+    @SerializedName("pID")
     private int pID;
     /**
      * The token is an ordinary field of this Serializable class, so it is carried along wherever
      * the object is serialized.
      */
-    @FieldAlias.JsonField("token")
+    @SerializedName("token")
     private String token;
     /**
      * id is a String, while pID and vip are ints.
      */
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias.JsonField("total_account")
+    @SerializedName("total_account")
     private double total_account;
-    @FieldAlias.JsonField("vip")
+    @SerializedName("vip")
     private int vip;
     /**
      * The integral and account figures are doubles stored without any check; nothing here relates
      * level_integral to next_level_integral.
      */
-    @FieldAlias.JsonField("level_integral")
+    @SerializedName("level_integral")
     private double level_integral;
-    @FieldAlias.JsonField("code_account")
+    @SerializedName("code_account")
     private double code_account;
-    @FieldAlias.JsonField("code_total")
+    @SerializedName("code_total")
     private double code_total;
-    @FieldAlias.JsonField("next_level_integral")
+    @SerializedName("next_level_integral")
     private double next_level_integral;
 
     public double getCode_account() {

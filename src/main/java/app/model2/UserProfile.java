@@ -1,79 +1,80 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike most classes here; ObjectOutputStream rejects it as is.
  */
 public final class UserProfile {
 
-    @FieldAlias.JsonField("tempUsageCount")
+    @SerializedName("tempUsageCount")
     private int tempUsageCount;
     /**
      * is_vip and vip are separate fields under separate keys; setting one leaves the other
      * unchanged.
      */
-    @FieldAlias.JsonField("is_vip")
+    @SerializedName("is_vip")
     private int is_vip;
     /**
      * id_key is a boxed Long and reads null when absent; unboxing a null into long throws
      * NullPointerException.
      */
-    @FieldAlias.JsonField("id_key")
+    @SerializedName("id_key")
     private Long id_key;
-    @FieldAlias.JsonField("birth_day")
+    @SerializedName("birth_day")
     private String birth_day;
     /**
      * Amounts and level figures are doubles and read 0.0 when unset, the same as an explicit zero.
      */
-    @FieldAlias.JsonField("code_account")
+    @SerializedName("code_account")
     private double code_account;
-    @FieldAlias.JsonField("code_total")
+    @SerializedName("code_total")
     private double code_total;
-    @FieldAlias.JsonField("email")
+    @SerializedName("email")
     private String email;
-    @FieldAlias.JsonField("head_img")
+    @SerializedName("head_img")
     private String head_img;
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private String id;
-    @FieldAlias.JsonField("level_integral")
+    @SerializedName("level_integral")
     private double level_integral;
-    @FieldAlias.JsonField("member_code")
+    @SerializedName("member_code")
     private String member_code;
-    @FieldAlias.JsonField("next_level_integral")
+    @SerializedName("next_level_integral")
     private double next_level_integral;
-    @FieldAlias.JsonField("nick_name")
+    @SerializedName("nick_name")
     private String nick_name;
-    @FieldAlias.JsonField("phone")
+    @SerializedName("phone")
     private String phone;
-    @FieldAlias.JsonField("qq")
+    @SerializedName("qq")
     private String qq;
-    @FieldAlias.JsonField("real_name")
+    @SerializedName("real_name")
     private String real_name;
 
     /**
      * sex, vip, guardType and officer are primitive ints and read 0 when unset.
      */
-    @FieldAlias.JsonField("sex")
+    @SerializedName("sex")
     private int sex;
-    @FieldAlias.JsonField("total_account")
+    @SerializedName("total_account")
     private double total_account;
-    @FieldAlias.JsonField("user_name")
+    @SerializedName("user_name")
     private String user_name;
-    @FieldAlias.JsonField("vip")
+    @SerializedName("vip")
     private int vip;
-    @FieldAlias.JsonField("wechat")
+    @SerializedName("wechat")
     private String wechat;
     /**
      * Field keeps the get prefix in its own name, so its getter reads getGetOn_line_group_id.
      */
-    @FieldAlias.JsonField("getOn_line_group_id")
+    @SerializedName("getOn_line_group_id")
     private String getOn_line_group_id;
-    @FieldAlias.JsonField("guardType")
+    @SerializedName("guardType")
     private int guardType;
-    @FieldAlias.JsonField("officer")
+    @SerializedName("officer")
     private int officer;
-    @FieldAlias.JsonField("noble_car_url")
+    @SerializedName("noble_car_url")
     private String noble_car_url;
-    @FieldAlias.JsonField("noble_car_name")
+    @SerializedName("noble_car_name")
     private String noble_car_name;
 
     public String getBirth_day() {

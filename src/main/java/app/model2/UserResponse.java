@@ -1,10 +1,11 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a UserData as its "data" value; it stays null until set.
  */
 public final class UserResponse extends BaseResponse {
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private UserData data;
 
     public void setData(UserData loginData) {

@@ -2,6 +2,7 @@ package app.model2;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * vip设置
@@ -11,16 +12,16 @@ public final class VipSettings implements Serializable {
     /**
      * The three status flags are plain ints, so an absent value reads as 0 rather than null.
      */
-    @FieldAlias.JsonField("jjcj_status")
+    @SerializedName("jjcj_status")
     private int jjcj_status;
     /**
      * Null until set; the list reference is stored and returned exactly as given.
      */
-    @FieldAlias.JsonField("vipSetList")
+    @SerializedName("vipSetList")
     private List<VipSet> vipSetList;
-    @FieldAlias.JsonField("yfl_status")
+    @SerializedName("yfl_status")
     private int yfl_status;
-    @FieldAlias.JsonField("zfl_status")
+    @SerializedName("zfl_status")
     private int zfl_status;
 
     public int getJjcj_status() {

@@ -1,6 +1,7 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 钱包地址信息
@@ -11,11 +12,11 @@ public final class WalletInfo implements Serializable {
      * balance is a boxed Double, so unlike the amounts in the other models it can be null, and
      * unboxing a null balance throws NullPointerException.
      */
-    @FieldAlias.JsonField("balance")
+    @SerializedName("balance")
     private Double balance;
-    @FieldAlias.JsonField("walletAddress")
+    @SerializedName("walletAddress")
     private String walletAddress;
-    @FieldAlias.JsonField("url")
+    @SerializedName("url")
     private String url;
 
     public void setBalance(Double balance) {

@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 钱包地址响应体
  */
 public final class WalletResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private WalletInfo data;
 
     public void setData(WalletInfo data) {

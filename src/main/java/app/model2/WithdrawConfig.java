@@ -3,6 +3,7 @@ package app.model2;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 提现信息
@@ -14,26 +15,26 @@ public final class WithdrawConfig implements Serializable {
      * The two bank ids are ints that read 0 when unset, while the two display switches are
      * Strings, so those are compared by content, not tested as booleans.
      */
-    @FieldAlias.JsonField("okpayBankId")
+    @SerializedName("okpayBankId")
     private int okpayBankId;
-    @FieldAlias.JsonField("isDisplayGopay")
+    @SerializedName("isDisplayGopay")
     private String isDisplayGopay;
-    @FieldAlias.JsonField("isDisplayOkpay")
+    @SerializedName("isDisplayOkpay")
     private String isDisplayOkpay;
-    @FieldAlias.JsonField("resultList")
+    @SerializedName("resultList")
     private List<BankCard> resultList;
-    @FieldAlias.JsonField("gopayBankId")
+    @SerializedName("gopayBankId")
     private int gopayBankId;
     /**
      * rspWithdrawInfo holds an AccountBalance and is null until set.
      */
-    @FieldAlias.JsonField("rspWithdrawInfo")
+    @SerializedName("rspWithdrawInfo")
     private AccountBalance rspWithdrawInfo;
     /**
      * Declared as HashMap rather than Map, so the setter accepts only a HashMap; the getter
      * returns the stored map itself, and its Integer values can be null.
      */
-    @FieldAlias.JsonField("specialBankInfoMap")
+    @SerializedName("specialBankInfoMap")
     private HashMap<String,Integer> specialBankInfoMap;
 
     public List<BankCard> getResultList() {

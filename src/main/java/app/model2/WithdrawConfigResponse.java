@@ -1,11 +1,12 @@
 package app.model2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 提现配置
  */
 public final class WithdrawConfigResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private WithdrawConfig data;
 
     public void setData(WithdrawConfig data) {

@@ -1,32 +1,33 @@
 package app.model2;
 
 import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status and withdraw_type read 0 when never set, and withdraw_money reads 0.0, so these defaults
  * look the same as real zeros.
  */
 public final class WithdrawRecord implements Serializable {
-    @FieldAlias.JsonField("bank_name")
+    @SerializedName("bank_name")
     private String bank_name;
     /**
      * Stored as a String with no format check.
      */
-    @FieldAlias.JsonField("color")
+    @SerializedName("color")
     private String color;
-    @FieldAlias.JsonField("order_no")
+    @SerializedName("order_no")
     private String order_no;
-    @FieldAlias.JsonField("remark")
+    @SerializedName("remark")
     private String remark;
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private int status;
-    @FieldAlias.JsonField("usdt_desc")
+    @SerializedName("usdt_desc")
     private String usdt_desc;
-    @FieldAlias.JsonField("withdraw_money")
+    @SerializedName("withdraw_money")
     private double withdraw_money;
-    @FieldAlias.JsonField("withdraw_time")
+    @SerializedName("withdraw_time")
     private String withdraw_time;
-    @FieldAlias.JsonField("withdraw_type")
+    @SerializedName("withdraw_type")
     private int withdraw_type;
 
     public void setBank_name(String str) {

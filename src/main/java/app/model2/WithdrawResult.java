@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class WithdrawResult implements Serializable {
 
-    @JsonField("rspWithdrawInfo")
+    @SerializedName("rspWithdrawInfo")
     private AccountSummary rspWithdrawInfo;
-    @JsonField("desc")
+    @SerializedName("desc")
     private String desc;
 
     public AccountSummary getRspWithdrawInfo() {
@@ -40,7 +40,7 @@ public final class WithdrawResult implements Serializable {
         return resultList;
     }
 
-    @JsonField("resultList")
+    @SerializedName("resultList")
     private List<BoundBankCard> resultList;
 
 }

@@ -2,48 +2,48 @@ package app.model2;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * money is an int, so fractional amounts can't be held here, unlike the double amounts elsewhere.
  */
 public final class WithdrawalRecord implements Serializable {
 
-    @JsonField("buyer")
+    @SerializedName("buyer")
     private String buyer;
 
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
     /**
      * buyerRateStr arrives preformatted as a string, and buyer and seller stay plain text.
      */
-    @JsonField("buyerRateStr")
+    @SerializedName("buyerRateStr")
     private String buyerRateStr;
 
     /**
      * isAudit is an int, not a boolean. It and status are separate codes, and this class defines
      * no mapping between them.
      */
-    @JsonField("isAudit")
+    @SerializedName("isAudit")
     private int isAudit;
 
     /**
      * time stays a raw string, and nothing here parses or orders records by it.
      */
-    @JsonField("time")
+    @SerializedName("time")
     private String time;
 
-    @JsonField("auditDesc")
+    @SerializedName("auditDesc")
     private String auditDesc;
 
-    @JsonField("money")
+    @SerializedName("money")
     private int money;
 
-    @JsonField("seller")
+    @SerializedName("seller")
     private String seller;
 
-    @JsonField("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
     public String getSeller() {

@@ -1,6 +1,6 @@
 package app.net2;
 
-import net.Bounds;
+import okhttp3.Call;
 import net.CallListener;
 
 public final class CallResolver {
@@ -9,7 +9,7 @@ public final class CallResolver {
     /**
      * Ignores the call and returns the same listener for every call.
      */
-    public final CallListener create(Bounds call) {
+    public final CallListener create(Call call) {
         return listener;
     }
 

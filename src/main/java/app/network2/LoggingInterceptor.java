@@ -113,7 +113,7 @@ public final class LoggingInterceptor implements Interceptor {
         urlBuilder.port(baseUrl.port());
         HttpUrl newUrl = urlBuilder.build();
 
-        Log.d("NewInterceptor", "Final : " + newUrl.toUrl());
+        Log.d("NewInterceptor", "Final : " + newUrl.url());
 
         Request.Builder builder = new Request.Builder(request);
         builder.url(newUrl);

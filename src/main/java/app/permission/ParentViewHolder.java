@@ -3,7 +3,7 @@ package app.permission;
 import android.view.View;
 import android.widget.TextView;
 
-import com.huawei.hms.ads.base.R;
+import com.zzjsi.llknwgu1212.R;
 
 final class ParentViewHolder {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.huawei.hms.ads.base.R;
+import com.zzjsi.llknwgu1212.R;
 import com.huawei.hms.ads.fd;
 import com.huawei.hms.ads.jz;
 import com.huawei.openalliance.ad.inter.data.PermissionEntity;

@@ -10,7 +10,7 @@ import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import com.quanelin.myframe.base.BasePresenter;
 import mvp.BaseView;
-import subscription.RequestBuilder;
+import app.request.RequestBuilder;
 import toast.UserInfoManager;
 
 public final class BalancePresenter extends BasePresenter {

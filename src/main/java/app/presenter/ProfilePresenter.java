@@ -11,7 +11,7 @@ import app.network2.SchedulerHolder;
 import com.quanelin.myframe.base.BasePresenter;
 import mvp.BaseView;
 import request.UserParams;
-import subscription.RequestBuilder;
+import app.request.RequestBuilder;
 import toast.UserInfoManager;
 
 /**

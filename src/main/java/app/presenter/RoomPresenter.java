@@ -8,13 +8,13 @@ import app.network2.SchedulerHolder;
 
 import toast.UserInfoManager;
 
-import observe.RequestBuilder;
+import app.request.RequestBuilder;
 
 import request.GuardRequest;
 
 import mvp.BaseView;
 
-import util.RxUtil;
+import app.util.RxUtil;
 
 import com.quanelin.myframe.base.BasePresenter;
 

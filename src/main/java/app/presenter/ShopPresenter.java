@@ -11,11 +11,11 @@ import app.network2.SchedulerHolder;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.bean.parme.RoomIdRequest;
 import mvp.BaseView;
-import request.BetParam;
+import app.param.BetParam;
 import request.ComplaintParams;
 import request.IdParams;
 import request.PageParams;
-import subscription.RequestBuilder;
+import app.request.RequestBuilder;
 import toast.UserInfoManager;
 
 /**

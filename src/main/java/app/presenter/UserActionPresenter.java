@@ -6,7 +6,7 @@ import app.api.ApiService;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import com.quanelin.myframe.base.BasePresenter;
-import request.Point2;
+import app.param.Point2;
 import toast.UserInfoManager;
 
 /**

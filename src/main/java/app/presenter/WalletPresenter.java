@@ -8,16 +8,16 @@ import app.network2.SchedulerHolder;
 
 import toast.UserInfoManager;
 
-import observe.RequestBuilder;
+import app.request.RequestBuilder;
 
 import request.GameData;
-import request.MountRequest;
+import app.param.MountRequest;
 import request.RankQuery;
-import request.SvgaLoadTask;
+import app.param.SvgaLoadTask;
 
 import mvp.BaseView;
 
-import util.RxUtil;
+import app.util.RxUtil;
 
 import com.quanelin.myframe.base.BasePresenter;
 

@@ -11,7 +11,7 @@ import app.network2.SchedulerHolder;
 import com.quanelin.myframe.base.BasePresenter;
 import toast.UserInfoManager;
 import mvp.BaseView;
-import rx.RequestBuilder;
+import app.request.RequestBuilder;
 
 public final class BettingRecordPresenter extends BasePresenter {
     public final void loadUserData() {

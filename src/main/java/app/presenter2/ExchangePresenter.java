@@ -13,8 +13,8 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import toast.UserInfoManager;
 
-import app.rx.RequestBuilder;
-import app.view.BaseView;
+import app.request.RequestBuilder;
+import mvp.BaseView;
 
 public final class ExchangePresenter extends BasePresenter {
     /**

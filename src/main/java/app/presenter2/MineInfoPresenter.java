@@ -14,8 +14,8 @@ import com.quanelin.myframe.base.BasePresenter;
 import toast.UserInfoManager;
 
 import app.request.NewFollowRequest;
-import app.rx.RequestBuilder;
-import app.view.BaseView;
+import app.request.RequestBuilder;
+import mvp.BaseView;
 
 public final class MineInfoPresenter extends BasePresenter {
     /**

@@ -13,9 +13,9 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import toast.UserInfoManager;
 
-import app.rx.RequestBuilder;
-import app.request.VideoRequest;
-import app.view.BaseView;
+import app.request.RequestBuilder;
+import app.param.VideoRequest;
+import mvp.BaseView;
 
 public final class OrderPresenter extends BasePresenter {
     /**

@@ -13,9 +13,9 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import toast.UserInfoManager;
 
-import app.rx.RequestBuilder;
+import app.request.RequestBuilder;
 import app.request.UserInfoRequest;
-import app.view.BaseView;
+import mvp.BaseView;
 
 public final class PersonalDataPresenter extends BasePresenter {
     /**

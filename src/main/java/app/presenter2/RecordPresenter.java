@@ -9,9 +9,9 @@ import app.network2.SchedulerHolder;
 
 import com.quanelin.myframe.base.BasePresenter;
 
-import app.rx.RequestBuilder;
-import app.request.PageRequest;
-import app.view.BaseView;
+import app.request.RequestBuilder;
+import app.param.PageRequest;
+import mvp.BaseView;
 
 public final class RecordPresenter extends BasePresenter {
     /**

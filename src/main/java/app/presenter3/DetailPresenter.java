@@ -5,9 +5,9 @@ import io.reactivex.Observable;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.home.LotteryDetailListActivity;
 
-import request.RequestBuilder;
+import app.request.RequestBuilder;
 
-import params.StyleBuilder;
+import app.param.StyleBuilder;
 
 import mvp.BaseView;
 

@@ -5,10 +5,10 @@ import io.reactivex.Observable;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.home.HotFragment;
 
-import request.RequestBuilder;
+import app.request.RequestBuilder;
 
-import params.BetParam;
-import params.PageParam;
+import app.param.BetParam;
+import request.PageParam;
 
 import mvp.BaseView;
 

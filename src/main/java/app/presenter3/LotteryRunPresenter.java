@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.home.RunLotteryFragment;
 
-import request.RequestBuilder;
+import app.request.RequestBuilder;
 
 import mvp.BaseView;
 

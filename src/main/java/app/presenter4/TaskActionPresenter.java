@@ -9,8 +9,8 @@ import app.dialog.EnumHelper;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 
-import request.RequestBuilder;
-import ui.BaseView;
+import app.request.RequestBuilder;
+import mvp.BaseView;
 
 public final class TaskActionPresenter extends BasePresenter {
     public TaskActionPresenter() {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.action.TaskDiscountFragment;
 
-import model.BankInfo;
+import app.model2.BankInfo;
 import app.model2.BaseResponse;
 import app.model2.ListDataResponse;
 import app.network2.BaseObserver;

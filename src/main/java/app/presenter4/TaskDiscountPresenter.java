@@ -9,9 +9,9 @@ import app.dialog.EnumHelper;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 
-import params.BetParam;
-import request.RequestBuilder;
-import ui.BaseView;
+import app.param.BetParam;
+import app.request.RequestBuilder;
+import mvp.BaseView;
 
 public final class TaskDiscountPresenter extends BasePresenter {
     public TaskDiscountPresenter() {

@@ -5,10 +5,10 @@ import app.network2.SchedulerHolder;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.base.BaseView;
+import mvp.BaseView;
 import app.dialog.EnumHelper;
-import app.params.BuyRequest;
-import app.params.Style;
+import app.param.BuyRequest;
+import app.param.Style;
 import app.request.RequestBuilder;
 
 import com.quanelin.myframe.base.BasePresenter;

@@ -1,17 +1,17 @@
 package app.recycler;
 
-import androidx.recyclerview.widget.u3e0d_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class GridSpanLookup
-extends u3e0d_2 {
+extends GridLayoutManager.SpanSizeLookup {
     @Override
-    public final int 㮫(int n, int n2) {
+    public final int getSpanIndex(int n, int n2) {
         // Remainder of n by n2, e.g. 7 and 3 give 1; n2 of zero throws.
         return n % n2;
     }
 
     @Override
-    public final int চ(int n) {
+    public final int getSpanSize(int n) {
         return 1;
     }
 }

@@ -5,8 +5,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u112e_2;
-import androidx.recyclerview.widget.u1657_2;
 
 /**
  * Each non-deprecated callback forwards to its deprecated overload, so overriding either form
@@ -20,13 +18,13 @@ public abstract class ItemDecoration {
     }
 
     /**
-     * Throws ClassCastException unless the view's layout params are a u112e_2.
+     * Throws ClassCastException unless the view's layout params are a RecyclerView.LayoutParams.
      */
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, u1657_2 state) {
-        this.getItemOffsets(rect, ((u112e_2)view.getLayoutParams()).㖆(), recyclerView);
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        this.getItemOffsets(rect, ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition(), recyclerView);
     }
 
-    public void onDraw(Canvas canvas, RecyclerView recyclerView, u1657_2 state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         this.onDraw(canvas, recyclerView);
     }
 
@@ -38,7 +36,7 @@ public abstract class ItemDecoration {
     public void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
     }
 
-    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, u1657_2 state) {
+    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         this.onDrawOver(canvas, recyclerView);
     }
 }

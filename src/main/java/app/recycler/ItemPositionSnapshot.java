@@ -2,7 +2,7 @@ package app.recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u4226_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemPositionSnapshot {
     public int left;
@@ -11,7 +11,7 @@ public final class ItemPositionSnapshot {
     /**
      * Copies left and top at call time; later layout changes are not reflected.
      */
-    public final void capture(u4226_2 viewHolder) {
+    public final void capture(RecyclerView.ViewHolder viewHolder) {
         View itemView = viewHolder.itemView;
         this.left = itemView.getLeft();
         this.top = itemView.getTop();

@@ -2,15 +2,15 @@ package app.refresh;
 
 import app.listener.BaseMessage;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.u199b_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Callbacks that take SmartRefreshLayout arguments.
  */
 public interface RefreshListener extends BaseMessage {
 
-    void onSizeChanged(u199b_2 driver, int width, int height);
+    void onSizeChanged(RefreshLayout driver, int width, int height);
 
     int onEnable(SmartRefreshLayout layout, boolean enabled);
 

@@ -5,9 +5,9 @@ import io.reactivex.Observable;
 import app.api.ApiService;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
-import app.rx.RequestBuilder;
+import app.request.RequestBuilder;
 import app.dialog.EnumHelper;
-import app.view.BaseView;
+import mvp.BaseView;
 
 import com.quanelin.myframe.base.BasePresenter;
 

@@ -3,12 +3,12 @@ package app.subtitle;
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-import app.text.DecoderInputBuffer;
-import app.text.Subtitle;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import subtitle.Subtitle;
 import app.text.SubtitleDecoder;
 import app.text.SubtitleOutputBuffer;
 
-import app.util.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import app.util.ListenerHolder;
 
 /**

@@ -1,13 +1,13 @@
 package app.tabs;
 
-import com.google.android.material.tabs.u1f65_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Tab callbacks; only selection receives the tab, the other two get nothing.
  */
 public interface TabSelectListener {
 
-    void onTabSelected(u1f65_2 tab);
+    void onTabSelected(TabLayout.Tab tab);
 
     void onTabReselected();
 

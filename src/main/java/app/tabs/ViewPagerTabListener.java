@@ -2,7 +2,7 @@ package app.tabs;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.u1f65_2;
+import com.google.android.material.tabs.TabLayout;
 
 public final class ViewPagerTabListener
 implements PageTabListener {
@@ -13,12 +13,12 @@ implements PageTabListener {
     }
 
     /**
-     * Passes the selected tab's ᝤ() value straight to the pager's Ძ(). Reselect and unselect do
+     * Passes the selected tab's getPosition() value straight to the pager's setCurrentItem(). Reselect and unselect do
      * nothing.
      */
     @Override
-    public final void onTabSelected(u1f65_2 tab) {
-        this.pager.Ძ(tab.ᝤ());
+    public final void onTabSelected(TabLayout.Tab tab) {
+        this.pager.setCurrentItem(tab.getPosition());
     }
 
     @Override

@@ -2,31 +2,31 @@ package app.task;
 
 import android.os.Bundle;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
 import app.bundle.ControllerSnapshot;
 import app.bundle.ControllerState;
 import app.callback.BundleFactory;
-import app.callback.RefreshApplier;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.dialog.LotteryBetDialog;
-import app.listener.StyleBuilder;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.media.MediaConfig;
 import app.media.MediaSource;
 import app.model.ActivityController;
 import app.model.ClickListener;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.view.room.Callback;
 import app.view.room.CarSvgaPlayView;
 
 /**
  * Serves several callback interfaces, with kind choosing the branch in each.
  */
-public final class UiCallback implements StyleBuilder, ClickListener, RefreshApplier, BundleFactory, Callback {
+public final class UiCallback implements OnRefreshListener, ClickListener, OnLoadMoreListener, BundleFactory, Callback {
   public final int kind;
 
   @Override
-    public void applyTo(RefreshComponent refreshComponent) {
+    public void onLoadMore(RefreshLayout refreshComponent) {
     switch (kind) {
       // Kinds 4 and 5 read static fields, which may trigger static initialization of those
       // classes.
@@ -37,11 +37,11 @@ public final class UiCallback implements StyleBuilder, ClickListener, RefreshApp
         int page = GameBalanceActivity.initPage;
         // Throws ClassCastException if the component is not a SmartRefreshLayout.
         SmartRefreshLayout kindO1 = (SmartRefreshLayout) refreshComponent;
-        kindO1.ཟ();
+        kindO1.finishLoadMore();
                 break;
       default:
         SmartRefreshLayout kindO = (SmartRefreshLayout)refreshComponent;
-        kindO.ཟ();
+        kindO.finishLoadMore();
         break;
     }
     }
@@ -86,14 +86,14 @@ public UiCallback(int kindG) {
     }
 
     @Override
-    public void onLayout(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
       switch (kind)
       {
         case  3:
           int index = LotteryBetDialog.DEFAULT_INDEX;
           return;
         default:
-          refreshLayout.ࠍ();
+          refreshLayout.finishRefresh();
       }
     }
 

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import io.reactivex.Observable;
 
-import rx.RequestBuilder;
+import app.request.RequestBuilder;
 
-import param.AccountParam;
-import param.BuyRequest;
+import app.param.AccountParam;
+import app.param.BuyRequest;
 
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;

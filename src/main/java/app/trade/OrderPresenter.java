@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import io.reactivex.Observable;
 
-import rx.RequestBuilder;
+import app.request.RequestBuilder;
 
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;

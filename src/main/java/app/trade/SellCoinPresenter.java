@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import io.reactivex.Observable;
 
-import rx.RequestBuilder;
+import app.request.RequestBuilder;
 
 import app.model2.BoxPassword;
 
-import param.AccountParam;
+import app.param.AccountParam;
 
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;

@@ -11,8 +11,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.model2.BankAccount;
 import app.model2.BoundBankCard;
@@ -85,7 +85,7 @@ extends BaseRecyclerAdapter {
                 int n;
                 WithdrawalRecord record = (WithdrawalRecord)object;
                 baseViewHolder.setText(R.id.money, record.getMoney() + "RMB");
-                baseViewHolder.setText(com.youth.banner.R.id.time, record.getTime());
+                baseViewHolder.setText(com.zzjsi.llknwgu1212.R.id.time, record.getTime());
                 n = record.getIsAudit();
                 TextView sellOrBuyView = (TextView)baseViewHolder.getView(R.id.tosellorbuy);
                 TextView statusView = (TextView)baseViewHolder.getView(R.id.order_status);
@@ -130,7 +130,7 @@ extends BaseRecyclerAdapter {
                     imageView.setImageResource(R.drawable.ic_unchoose);
                 }
                 baseViewHolder.setText(R.id.card_name, card.getBankName());
-                imageView = (ImageView)baseViewHolder.getView(com.youth.banner.R.id.icon);
+                imageView = (ImageView)baseViewHolder.getView(com.zzjsi.llknwgu1212.R.id.icon);
                 CommonUtils.loadImageWithOptions(this.context, card.getBankIcon(), imageView, 0, null);
                 return;
             }
@@ -167,7 +167,7 @@ extends BaseRecyclerAdapter {
             chooseView.setImageResource(R.drawable.ic_unchoose);
         }
         baseViewHolder.setText(R.id.card_name, account.getBankName());
-        ImageView iconView = (ImageView)baseViewHolder.getView(com.youth.banner.R.id.icon);
+        ImageView iconView = (ImageView)baseViewHolder.getView(com.zzjsi.llknwgu1212.R.id.icon);
         CommonUtils.loadImageWithOptions(this.context, account.getBankIcon(), iconView, 0, null);
     }
 

@@ -9,8 +9,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
-import adapter.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import toast.UserInfoManager;
 
@@ -33,7 +33,7 @@ extends BaseRecyclerAdapter {
     protected final void convert(BetListAdapter baseViewHolder, Object object) {
         WithdrawalRecord record = (WithdrawalRecord)object;
         baseViewHolder.setText(R.id.money, record.getMoney() + "RMB");
-        baseViewHolder.setText(com.youth.banner.R.id.time, record.getTime());
+        baseViewHolder.setText(com.zzjsi.llknwgu1212.R.id.time, record.getTime());
         baseViewHolder.setText(R.id.order, record.getOrderId());
         TextView textView = (TextView)baseViewHolder.getView(R.id.tosellorbuy);
         TextView textView2 = (TextView)baseViewHolder.getView(R.id.status11);

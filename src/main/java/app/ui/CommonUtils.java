@@ -30,10 +30,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.fanwe.library.view.CircleImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import dispatch.DispatchRunnable;
 import listener.LoadListener;
 import listener.RefreshListener;
@@ -64,7 +64,7 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
     }
 
     @Override
-    public void onBind(RefreshComponent refresh) {
+    public void onBind(RefreshLayout refresh) {
 
     }
 
@@ -147,35 +147,35 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
 
             Glide.with(context)
                     .load(source)
-                    .ᜇ(false)
-                    .ᰓ(0)
-                    .㛮(new DrawableLoadCallback(callback))
-                    .ㇴ(0)
-                    .ພ(0)
+                    .skipMemoryCache(false)
+                    .placeholder(0)
+                    .listener(new DrawableLoadCallback(callback))
+                    .fallback(0)
+                    .error(0)
                     .into(view);
         }
 
         if ((Object) source instanceof Bitmap) {
             Glide.with(context)
                     .load(source)
-                    .ᕔ(defaultRequestOptions())
-                    .ᜇ(false)
-                    .ᰓ(0)
-                    .㛮(new DrawableLoadCallback(callback))
-                    .ㇴ(0)
-                    .ພ(0)
+                    .apply(defaultRequestOptions())
+                    .skipMemoryCache(false)
+                    .placeholder(0)
+                    .listener(new DrawableLoadCallback(callback))
+                    .fallback(0)
+                    .error(0)
                     .into(view);
         }
 
         if ((Object) source instanceof Drawable) {
             Glide.with(context)
                     .load(source)
-                    .ᕔ(defaultRequestOptions())
-                    .ᜇ(false)
-                    .ᰓ(0)
-                    .㛮(new DrawableLoadCallback(callback))
-                    .ㇴ(0)
-                    .ພ(0)
+                    .apply(defaultRequestOptions())
+                    .skipMemoryCache(false)
+                    .placeholder(0)
+                    .listener(new DrawableLoadCallback(callback))
+                    .fallback(0)
+                    .error(0)
                     .into(view);
         }
     }
@@ -185,11 +185,11 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
         textView.addTextChangedListener(new TextWatcherAdapter(listener, 1));
     }
 
-    private static u19b4.u1c13_2 defaultRequestOptions() {
-        u19b4.u1c13_2 options = new u19b4.u1c13_2()
-                .ᜇ(false)
-                .㳋()
-                .ᝤ(u165a.uc13_2.চ);
+    private static com.bumptech.glide.request.RequestOptions defaultRequestOptions() {
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         return options;
     }
 
@@ -471,18 +471,18 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
             return;
         }
 
-        u19b4.u1c13_2 options = new u19b4.u1c13_2()
-                .ᝤ(u165a.uc13_2.㵜)
-                .䂨(new u3987.u3d5c_2(imageUrl));
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .signature(new com.bumptech.glide.signature.ObjectKey(imageUrl));
 
         Glide.with(context)
                 .as(Drawable.class)
                 .load(imageUrl)
-                .ᕔ(options)
-                .ᜇ(false)
-                .ᰓ(R.mipmap.game_bg1)
-                .ㇴ(R.mipmap.game_bg1)
-                .ພ(R.mipmap.game_bg1)
+                .apply(options)
+                .skipMemoryCache(false)
+                .placeholder(R.mipmap.game_bg1)
+                .fallback(R.mipmap.game_bg1)
+                .error(R.mipmap.game_bg1)
                 .into(view);
     }
 
@@ -493,12 +493,12 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
         Glide.with(context)
                 .as(Drawable.class)
                 .load(imageUrl)
-                .ᕔ(defaultRequestOptions())
-                .ᜇ(false)
-                .ᰓ(R.mipmap.ic_default_head)
-                .ພ(R.mipmap.ic_default_head)
-                .ㇴ(R.mipmap.ic_default_head)
-                .চ()
+                .apply(defaultRequestOptions())
+                .skipMemoryCache(false)
+                .placeholder(R.mipmap.ic_default_head)
+                .error(R.mipmap.ic_default_head)
+                .fallback(R.mipmap.ic_default_head)
+                .circleCrop()
                 .into(view);
     }
 
@@ -507,7 +507,7 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
             return;
         }
 
-        u165a.uc13_2 strategy = u165a.uc13_2.㵜;
+        com.bumptech.glide.load.engine.DiskCacheStrategy strategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         // Null becomes "", so the load and the signature below always receive a non-null string.
         if (imageUrl == null) {
             imageUrl = "";
@@ -516,19 +516,19 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
         Glide.with(context)
                 .as(Drawable.class)
                 .load(imageUrl)
-                .ᰓ(placeholderResId)
-                .ພ(errorResId)
-                .ㇴ(placeholderResId)
-                .䂨(new u3987.u3d5c_2(imageUrl))
-                .ᝤ(strategy)
+                .placeholder(placeholderResId)
+                .error(errorResId)
+                .fallback(placeholderResId)
+                .signature(new com.bumptech.glide.signature.ObjectKey(imageUrl))
+                .diskCacheStrategy(strategy)
                 .into(view);
     }
 
     // 直接加载资源图片
     public static void loadResourceImage(Context context, int resourceId, ImageView view) {
         Glide.with(context)
-                .ᱨ()
-                .ᦤ(resourceId)
+                .asBitmap()
+                .load(resourceId)
                 .into(view);
     }
 
@@ -724,7 +724,7 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
 
 
     // 加载图片方法，可附加额外的请求参数
-    public static void loadImageWithOptions(Context context, Object source, final ImageView view, int placeholderId, u19b4.u1c13_2 transition) {
+    public static void loadImageWithOptions(Context context, Object source, final ImageView view, int placeholderId, com.bumptech.glide.request.RequestOptions transition) {
         if (((Activity) context).isFinishing()) {
             return;
         }
@@ -735,67 +735,67 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
             if (source instanceof String) {
                 Glide.with(context)
                         .load(source)
-                        .ᜇ(false)
-                        .ᰓ(placeholderId)
-                        .ㇴ(placeholderId)
-                        .ພ(placeholderId)
+                        .skipMemoryCache(false)
+                        .placeholder(placeholderId)
+                        .fallback(placeholderId)
+                        .error(placeholderId)
                         .into(view);
             }
 
             if (source instanceof Bitmap) {
                 Glide.with(context)
                         .load(source)
-                        .ᕔ(defaultRequestOptions())
-                        .ᜇ(false)
-                        .ᰓ(placeholderId)
-                        .ㇴ(placeholderId)
-                        .ພ(placeholderId)
+                        .apply(defaultRequestOptions())
+                        .skipMemoryCache(false)
+                        .placeholder(placeholderId)
+                        .fallback(placeholderId)
+                        .error(placeholderId)
                         .into(view);
             }
 
             if (source instanceof Drawable) {
                 Glide.with(context)
                         .load(source)
-                        .ᕔ(defaultRequestOptions())
-                        .ᜇ(false)
-                        .ᰓ(placeholderId)
-                        .ㇴ(placeholderId)
-                        .ພ(placeholderId)
+                        .apply(defaultRequestOptions())
+                        .skipMemoryCache(false)
+                        .placeholder(placeholderId)
+                        .fallback(placeholderId)
+                        .error(placeholderId)
                         .into(view);
             }
         } else {
             if (source instanceof String) {
                 Glide.with(context)
                         .load(source)
-                        .ᜇ(false)
-                        .ᰓ(placeholderId)
-                        .ᕔ(transition)
-                        .ㇴ(placeholderId)
-                        .ພ(placeholderId)
+                        .skipMemoryCache(false)
+                        .placeholder(placeholderId)
+                        .apply(transition)
+                        .fallback(placeholderId)
+                        .error(placeholderId)
                         .into(view);
             }
 
             if (source instanceof Bitmap) {
                 Glide.with(context)
                         .load(source)
-                        .ᕔ(defaultRequestOptions())
-                        .ᜇ(false)
-                        .ᰓ(placeholderId)
-                        .ᕔ(transition)
-                        .ㇴ(placeholderId)
-                        .ພ(placeholderId)
+                        .apply(defaultRequestOptions())
+                        .skipMemoryCache(false)
+                        .placeholder(placeholderId)
+                        .apply(transition)
+                        .fallback(placeholderId)
+                        .error(placeholderId)
                         .into(view);
             }
 
             if (source instanceof Drawable) {
                 Glide.with(context)
                         .load(source)
-                        .ᕔ(defaultRequestOptions())
-                        .ᜇ(false)
-                        .ᰓ(placeholderId)
-                        .ᕔ(transition)
-                        .ㇴ(placeholderId)
-                        .ພ(placeholderId)
+                        .apply(defaultRequestOptions())
+                        .skipMemoryCache(false)
+                        .placeholder(placeholderId)
+                        .apply(transition)
+                        .fallback(placeholderId)
+                        .error(placeholderId)
                         .into(view);
             }
         }

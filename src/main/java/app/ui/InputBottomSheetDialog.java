@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.app.main.R;
+import com.zzjsi.llknwgu1212.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class InputBottomSheetDialog extends BottomSheetDialog {

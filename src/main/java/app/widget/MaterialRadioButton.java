@@ -5,13 +5,13 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u1cab;
+import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.zzjsi.llknwgu1212.R;
 
-import theme.ThemeEnforcement;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import color.ViewUtils;
+import app.util.ViewUtils;
 
 import platform.ThemeUtils;
 
@@ -19,7 +19,7 @@ import attrs.ErrorMessages;
 
 import theme.ThemeOverlays;
 
-public final class MaterialRadioButton extends u1cab {
+public final class MaterialRadioButton extends AppCompatRadioButton {
   // Order matches the colors built in onAttachedToWindow
   private static final int[][] STATE_LIST = {
       {android.R.attr.state_enabled, android.R.attr.state_checked},

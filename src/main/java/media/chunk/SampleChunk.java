@@ -5,7 +5,7 @@ import player.Event;
 import upstream.DataSource;
 import upstream.DataSpec;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A chunk whose samples are written to a {@link ScanHeader}.

@@ -1,13 +1,13 @@
 package media.chunk;
 
-import decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
 import holder.FormatHolder;
 
 import source.SampleQueue;
 import source.SampleStream;
 
-import checks.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 
 public final class SampleStreamImpl implements SampleStream {
 

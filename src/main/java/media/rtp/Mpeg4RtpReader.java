@@ -5,7 +5,7 @@ import extractor.Point2;
 
 import app.text.Strings;
 
-import common.Assertions;
+import com.google.android.exoplayer2.util.Assertions;
 import common.ByteReader;
 import common.ListenerHolder;
 import common.Style;

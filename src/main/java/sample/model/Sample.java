@@ -1,6 +1,6 @@
 package sample.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -9,15 +9,15 @@ import java.util.List;
 final public class Sample implements Serializable {
 
 
-    @JsonField("numbers")
+    @SerializedName("numbers")
     private List<Sample> numbers;
-    @JsonField("label")
+    @SerializedName("label")
     private String label;
-    @JsonField("color")
+    @SerializedName("color")
     private String color;
-    @JsonField("odds")
+    @SerializedName("odds")
     private double odds;
-    @JsonField("animal")
+    @SerializedName("animal")
     private String animal;
 
     public void setNumbers(ArrayList<Sample> numbers) {

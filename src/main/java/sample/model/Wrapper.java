@@ -1,6 +1,6 @@
 package sample.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.List;
 
 final public class Wrapper implements Serializable {
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<Sample> data = new ArrayList<>();
 
     public List<Sample> getData() {

@@ -2,7 +2,7 @@ package app.bank.adapter;
 
 import android.widget.TextView;
 
-import com.app.client.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.dialog.EnumHelper;
 import app.model2.BankCard;
 import app.ui.CommonUtils;
 
-import com.app.client.R;
+import com.zzjsi.llknwgu1212.R;
 import com.quanelin.myframe.MyApplication;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public final class BankCardAdapter extends BaseRecyclerAdapter {
         switch (type) {
             default: {
                 helper.getAbsoluteAdapterPosition();
-                ImageView imageView = (ImageView) helper.findView(com.youth.banner.R.id.icon);
+                ImageView imageView = (ImageView) helper.findView(com.zzjsi.llknwgu1212.R.id.icon);
                 TextView textView = (TextView) helper.findView(R.id.init_account);
                 LinearLayout linearLayout = (LinearLayout) helper.findView(R.id.layout_bankcard_bg);
                 helper.setText(R.id.bank_name, item.getBank_name());
@@ -125,7 +125,7 @@ public final class BankCardAdapter extends BaseRecyclerAdapter {
                     imageView.setImageResource(R.drawable.ic_unchoose);
                 }
                 helper.setText(R.id.card_name, item.getBank_name());
-                ImageView iconView = (ImageView) helper.findView(com.youth.banner.R.id.icon);
+                ImageView iconView = (ImageView) helper.findView(com.zzjsi.llknwgu1212.R.id.icon);
                 CommonUtils.loadImageWithOptions(this.context, item.getBank_icon(), iconView, 0, null);
                 break;
             }

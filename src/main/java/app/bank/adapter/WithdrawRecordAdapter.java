@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.dialog.EnumHelper;
 import app.ui.CommonUtils;
 
-import com.app.client.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class WithdrawRecordAdapter extends BaseRecyclerAdapter {
                 break;
             default:
                 WithdrawRecord withdrawRecord = (WithdrawRecord) item;
-                helper.setText(com.youth.banner.R.id.time, withdrawRecord.getWithdraw_time());
+                helper.setText(com.zzjsi.llknwgu1212.R.id.time, withdrawRecord.getWithdraw_time());
                 helper.setText(R.id.bianhao, withdrawRecord.getOrder_no());
                 helper.setText(R.id.tv_money, CommonUtils.formatMoney(withdrawRecord.getWithdraw_money()));
                 TextView bankNameView = (TextView) helper.findView(R.id.zhuanzhang);

@@ -24,14 +24,14 @@ final class ContentTextView extends AppCompatTextView {
 
     public ContentTextView(Context context, CircleParams params) {
         super(context, null);
-        this.dialogParams = params.ᰓ;
-        this.textParams = params.㑲;
+        this.dialogParams = params.dialogParams;
+        this.textParams = params.textParams;
         // The default has zero minimum height and no padding, so the padding branch below is
         // skipped.
         if (this.textParams == null) {
             this.textParams = new TextParams();
-            this.textParams.ὥ = 0;
-            this.textParams.ᰓ = null;
+            this.textParams.height = 0;
+            this.textParams.padding = null;
         }
         setId(android.R.id.text1);
         // Weight 1 lets the text take the space left over along the parent's orientation.
@@ -39,23 +39,23 @@ final class ContentTextView extends AppCompatTextView {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT, 1);
         setLayoutParams(lp);
-        setGravity(this.textParams.ᱨ);
-        // 优先 textParams.㑲 ，否则取 dialogParams.ࠍ
-        final int styleRes = this.textParams.㑲;
+        setGravity(this.textParams.gravity);
+        // 优先 textParams.textAppearance ，否则取 dialogParams.textAppearance
+        final int styleRes = this.textParams.textAppearance;
         // The style is applied before the setters below, so their color, size, text and typeface
         // override it.
         CacheFiles.applyStyle(this,
-                              styleRes != 0 ? styleRes : dialogParams.ࠍ,
+                              styleRes != 0 ? styleRes : dialogParams.textAppearance,
                               params);
         // Lets text longer than the view scroll inside it.
         setMovementMethod(ScrollingMovementMethod.getInstance());
-        setMinHeight(this.textParams.ὥ);
-        setTextColor(this.textParams.ᦛ);
-        setTextSize(this.textParams.㴴);
-        setText(this.textParams.ㇴ);
-        setTypeface(getTypeface(), this.textParams.ཟ);
+        setMinHeight(this.textParams.height);
+        setTextColor(this.textParams.textColor);
+        setTextSize(this.textParams.textSize);
+        setText(this.textParams.text);
+        setTypeface(getTypeface(), this.textParams.styleText);
         // 应用Padding
-        final int[] pads = this.textParams.ᰓ;
+        final int[] pads = this.textParams.padding;
         // A non-null array needs at least four entries; a shorter one throws
         // ArrayIndexOutOfBoundsException.
         if (pads != null) {

@@ -2,22 +2,22 @@ package app.fragment.listener;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 
-import adapter.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import adapter.OnItemClickListener;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One instance serves refresh, load-more and item clicks; index only affects which item-click
  * handler runs.
  */
-public final class BettingGameListener implements OnItemClickListener, RefreshListener, LoadMoreListener {
+public final class BettingGameListener implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
     public final int index;
     public final BettingGameFragment fragment;
 
@@ -27,12 +27,12 @@ public final class BettingGameListener implements OnItemClickListener, RefreshLi
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
-        BettingGameFragment.onRefresh(this.fragment, it);
+    public final void onRefresh(RefreshLayout it) {
+        BettingGameFragment.onRefresh(this.fragment, (SmartRefreshLayout) it);
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent it) {
+    public final void onLoadMore(RefreshLayout it) {
         BettingGameFragment.onLoadMore(this.fragment, it);
     }
 

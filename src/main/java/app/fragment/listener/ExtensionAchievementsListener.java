@@ -1,18 +1,18 @@
 package app.fragment.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Routes the layout's refresh and load-more events to static fragment handlers; the fragment is
  * its only state.
  */
-public final class ExtensionAchievementsListener implements RefreshListener, LoadMoreListener {
+public final class ExtensionAchievementsListener implements OnRefreshListener, OnLoadMoreListener {
     public final ExtensionAchievementsFragment fragment;
 
     public ExtensionAchievementsListener(ExtensionAchievementsFragment fragment) {
@@ -20,12 +20,12 @@ public final class ExtensionAchievementsListener implements RefreshListener, Loa
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent it) {
+    public final void onLoadMore(RefreshLayout it) {
         ExtensionAchievementsFragment.onLoadMore(this.fragment, it);
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
-        ExtensionAchievementsFragment.onRefresh(this.fragment, it);
+    public final void onRefresh(RefreshLayout it) {
+        ExtensionAchievementsFragment.onRefresh(this.fragment, (SmartRefreshLayout) it);
     }
 }

@@ -1,18 +1,18 @@
 package app.fragment.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionGetMoneyFragment;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Forwards pull-to-refresh and load-more to the fragment's static handlers; it keeps no state
  * besides the fragment.
  */
-public final class ExtensionGetMoneyListener implements RefreshListener, LoadMoreListener {
+public final class ExtensionGetMoneyListener implements OnRefreshListener, OnLoadMoreListener {
     public final ExtensionGetMoneyFragment fragment;
 
     public ExtensionGetMoneyListener(ExtensionGetMoneyFragment fragment) {
@@ -20,12 +20,12 @@ public final class ExtensionGetMoneyListener implements RefreshListener, LoadMor
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent it) {
+    public final void onLoadMore(RefreshLayout it) {
         ExtensionGetMoneyFragment.onLoadMore(this.fragment, it);
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
-        ExtensionGetMoneyFragment.onRefresh(this.fragment, it);
+    public final void onRefresh(RefreshLayout it) {
+        ExtensionGetMoneyFragment.onRefresh(this.fragment, (SmartRefreshLayout) it);
     }
 }

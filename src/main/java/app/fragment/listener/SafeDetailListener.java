@@ -1,20 +1,20 @@
 package app.fragment.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.SafeDetailFragment;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import params.Continuation;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Forwards refresh and load-more to the fragment's static handlers, passing the same Continuation
  * instance to both paths.
  */
-public final class SafeDetailListener implements RefreshListener, LoadMoreListener {
+public final class SafeDetailListener implements OnRefreshListener, OnLoadMoreListener {
     public final SafeDetailFragment fragment;
     public final Continuation continuation;
 
@@ -24,12 +24,12 @@ public final class SafeDetailListener implements RefreshListener, LoadMoreListen
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
-        SafeDetailFragment.refreshData(this.fragment, this.continuation, it);
+    public final void onRefresh(RefreshLayout it) {
+        SafeDetailFragment.refreshData(this.fragment, this.continuation, (SmartRefreshLayout) it);
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent it) {
+    public final void onLoadMore(RefreshLayout it) {
         SafeDetailFragment.loadMore(this.fragment, this.continuation, it);
     }
 }

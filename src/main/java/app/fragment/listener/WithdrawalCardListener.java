@@ -8,11 +8,11 @@ import android.view.View;
 import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 import com.quanelin.myframe.ui.widget.GameVenue;
-import com.app.client.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import adapter.OnItemClickListener;
 import adapter.RankItemClick;
 

@@ -1,20 +1,20 @@
 package app.fragment.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalDetailsFragment;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import params.PageRequest;
+import app.param.PageRequest;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Forwards the layout's refresh and load-more events to static handlers on the fragment, with the
  * same PageRequest for both.
  */
-public final class WithdrawalDetailsListener implements RefreshListener, LoadMoreListener {
+public final class WithdrawalDetailsListener implements OnRefreshListener, OnLoadMoreListener {
     public final WithdrawalDetailsFragment fragment;
     /**
      * This is a PageRequest, not a list adapter.
@@ -27,12 +27,12 @@ public final class WithdrawalDetailsListener implements RefreshListener, LoadMor
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent it) {
+    public final void onLoadMore(RefreshLayout it) {
         WithdrawalDetailsFragment.loadMore(this.fragment, this.adapter, it);
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout it) {
-        WithdrawalDetailsFragment.refreshData(this.fragment, this.adapter, it);
+    public final void onRefresh(RefreshLayout it) {
+        WithdrawalDetailsFragment.refreshData(this.fragment, this.adapter, (SmartRefreshLayout) it);
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import springfox.documentation.spring.web.json.Json;
 
-import serialization.MountRequest;
+import app.param.MountRequest;
 import serialization.ValueWriter;
 
 public final class JsonValueWriter implements ValueWriter {

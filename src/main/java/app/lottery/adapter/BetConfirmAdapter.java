@@ -27,10 +27,10 @@ import app.task.ItemAction;
 
 import app.ui.CommonUtils;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.BaseViewHolder;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
-import app.notice.NoticeClickListener;
+import app.listener.NoticeClickListener;
 
 /**
  * listener holds whichever listener was set last. onDeleteClick and onItemClick cast it to the
@@ -41,7 +41,7 @@ public final class BetConfirmAdapter extends BaseRecyclerAdapter {
    private Object listener;
 
    @Override
-   protected final void convert(BaseViewHolder holder, Object item) {
+   protected final void convert(BetListAdapter holder, Object item) {
       int type = this.viewType;
       // Any type other than 0 binds a BetTabInfo. Type 0 binds a GameMethod with its zodiac code
       // balls.
@@ -92,7 +92,7 @@ public final class BetConfirmAdapter extends BaseRecyclerAdapter {
    /**
     * Requires setDeleteListener to have been called last. Otherwise the cast fails.
     */
-   public static void onDeleteClick(BetConfirmAdapter adapter, BaseViewHolder holder) {
+   public static void onDeleteClick(BetConfirmAdapter adapter, BetListAdapter holder) {
       PageListener deleteListener = (PageListener)adapter.listener;
       int position = holder.getAbsoluteAdapterPosition();
       LotteryBetDialog.removeBetItem(deleteListener.presenter, position);
@@ -112,7 +112,7 @@ public final class BetConfirmAdapter extends BaseRecyclerAdapter {
    /**
     * The stored listener must implement OnChildClickListener, or the cast fails.
     */
-   public static void onItemClick(BetConfirmAdapter adapter, BaseViewHolder holder) {
+   public static void onItemClick(BetConfirmAdapter adapter, BetListAdapter holder) {
       OnChildClickListener clickListener = (OnChildClickListener)adapter.listener;
       int position = holder.getAbsoluteAdapterPosition();
       View itemView = holder.itemView;

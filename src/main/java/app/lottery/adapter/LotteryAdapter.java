@@ -24,10 +24,10 @@ import app.lottery.ui2.ZodiacBallAdapter;
 
 import app.ui.CommonUtils;
 
-import app.helper.ViewUtils;
+import app.util.ViewUtils;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.BaseViewHolder;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 /**
  * One adapter for several row kinds. viewType picks both the layout and the item class that
@@ -37,13 +37,13 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
    public final int viewType;
 
    @Override
-   protected final void convert(BaseViewHolder holder, Object item) {
+   protected final void convert(BetListAdapter holder, Object item) {
       // viewType 0 and any unlisted type use item_dice_lottery. Type 0 expects AccountItem, while
       // 5 and other types fall to default and expect LotteryDraw.
       switch (this.viewType) {
          case 0:
             AccountItem account = (AccountItem)item;
-            ImageView iconView = (ImageView)holder.getView(com.youth.banner.R.id.icon);
+            ImageView iconView = (ImageView)holder.getView(com.zzjsi.llknwgu1212.R.id.icon);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)iconView.getLayoutParams();
             // Each bind forces the icon to 45dp square, whatever the layout declares.
             layoutParams.height = CommonUtils.dp2px(this.context, 45.0F);
@@ -108,7 +108,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
     * Types 1 and 2 bind the same fields and reset the selection of the recycled view. Only the
     * default branch, reached by type 2, also sets the ball background.
     */
-   protected final void bindInfoOdds(BaseViewHolder holder, GameMethod method) {
+   protected final void bindInfoOdds(BetListAdapter holder, GameMethod method) {
       switch (this.viewType) {
          case 1:
             RelativeLayout parent = (RelativeLayout)holder.getView(R.id.parentCode);

@@ -24,7 +24,7 @@ import log.Logger2;
 
 import text.TextUtil;
 
-import view.ViewUtils;
+import app.util.ViewUtils;
 
 public final class GiftAdapter extends BaseGiftAdapter {
     private Context context;

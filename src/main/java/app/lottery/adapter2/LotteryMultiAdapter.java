@@ -22,7 +22,7 @@ import app.bean.AccountItem;
 import app.bean.BetOption;
 import app.bean.BetRecord;
 import app.bean.BettingItem;
-import app.bean.GameItem;
+import app.model2.GameItem;
 import app.bean.LotteryGame;
 import app.bean.RankItem;
 import app.dialog.EnumHelper;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.live.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import app.adapter.SingleItemAdapter;
 import app.adapter2.ItemViewHolder;
 import app.model2.AnchorIncome;
 import app.ui.CommonUtils;
-import util.TextUtil;
+import text.TextUtil;
 
 public final class RankingAdapter extends SingleItemAdapter {
     private Context context;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.live.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import app.model2.LiveRoom;
 import app.ui.CommonUtils;
 
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import recycler.RecyclerViewHolder;
 
 public final class RoomListAdapter extends BaseRecyclerAdapter {

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.live.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 /**
  * Holder for item_room_main rows, created by RoomAdapter.onCreateViewHolder.

@@ -11,8 +11,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import base.BaseRecyclerAdapter;
-import base.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.ui.CommonUtils;
 

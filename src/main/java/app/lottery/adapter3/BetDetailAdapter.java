@@ -1,11 +1,11 @@
 package app.lottery.adapter3;
 
-import com.youth.banner.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import base.BaseRecyclerAdapter;
-import base.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.ui.CommonUtils;
 

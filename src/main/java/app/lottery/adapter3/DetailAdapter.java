@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import base.BaseRecyclerAdapter;
-import base.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.model2.GameItem;
 import app.model2.IssueAnalysis;
@@ -157,7 +157,7 @@ public final class DetailAdapter extends BaseRecyclerAdapter {
                 }
                 break;
             default://单项
-                ImageView icon = (ImageView) addLifecycleObserver.getView(com.youth.banner.R.id.icon);
+                ImageView icon = (ImageView) addLifecycleObserver.getView(com.zzjsi.llknwgu1212.R.id.icon);
                 // The icon is resized to 57x40 dp on every bind. The cast assumes the icon's
                 // parent is a LinearLayout.
                 LinearLayout.LayoutParams inputPhoneLayoutParams = (LinearLayout.LayoutParams) icon.getLayoutParams();

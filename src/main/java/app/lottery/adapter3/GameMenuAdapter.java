@@ -8,7 +8,7 @@ import com.zzjsi.llknwgu1212.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import base.BetListAdapter;
+import app.adapter.BetListAdapter;
 import base.Continuation;
 
 import app.ui.CommonUtils;

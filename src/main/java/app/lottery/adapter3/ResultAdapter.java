@@ -6,8 +6,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import base.BaseRecyclerAdapter;
-import base.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.ui.CommonUtils;
 
@@ -61,7 +61,7 @@ public final class ResultAdapter extends BaseRecyclerAdapter {
 
                      BannerInfo mItem1 = (BannerInfo)item;
                      // The title id comes from the banner library's R; content uses the app's R.
-                     betListAdapter.setText(com.youth.banner.R.id.title,mItem1.getName());
+                     betListAdapter.setText(com.zzjsi.llknwgu1212.R.id.title,mItem1.getName());
                      betListAdapter.setText(R.id.content,mItem1.getDes());
 
                      break;

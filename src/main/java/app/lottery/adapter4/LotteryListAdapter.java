@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.image.ImageOptions;
 

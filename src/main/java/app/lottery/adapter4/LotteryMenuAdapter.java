@@ -11,8 +11,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import app.base.BaseRecyclerAdapter;
-import app.base.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.image.ImageOptions;
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.quanelin.myframe.ui.fragment.room.liuhecai.CommonLotteryItemsFragment;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.OnItemClickListener;
+import app.adapter.BaseRecyclerAdapter;
+import adapter.OnItemClickListener;
 import app.lottery.adapter.OnChildClickListener;
 
 /**

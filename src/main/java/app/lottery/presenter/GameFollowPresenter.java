@@ -1,8 +1,8 @@
 package app.lottery.presenter;
 
 import app.api.ApiService;
-import app.base.BaseView;
-import app.model.BetParam;
+import mvp.BaseView;
+import app.param.BetParam;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.dialog.EnumHelper;

@@ -1,7 +1,7 @@
 package app.lottery.presenter;
 
 import app.api.ApiService;
-import app.base.BaseView;
+import mvp.BaseView;
 import app.dialog.EnumHelper;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;

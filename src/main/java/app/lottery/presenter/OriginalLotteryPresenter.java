@@ -1,9 +1,9 @@
 package app.lottery.presenter;
 
 import app.api.ApiService;
-import app.base.BaseView;
+import mvp.BaseView;
 import app.dialog.EnumHelper;
-import app.model.Stroke;
+import app.param.Stroke;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import com.quanelin.myframe.base.BasePresenter;

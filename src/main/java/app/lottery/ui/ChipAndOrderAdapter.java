@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.youth.banner.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
-import app.quickadapter.BaseRecyclerAdapter;
-import app.quickadapter.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 /**
  * Each item must be a String, and it is shown as the tab label in tvTabText.

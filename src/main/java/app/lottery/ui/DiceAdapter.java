@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.quanelin.myframe.MyApplication;
-import com.youth.banner.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 

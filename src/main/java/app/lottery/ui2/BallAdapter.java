@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 

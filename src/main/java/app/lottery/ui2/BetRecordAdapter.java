@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 

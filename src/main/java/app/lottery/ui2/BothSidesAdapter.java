@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.BothSidesTabContentFragment;
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import app.adapter.BaseRecyclerAdapter;
 import app.adapter.BetListAdapter;
 
 import app.model.lottery.GameMethod;
-import app.lottery.host.BothSidesTabHost;
+import refresh.BothSidesTabHost;
 
 /**
  * Type 1 builds rows that each hold a nested grid of balls. Type 0 builds single ball cells. In

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.ui.CommonUtils;
 
 import com.quanelin.myframe.MyApplication;
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.Arrays;
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.model2.NoticeMessage;
 
@@ -43,7 +43,7 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
         TextView textView2 = (TextView) betListAdapter.getView(R.id.tv_singe_title);
         TextView textView3 = (TextView) betListAdapter.getView(R.id.tv_content);
         TextView textView4 = (TextView) betListAdapter.getView(R.id.tv_time);
-        ImageView imageView = (ImageView) betListAdapter.getView(com.youth.banner.R.id.icon);
+        ImageView imageView = (ImageView) betListAdapter.getView(com.zzjsi.llknwgu1212.R.id.icon);
         textView.setText(noticeMessage.getTitle());
         textView2.setText(noticeMessage.getContent());
         textView3.setText(noticeMessage.getContent());

@@ -8,8 +8,8 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.Arrays;
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.model2.NoticeMessage;
 

@@ -6,12 +6,12 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.BetListAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.model2.ListRecord;
 
-import noticeclick.NoticeClickListener;
+import app.listener.NoticeClickListener;
 
 /**
  * Expandable notice list over ListRecord items. It keeps no read state, so a click only toggles

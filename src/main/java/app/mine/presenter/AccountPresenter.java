@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import app.api.ApiService;
 import app.dialog.EnumHelper;
-import app.model.AccountParam;
-import app.model.WithdrawParam;
+import app.param.AccountParam;
+import app.param.WithdrawParam;
 import app.model2.BoxPassword;
-import app.mvp.BaseView;
+import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.request.RequestBuilder;

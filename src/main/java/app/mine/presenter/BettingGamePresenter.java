@@ -2,9 +2,9 @@ package app.mine.presenter;
 
 import app.api.ApiService;
 import app.dialog.EnumHelper;
-import app.model.BetParam;
-import app.model.BettingRecordParam;
-import app.mvp.BaseView;
+import app.param.BetParam;
+import app.param.BettingRecordParam;
+import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.request.RequestBuilder;

@@ -2,7 +2,7 @@ package app.mine.presenter;
 
 import app.api.ApiService;
 import app.dialog.EnumHelper;
-import app.mvp.BaseView;
+import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.request.RequestBuilder;

@@ -2,9 +2,9 @@ package app.mine.presenter;
 
 import app.api.ApiService;
 import app.dialog.EnumHelper;
-import app.model.NicknameParam;
+import app.param.NicknameParam;
 import app.model2.ReportResponse;
-import app.mvp.BaseView;
+import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.request.RequestBuilder;

@@ -2,8 +2,8 @@ package app.mine.presenter;
 
 import app.api.ApiService;
 import app.dialog.EnumHelper;
-import app.model.ProfileParam;
-import app.mvp.BaseView;
+import app.param.ProfileParam;
+import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.request.RequestBuilder;

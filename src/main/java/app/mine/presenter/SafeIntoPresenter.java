@@ -1,7 +1,7 @@
 package app.mine.presenter;
 
 import app.api.ApiService;
-import app.base.BaseView;
+import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.param.OrderParam;

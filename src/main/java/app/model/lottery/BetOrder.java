@@ -3,32 +3,32 @@ package app.model.lottery;
 import java.io.Serializable;
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class BetOrder implements Serializable {
-    @JsonField("betId")
+    @SerializedName("betId")
     private String betId;
 
-    @JsonField("chip")
+    @SerializedName("chip")
     private int chip;
 
-    @JsonField("issue")
+    @SerializedName("issue")
     private String issue;
 
     /**
      * lotteryId and chip are ints that default to 0, while money is a boxed Double that stays null
      * until set.
      */
-    @JsonField("lotteryId")
+    @SerializedName("lotteryId")
     private int lotteryId;
 
-    @JsonField("money")
+    @SerializedName("money")
     private Double money;
 
     /**
      * totalData is an untyped List<Object>, so callers must cast its elements themselves.
      */
-    @JsonField("totalData")
+    @SerializedName("totalData")
     private List<Object> totalData;
 
     public void setLotteryId(int lotteryId) {

@@ -2,56 +2,56 @@ package app.model.lottery;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One placed bet as listed in a page of records.
  */
 public final class BetRecord implements Serializable {
-    @JsonField("analyse")
+    @SerializedName("analyse")
     private String analyse;
 
-    @JsonField("betSelect")
+    @SerializedName("betSelect")
     private String betSelect;
 
-    @JsonField("betTime")
+    @SerializedName("betTime")
     private String betTime;
 
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
 
     /**
      * cost and prize are boxed Doubles, so either can be null. Unboxing them without a check
      * throws NullPointerException.
      */
-    @JsonField("cost")
+    @SerializedName("cost")
     private Double cost;
 
     /**
      * id, code and issue are held as strings, so compare them as text and not as numbers.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("issue")
+    @SerializedName("issue")
     private String issue;
 
-    @JsonField("methodName")
+    @SerializedName("methodName")
     private String methodName;
 
-    @JsonField("playOrBank")
+    @SerializedName("playOrBank")
     private String playOrBank;
 
-    @JsonField("prize")
+    @SerializedName("prize")
     private Double prize;
 
     /**
      * status is a primitive int, so it reads 0 until it is set.
      */
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonField("winOrLoseResult")
+    @SerializedName("winOrLoseResult")
     private String winOrLoseResult;
 
     public String getBetTime() {

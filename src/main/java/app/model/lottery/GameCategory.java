@@ -3,19 +3,19 @@ package app.model.lottery;
 import java.io.Serializable;
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class GameCategory implements Serializable {
     /**
      * The "games" key maps to gameModels, so the accessor names differ from the payload key.
      */
-    @JsonField("games")
+    @SerializedName("games")
     private List<GameMethod> gameModels;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public void setGameModels(List<GameMethod> gameModels) {

@@ -3,28 +3,28 @@ package app.model.lottery;
 import java.io.Serializable;
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class GameMethod implements Serializable {
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("info")
+    @SerializedName("info")
     private String info;
 
-    @JsonField("methodId")
+    @SerializedName("methodId")
     private String methodId;
 
     /**
      * odds is kept as a string and must be parsed before any arithmetic.
      */
-    @JsonField("odds")
+    @SerializedName("odds")
     private String odds;
 
     /**
      * This list of strings stays null until it is set, so check it before iterating.
      */
-    @JsonField("shengXiaoCodes")
+    @SerializedName("shengXiaoCodes")
     private List<String> shengXiaoCodes;
 
     public String getOdds() {

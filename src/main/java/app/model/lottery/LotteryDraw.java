@@ -2,32 +2,32 @@ package app.model.lottery;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One draw, with issue and code strings and a countdown int that reads 0 until set.
  */
 public final class LotteryDraw implements Serializable {
-    @JsonField("analyse")
+    @SerializedName("analyse")
     private String analyse;
 
-    @JsonField("code")
+    @SerializedName("code")
     private String code;
 
     /**
      * code, codeJust and codeJustDesc are independent fields, and none is derived from another
      * here.
      */
-    @JsonField("codeJust")
+    @SerializedName("codeJust")
     private String codeJust;
 
-    @JsonField("codeJustDesc")
+    @SerializedName("codeJustDesc")
     private String codeJustDesc;
 
-    @JsonField("countdown")
+    @SerializedName("countdown")
     private int countdown;
 
-    @JsonField("issue")
+    @SerializedName("issue")
     private String issue;
 
     public int getCountdown() {

@@ -2,31 +2,31 @@ package app.model.lottery;
 
 import java.io.Serializable;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field except name is an int, so unset values read as 0.
  */
 public final class LotteryGame implements Serializable {
-    @JsonField("betBeginSec")
+    @SerializedName("betBeginSec")
     private int betBeginSec;
 
-    @JsonField("cycle")
+    @SerializedName("cycle")
     private int cycle;
 
-    @JsonField("fdown")
+    @SerializedName("fdown")
     private int fdown;
 
     /**
      * This id is an int, whereas GameCategory and GameMethod hold their ids as strings.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonField("kind")
+    @SerializedName("kind")
     private int kind;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public int getBetBeginSec() {

@@ -3,26 +3,26 @@ package app.model.lottery;
 import java.io.Serializable;
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of bet records with its current, pages, size and total counters. The counters are ints
  * and read 0 until set, while records stays null.
  */
 public final class PageResult implements Serializable {
-    @JsonField("current")
+    @SerializedName("current")
     private int current;
 
-    @JsonField("pages")
+    @SerializedName("pages")
     private int pages;
 
-    @JsonField("records")
+    @SerializedName("records")
     private List<BetRecord> records;
 
-    @JsonField("size")
+    @SerializedName("size")
     private int size;
 
-    @JsonField("total")
+    @SerializedName("total")
     private int total;
 
     public void setTotal(int total) {

@@ -3,16 +3,16 @@ package app.model.lottery;
 import java.io.Serializable;
 import java.util.List;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class ResultWrapper implements Serializable {
     /**
      * The list under the "data" key is held as dataDTOS, and the getter and setter keep that name.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private List<GameCategory> dataDTOS;
 
-    @JsonField("method")
+    @SerializedName("method")
     private String method;
 
     public List<GameCategory> getDataDTOS() {

@@ -5,14 +5,14 @@ import android.util.Log;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.builder.RequestBuilder;
+import app.request.RequestBuilder;
 import app.dialog.EnumHelper;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.request.DrawRequest;
-import app.request.LotteryRequest;
+import request.LotteryRequest;
 import app.request.PoolRequest;
-import app.view.BaseView;
+import mvp.BaseView;
 
 import com.quanelin.myframe.base.BasePresenter;
 

@@ -3,12 +3,12 @@ package app.presenter.wheel;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.builder.RequestBuilder;
+import app.request.RequestBuilder;
 import app.dialog.EnumHelper;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
-import app.request.PageRequest;
-import app.view.BaseView;
+import app.param.PageRequest;
+import mvp.BaseView;
 
 import com.quanelin.myframe.base.BasePresenter;
 

@@ -1,6 +1,6 @@
 package app.refresh.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Receives load-more events from a SmartRefreshLayout.

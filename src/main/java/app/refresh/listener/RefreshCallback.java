@@ -1,10 +1,10 @@
 package app.refresh.listener;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Receives pull-to-refresh events.
  */
 public interface RefreshCallback {
-    void onRefresh(RefreshComponent refreshComponent);
+    void onRefresh(RefreshLayout refreshComponent);
 }

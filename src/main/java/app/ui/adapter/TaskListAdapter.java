@@ -13,8 +13,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import app.recycler.BaseRecyclerAdapter;
-import app.recycler.BaseViewHolder;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.BetListAdapter;
 
 import app.model2.TaskInfo;
 
@@ -34,10 +34,10 @@ public final class TaskListAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    protected final void convert(BaseViewHolder baseViewHolder, Object data2) {
+    protected final void convert(BetListAdapter baseViewHolder, Object data2) {
         // Every item in the data list must be a TaskInfo, or this cast throws.
         TaskInfo item = (TaskInfo) data2;
-        ImageView icon = baseViewHolder.getView(com.youth.banner.R.id.icon);
+        ImageView icon = baseViewHolder.getView(com.zzjsi.llknwgu1212.R.id.icon);
         CommonUtils.loadImageWithPlaceholder(context, item.getIcon(), icon, 0, R.mipmap.placeholder_circle);
         baseViewHolder.setText(R.id.game_type, item.getTitle());
         baseViewHolder.setText(R.id.tz_money, item.getContent());

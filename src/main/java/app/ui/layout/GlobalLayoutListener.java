@@ -2,7 +2,7 @@ package app.ui.layout;
 
 import android.view.ViewTreeObserver;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.observer.LayoutCallback;
 
 /**

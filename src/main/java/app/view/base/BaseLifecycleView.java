@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.u1f65_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import lifecycle.BaseView;
 import lifecycle.ComponentLifecycle;
@@ -22,7 +22,7 @@ import lifecycle.ComponentLifecycle;
  */
 public abstract class BaseLifecycleView extends FrameLayout implements View.OnClickListener, Application.ActivityLifecycleCallbacks, BaseView {
 
-    private u1f65_2 lifecycleRegistry=new u1f65_2(this);
+    private LifecycleRegistry lifecycleRegistry=new LifecycleRegistry(this);
     @Override
     final public ComponentLifecycle getLifecycle() {
         return lifecycleRegistry;

@@ -1,12 +1,12 @@
 package app.view.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivity;
 
 import app.betting.ActionListener;
-import app.refresh.RefreshComponent;
-import app.refresh.listener.OnLoadMoreListener;
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One object serves as the load-more, pull-to-refresh and action callback for a
@@ -20,14 +20,14 @@ public final class BettingRecordListener implements OnLoadMoreListener, OnRefres
     }
 
     @Override // app.refresh.listener.OnLoadMoreListener
-    public final void onLoadMore(RefreshComponent refreshComponent) {
+    public final void onLoadMore(RefreshLayout refreshComponent) {
         // Load-more and refresh call separate activity methods. The action callback only finishes
         // the screen.
         BettingRecordActivity.loadNextPage(this.activity);
     }
 
     @Override // app.refresh.listener.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         BettingRecordActivity.resetAndLoad(this.activity);
     }
 

@@ -1,12 +1,12 @@
 package app.view.listener;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.IssueRecordActivity;
 
 import app.betting.ActionListener;
-import app.refresh.RefreshComponent;
-import app.refresh.listener.OnLoadMoreListener;
-import app.refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Serves the same three roles for an IssueRecordActivity. Unlike the betting-record listener,
@@ -28,12 +28,12 @@ public final class IssueRecordListener implements OnLoadMoreListener, OnRefreshL
     }
 
     @Override // app.refresh.listener.OnLoadMoreListener
-    public final void onLoadMore(RefreshComponent refreshComponent) {
+    public final void onLoadMore(RefreshLayout refreshComponent) {
         IssueRecordActivity.reload(this.activity);
     }
 
     @Override // app.refresh.listener.OnRefreshListener
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         IssueRecordActivity.resetAndLoad(this.activity);
     }
 }

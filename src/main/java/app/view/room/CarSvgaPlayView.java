@@ -182,7 +182,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
             mediaItemBuilder.setUri(nextUrl);
 
             MediaItem mediaItem1 = mediaItemBuilder.build();
-            playerView.㯽();
+            playerView.hideController();
             ((MediaPlayer) player).setMediaItem(mediaItem1);
             ((MediaPlayer) player).prepare();
             player.play();
@@ -213,7 +213,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
         // The same instance is stored in player and attached to playerView, so both refer to one
         // player.
         PlayerController controller = (PlayerController) (player = playerBuilder.build());
-        playerView.䏼(controller);
+        playerView.setPlayer(controller);
     }
 
     public CarSvgaPlayView(Context context) {

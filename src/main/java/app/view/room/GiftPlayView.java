@@ -9,7 +9,7 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.GiftMessage;
+import app.model.GiftMessage;
 import app.ui.CommonUtils;
 import app.view.base.BaseLifecycleView;
 import timer.Handler2;

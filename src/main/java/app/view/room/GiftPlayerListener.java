@@ -11,7 +11,7 @@ import download.DownloadListener;
 import tracks.Tracks;
 import codec.CodecInfo;
 import playback.CueGroup;
-import playback.DeviceInfo;
+import com.google.android.exoplayer2.device.DeviceInfo;
 import playback.MediaItem;
 import playback.MediaMetadata;
 import playback.MediaPlayer;

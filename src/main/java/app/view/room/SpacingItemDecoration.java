@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1657_2;
 
 import app.recycler.ItemDecoration;
 
@@ -21,7 +20,7 @@ final public class SpacingItemDecoration extends ItemDecoration {
      * from the next and 8 px from each side.
      */
     @Override
-    final public void getItemOffsets(Rect outRect, View view, RecyclerView parent, u1657_2 state) {
+    final public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = this.spacing;
         outRect.right = this.spacing;
         outRect.bottom = this.spacing;

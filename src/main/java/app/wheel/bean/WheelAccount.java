@@ -2,6 +2,7 @@ package app.wheel.bean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped account bean. Each field is read from the key named in its FieldAlias.JsonField
@@ -9,46 +10,46 @@ import java.util.List;
  */
 public final class WheelAccount {
 
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private Integer id;
 
     /**
      * The money fields are boxed Float and may be null. Unboxing a null value throws
      * NullPointerException.
      */
-    @FieldAlias.JsonField("nowMoney")
+    @SerializedName("nowMoney")
     private Float nowMoney;
 
-    @FieldAlias.JsonField("secMoney")
+    @SerializedName("secMoney")
     private Float secMoney;
 
-    @FieldAlias.JsonField("lotteryMoney")
+    @SerializedName("lotteryMoney")
     private Float lotteryMoney;
 
     /**
      * times and status are boxed too. They need the same null check before arithmetic or
      * comparison.
      */
-    @FieldAlias.JsonField("times")
+    @SerializedName("times")
     private Integer times;
 
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private Integer status;
 
-    @FieldAlias.JsonField("limitMoney")
+    @SerializedName("limitMoney")
     private Float limitMoney;
 
-    @FieldAlias.JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @FieldAlias.JsonField("card")
+    @SerializedName("card")
     private String card;
 
     /**
      * Starts empty, so the getter stays non-null until a null list is set. The getter returns this
      * list itself, so edits through it change the account.
      */
-    @FieldAlias.JsonField("positionDrawTypeSort")
+    @SerializedName("positionDrawTypeSort")
     private List<PositionDrawType> positionDrawTypeSort = new ArrayList<>();
 
     public Float getNowMoney() {

@@ -1,10 +1,11 @@
 package app.wheel.bean;
 
 import app.model2.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 
 public final class WheelAccountResponse extends BaseResponse {
 
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private WheelAccount data = new WheelAccount();
 
     public void setData(WheelAccount data) {

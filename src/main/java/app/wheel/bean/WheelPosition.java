@@ -1,11 +1,12 @@
 package app.wheel.bean;
+import com.google.gson.annotations.SerializedName;
 
 public final class WheelPosition {
 
-    @FieldAlias.JsonField("position")
+    @SerializedName("position")
     private Integer position;
 
-    @FieldAlias.JsonField("drawType")
+    @SerializedName("drawType")
     private Integer drawType;
 
     /**

@@ -2,6 +2,7 @@ package app.wheel.bean;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped bean. Each field is read from the key named in its FieldAlias.JsonField annotation,
@@ -13,50 +14,50 @@ public final class WheelWinner {
      * Integer, Float and Boolean fields are boxed and may be null. Unboxing a null getId,
      * getStatus or getPrize result throws NullPointerException.
      */
-    @FieldAlias.JsonField("id")
+    @SerializedName("id")
     private Integer id;
 
-    @FieldAlias.JsonField("winId")
+    @SerializedName("winId")
     private Integer winId;
 
-    @FieldAlias.JsonField("position")
+    @SerializedName("position")
     private String position;
 
-    @FieldAlias.JsonField("headImage")
+    @SerializedName("headImage")
     private String headImage;
 
-    @FieldAlias.JsonField("memberId")
+    @SerializedName("memberId")
     private String memberId;
 
-    @FieldAlias.JsonField("nickName")
+    @SerializedName("nickName")
     private String nickName;
 
-    @FieldAlias.JsonField("status")
+    @SerializedName("status")
     private Integer status;
 
-    @FieldAlias.JsonField("prize")
+    @SerializedName("prize")
     private Float prize;
 
-    @FieldAlias.JsonField("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
 
     /**
      * Both flags start false. They become null only if a setter is given null.
      */
-    @FieldAlias.JsonField("showLive")
+    @SerializedName("showLive")
     private Boolean showLive = false;
 
-    @FieldAlias.JsonField("isSelected")
+    @SerializedName("isSelected")
     private Boolean isSelected = false;
 
     /**
      * Both lists start empty, so their getters return non-null until a setter stores null. The
      * getters hand back this same list, so changes made through them change this object.
      */
-    @FieldAlias.JsonField("drawTypeSort")
+    @SerializedName("drawTypeSort")
     private List<BaseMessage> drawTypeSort = new ArrayList<>();
 
-    @FieldAlias.JsonField("positionDrawTypeSort")
+    @SerializedName("positionDrawTypeSort")
     private List<WheelPosition> positionDrawTypeSort = new ArrayList<>();
 
     public List<WheelPosition> getPositionDrawTypeSort() {

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 
 public final class WheelWinnerResponse extends BaseResponse {
 
     /**
      * Starts as an empty list, so getData stays non-null until setData(null).
      */
-    @FieldAlias.JsonField("data")
+    @SerializedName("data")
     private List<WheelWinner> data = new ArrayList<>();
 
     public void setData(List<WheelWinner> data) {

@@ -1,17 +1,17 @@
 package app.withdrawal.ui;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
 
-import app.listener.RefreshListener;
-import app.listener.ScanHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.request.PageRequest;
+import app.param.PageRequest;
 
 /* Forwards both callbacks to WithdrawalDetailActivity together with the page request it was built with. */
-public final class WithdrawalDetailListener implements ScanHeader, RefreshListener {
+public final class WithdrawalDetailListener implements OnRefreshListener, OnLoadMoreListener {
 
     public final WithdrawalDetailActivity activity;
 
@@ -27,14 +27,14 @@ public final class WithdrawalDetailListener implements ScanHeader, RefreshListen
     }
 
     @Override
-    public final void onRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // The handler is static and takes the activity explicitly. This listener holds no state
         // beyond its two final fields.
-        WithdrawalDetailActivity.handleRefreshLayout(this.activity, this.request, smartRefreshLayout);
+        WithdrawalDetailActivity.handleRefreshLayout(this.activity, this.request, (SmartRefreshLayout) smartRefreshLayout);
     }
 
     @Override
-    public final void onRefreshComponent(RefreshComponent refreshComponent) {
+    public final void onLoadMore(RefreshLayout refreshComponent) {
         WithdrawalDetailActivity.handleRefreshComponent(this.activity, this.request, refreshComponent);
     }
 }

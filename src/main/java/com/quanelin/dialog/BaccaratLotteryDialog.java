@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ import app.bean.IssueInfoResponse;
 import app.bean.ItemListResponse2;
 import app.bean.PagedResponse;
 import app.bean.UserConfigResponse;
-import dialogs.BaseDialog;
+import app.dialog.BaseDialog;
 import app.dialog.EnumHelper;
 import app.dialog.LotteryRulesDialog;
 import event.MessageEvent;
@@ -50,7 +50,7 @@ import app.model2.PageDataResponse;
 import app.model2.UserProfile;
 import app.presenter.UserActionPresenter;
 import request.BettingRequest;
-import session.AttributeIds;
+import state.RoomHolder;
 import toast.ToastUtil;
 import user.UserManager;
 import app.ui.CommonUtils;
@@ -483,7 +483,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
             return;
         }
         if (messageEvent.msg.getType() == 101) {
-            String groupId1 = AttributeIds.attributes.getGroup_id();
+            String groupId1 = RoomHolder.current.getGroup_id();
             String groupId2 = messageEvent.msg.getConversationtPeer();
             ActMessage actMsg = (ActMessage) messageEvent.msg;
             if (actMsg.getData().getId() == 2001 && actMsg.getAct() == 2) {
@@ -527,7 +527,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
                 }
             } else if (actMsg.getAct() == 1) {
                 // Round-start handling runs only when the H5 plugin list is non-empty.
-                if (AttributeIds.attributes.getH5Plugins() == null || AttributeIds.attributes.getH5Plugins().size() == 0) {
+                if (RoomHolder.current.getH5Plugins() == null || RoomHolder.current.getH5Plugins().size() == 0) {
                     return;
                 }
                 if (actMsg.getData().getId() == 2001) {
@@ -723,7 +723,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
             return;
         }
         bettingRequest.setAmount(chipAmount);
-        bettingRequest.setRoomId(AttributeIds.attributes.getRoom_id());
+        bettingRequest.setRoomId(RoomHolder.current.getRoom_id());
         bettingRequest.setLotteryType(gameType);
         // Both the method id and the option id come from the option at gameIndex, so area order
         // must match the option order.

@@ -19,6 +19,7 @@ import app.bean.BetRecord;
 import app.bean.BettingItem;
 import entity.OddsItem;
 import lottery.LotteryNumberAdapter;
+import app.dialog.LotteryBetDialog;
 
 /**
  * type selects the click behaviour. 0 shows a bet record, 2 toggles an odds item, 3 picks a

@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fanwe.library.view.SDRecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -54,7 +54,7 @@ import app.bean.UserConfigResponse;
 import app.callback2.Callback;
 import app.lottery.adapter.LotteryAdapter;
 import app.view.WalletView;
-import data.AttributeIds;
+import state.RoomHolder;
 import app.view.room.SpacingItemDecoration;
 import app.model2.LotteryCode;
 import app.model2.PageDataResponse;
@@ -66,7 +66,7 @@ import app.model.ActMessage;
 import model.BetOption;
 import app.model.LotteryRecord;
 import app.presenter.UserActionPresenter;
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import request.OrderRequest;
 import app.throttle.Throttle;
 import toast.ToastUtil;
@@ -212,7 +212,7 @@ public final class CountdownDialog
     /**
      * ThreadMode.MAIN delivers events on the main thread, so views can be changed directly here.
      */
-    @u16e2.uf5f_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(MessageEvent event) throws Exception {
         System.gc();
         // Events arriving after the host activity starts finishing are dropped so no views are
@@ -220,7 +220,7 @@ public final class CountdownDialog
         if (this.roomActivity.isFinishing()) {
             return;
         }
-        AttributeIds.roomInfo.getGroup_id();
+        RoomHolder.current.getGroup_id();
         event.msg.getConversationtPeer();
         if (event.msg.getType() == 101) {
             ActMessage msg = (ActMessage) event.msg;
@@ -350,7 +350,7 @@ public final class CountdownDialog
         if (this.sheetBehavior == null) {
             this.sheetBehavior = BottomSheetBehavior.from(bottomSheetView);
         }
-        this.sheetBehavior.䂽(this.sheetCallback);
+        this.sheetBehavior.addBottomSheetCallback(this.sheetCallback);
         confirmStatusView = findViewById(R.id.tv_lottery_comfirm_statue);
         layoutOne = findViewById(R.id.dialog_room_lottery_one);
         layoutTwo = findViewById(R.id.dialog_room_lottery_two);
@@ -592,14 +592,14 @@ public final class CountdownDialog
 
     @Override
     protected final void onStop() {
-        u16e2.u1764_2.㮫().㴴(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
 
     @Override
     protected final void onStart() {
-        u16e2.u1764_2.㮫().㑲(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         super.onStart();
     }
 
@@ -785,7 +785,7 @@ public final class CountdownDialog
         // requestParams is a single object reused by every request in this dialog. Room id, page
         // and page size set by earlier calls stay on it unless overwritten here. If the config is
         // missing and there is no preset, the method id keeps its previous value.
-        view.requestParams.setGameRoomId(AttributeIds.roomInfo.getRoom_id());
+        view.requestParams.setGameRoomId(RoomHolder.current.getRoom_id());
         view.requestParams.setGameId(view.roomId);
         if (view.presetBet == null) {
             if (null != view.roomModel) {
@@ -991,8 +991,8 @@ public final class CountdownDialog
         }
         this.refreshLayout.setRefreshHeader(new ClassicsHeader(roomActivity, null));
         this.refreshLayout.setRefreshFooter(new ClassicsFooter(roomActivity, null));
-        this.refreshLayout.ὁ(new RefreshListener(this));
-        this.refreshLayout.䋚(new RefreshListener(this));
+        this.refreshLayout.setOnRefreshListener(new RefreshListener(this));
+        this.refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
     }
 
     public static void showLayoutOne(CountdownDialog dialog){
@@ -1313,8 +1313,8 @@ public final class CountdownDialog
         Log.d("lottery-bug","httpBetRecordCallback:"+response.getData().getData().size());
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ࠍ();
-            this.refreshLayout.ཟ();
+            smartRefreshLayout.finishRefresh();
+            this.refreshLayout.finishLoadMore();
         }
         if (response.getCode() == 0) {
             // Page 1 replaces the bet records and later pages append. page only advances when the
@@ -1329,10 +1329,10 @@ public final class CountdownDialog
             // therefore retries the same page.
             if (response.getData().isHas_next()) {
                 page += 1;
-                this.refreshLayout.䏽(true);
+                this.refreshLayout.setEnableLoadMore(true);
                 return;
             }
-            this.refreshLayout.䏽(false);
+            this.refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -1340,8 +1340,8 @@ public final class CountdownDialog
     public final void showStatus(ItemListResponse2 itemListResponse2) {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ࠍ();
-            this.refreshLayout.ཟ();
+            smartRefreshLayout.finishRefresh();
+            this.refreshLayout.finishLoadMore();
         }
         // Play rules are not paged. Each successful response replaces the whole list, and
         // load-more is switched off.
@@ -1349,7 +1349,7 @@ public final class CountdownDialog
             this.playRules.clear();
             this.playRules.addAll(itemListResponse2.getData());
             this.playRulesAdapter.notifyDataSetChanged();
-            this.refreshLayout.䏽(false);
+            this.refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -1364,8 +1364,8 @@ public final class CountdownDialog
         this.roomActivity.dismissLoading();
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ࠍ();
-            this.refreshLayout.ཟ();
+            smartRefreshLayout.finishRefresh();
+            this.refreshLayout.finishLoadMore();
         }
         ToastUtil.show(desc);
     }
@@ -1385,8 +1385,8 @@ public final class CountdownDialog
         Log.d("lottery-bug","Record Callback:"+response.getData().getData().size());
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ࠍ();
-            this.refreshLayout.ཟ();
+            smartRefreshLayout.finishRefresh();
+            this.refreshLayout.finishLoadMore();
         }
         if (response.getCode() == 0) {
             // Page 1 replaces the list and later pages append to it. setLotteryType leaves
@@ -1426,10 +1426,10 @@ public final class CountdownDialog
             this.lotteryOpenAdapter.notifyDataSetChanged();
             if (response.getData().isHas_next()) {
                 page += 1;
-                this.refreshLayout.䏽(true);
+                this.refreshLayout.setEnableLoadMore(true);
                 return;
             }
-            this.refreshLayout.Ძ(false);
+            this.refreshLayout.setEnableLoadMore(false);
             return;
         }
     }

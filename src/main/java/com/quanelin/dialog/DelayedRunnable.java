@@ -1,6 +1,8 @@
 package com.quanelin.dialog;
 
 import android.view.View;
+import com.quanelin.myframe.base.BasePresenter;
+import app.dialog.LotteryBetDialog;
 
 /**
  * caseIndex decides what target must be. Cases 0 and 1 expect a BetListAdapter, and any other

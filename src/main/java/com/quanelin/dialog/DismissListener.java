@@ -2,7 +2,7 @@ package com.quanelin.dialog;
 
 import android.content.DialogInterface;
 
-import common.ScreenUtils;
+import app.display.ScreenUtils;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final int type;

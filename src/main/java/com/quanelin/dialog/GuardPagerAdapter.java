@@ -66,7 +66,7 @@ final class GuardPagerAdapter extends PagerAdapter {
 
 
     @Override
-    public int 㵜() {
+    public int getItemPosition(Object object) {
         return -1;
     }
 

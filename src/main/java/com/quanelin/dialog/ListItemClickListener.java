@@ -3,11 +3,11 @@ package com.quanelin.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.adapter.OnItemClickListener;
+import adapter.OnItemClickListener;
 import app.adapter.BaseRecyclerAdapter;
 import app.base.BaseMvpFragment;
 import app.bean.AccountItem;
-import app.usdt.UsdtItem;
+import adapter.UsdtItem;
 import app.bank.adapter.BankCardAdapter;
 import app.callback.ClickCallback;
 import app.dialog.LotteryBetDialog;

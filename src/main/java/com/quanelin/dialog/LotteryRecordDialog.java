@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.fanwe.library.view.SDRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import app.lottery.ui.ChipAndOrderAdapter;
 import app.lottery.ui.GameDetailAdapter;
 import app.model2.PageDataResponse;
 import app.presenter.UserActionPresenter;
-import app.request.LotteryRecordRequest;
+import app.scan.LotteryRecordRequest;
 import app.ui.CommonUtils;
 import app.view.WalletView;
 

@@ -128,11 +128,11 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
     }
 
     @Override
-    public final void ᇈ(FragmentManager manager, String tag) {
+    public final void show(FragmentManager manager, String tag) {
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.ᱨ(this);
-        transaction.ᝤ();
-        super.ᇈ(manager, tag);
+        transaction.remove(this);
+        transaction.commit();
+        super.show(manager, tag);
     }
 
     @Override
@@ -198,10 +198,10 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
         tabTitles.add("银");
         tabTitles.add("金");
 
-        bottomSheetViewPager.㴺(2);
+        bottomSheetViewPager.setOffscreenPageLimit(2);
         getContext();
-        bottomSheetViewPager.ᛗ(new PageChangeListener(this));
-        bottomSheetTabLayout.ࠍ();
+        bottomSheetViewPager.setOnPageChangeListener(new PageChangeListener(this));
+        bottomSheetTabLayout.removeAllTabs();
 
         bottomSheetTabLayout.setupWithViewPager(bottomSheetViewPager);
 
@@ -233,7 +233,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
         TabLayout.Tab tab = bottomSheetTabLayout.getTabAt(0);
         tab.view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);
 
-        bottomSheetTabLayout.চ(new TabSelectionListener(this));
+        bottomSheetTabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
 
 
     }
@@ -252,7 +252,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
             }
 
             ToastUtil.showToast("购买成功");
-            ၶ();
+            dismiss();
         } else {
             ToastUtil.showToast(agentInfo.getMsg());
         }
@@ -361,11 +361,11 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
         // the sheet behavior.
         View parent = (View) view.getParent();
         openGuardDialog.behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) parent.getLayoutParams()).getBehavior();
-        openGuardDialog.behavior.䂽(openGuardDialog.sheetCallback);
+        openGuardDialog.behavior.addBottomSheetCallback(openGuardDialog.sheetCallback);
         // Multiplying before the integer division keeps precision. A 2400 px display gives 2400 *
         // 3 / 4 = 1800.
         int height = openGuardDialog.getActivity().getWindowManager().getDefaultDisplay().getHeight() * 3 / 4;
-        openGuardDialog.behavior.ᯂ(height);
+        openGuardDialog.behavior.setPeekHeight(height);
         // Colour 0 is fully transparent, so the parent's own background does not show behind the
         // sheet.
         parent.setBackgroundColor(0);

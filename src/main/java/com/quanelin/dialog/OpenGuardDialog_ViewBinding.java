@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import bind.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -28,9 +28,9 @@ public class OpenGuardDialog_ViewBinding implements Unbinder {
     public OpenGuardDialog_ViewBinding(OpenGuardDialog target, View source) {
         this.target = target;
 
-        target.bottomSheetTabLayout = (TabLayout) BindingUtils.castView(BindingUtils.findRequiredView(R.id.bottom_sheet_tabs, source, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
-        target.bottomSheetViewPager = (ViewPager) BindingUtils.castView(BindingUtils.findRequiredView(R.id.bottom_sheet_viewpager, source, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
-        target.ll_openGuard = (LinearLayout) BindingUtils.castView(BindingUtils.findRequiredView(R.id.ll_openGuard, source, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
+        target.bottomSheetTabLayout = (TabLayout) Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'"), R.id.bottom_sheet_tabs, "field 'bottomSheetTabLayout'", TabLayout.class);
+        target.bottomSheetViewPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'"), R.id.bottom_sheet_viewpager, "field 'bottomSheetViewPager'", ViewPager.class);
+        target.ll_openGuard = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.ll_openGuard, "field 'll_openGuard'"), R.id.ll_openGuard, "field 'll_openGuard'", LinearLayout.class);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class RoomLotteryDialog extends BottomSheetDialog {
         this.games = new ArrayList<LotteryGame>();
 
         this.activity = roomMainActivity;
-        ᅡ();
+        create();
         this.getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

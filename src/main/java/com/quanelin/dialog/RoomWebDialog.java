@@ -59,7 +59,7 @@ public final class RoomWebDialog extends BottomSheetDialog {
     }
 
     private void initView() {
-        ᅡ();
+        create();
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -88,7 +88,7 @@ public final class RoomWebDialog extends BottomSheetDialog {
         if (behavior == null) {
             behavior = BottomSheetBehavior.from(bottomSheet);
         }
-        behavior.䂽(callback);//状态监听
+        behavior.addBottomSheetCallback(callback);//状态监听
         //打开js支持
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         webView.getSettings().setJavaScriptEnabled(true);

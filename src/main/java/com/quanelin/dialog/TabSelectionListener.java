@@ -19,7 +19,7 @@ final class TabSelectionListener implements PageTabListener {
     public final void onTabSelected(TabLayout.Tab tab) {
         // Position 0 highlights the first tab. Any other position highlights the second one, so
         // exactly two tabs are assumed.
-        int position = tab.ᝤ();
+        int position = tab.getPosition();
         if (position == 0) {
 
             dialog.bottomSheetTabLayout.getTabAt(0).view.setBackgroundResource(R.drawable.btn_common_orange_to_red_shape);

@@ -8,7 +8,7 @@ import app.ui.CommonUtils;
 import com.quanelin.im.model.ImCustomMessage;
 import helper.ViewUtils;
 import model.BaseCustomMessage;
-import thread.MainThreadHelper;
+import app.thread.MainThreadHelper;
 
 /**
  * Parses custom group messages and logs them.

@@ -8,8 +8,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.bugsnag.android.u2dcd_2;
-import com.bugsnag.android.u3db4_2;
+import com.bugsnag.android.Configuration;
+import com.bugsnag.android.Bugsnag;
 import com.telbelor.oss_dns_resolver_v1.model.InitActModel;
 import com.quanelin.im.IMSdkInitializer;
 import com.dordatec.manager.DordaTecCodeListener;
@@ -33,9 +33,9 @@ import javax.net.ssl.TrustManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u16e2.u1764_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.toast.ToastUtil;
+import toast.ToastUtil;
 
 import app.ui.CrashHandler;
 import app.ui.IpAddressFetcher;
@@ -50,9 +50,9 @@ import app.inviter.ReferralProxyHandler;
 
 import toast.UserInfoManager;
 
-import u3561.u12ff_2;
-import u3561.u142f_2;
-import u3561.u40bd_2;
+import com.bugsnag.android.Telemetry;
+import com.bugsnag.android.ThreadSendPolicy;
+import com.bugsnag.android.ErrorTypes;
 
 import app.model2.BetRecordResponse;
 
@@ -149,42 +149,42 @@ public class MyApplication extends Application {
         ignoredClasses.add("production");
         ignoredClasses.add("development");
 
-        u40bd_2 builder = new u40bd_2(
+        ErrorTypes builder = new ErrorTypes(
                 true, true,
                 true, true);
-        builder.ᝤ();
-        builder.ᰓ();
-        builder.ㇴ();
-        u2dcd_2 config;
+        builder.getAnrs();
+        builder.getNdkCrashes();
+        builder.getUnhandledExceptions();
+        Configuration config;
 
 
         // The crash-report config comes from manifest meta-data. A failure here aborts startup
         // with IllegalStateException.
         try {
-            config = com.bugsnag.android.u3d5c_2.ᝤ(getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData);
+            config = com.bugsnag.android.ManifestConfigLoader.load(getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData);
         } catch (Exception e) {
             throw new IllegalStateException("Bugsnag is unable to read config from manifest.", e);
         }
 
-            config.䂩(builder);
-            config.ᄮ(u142f_2.ALWAYS);
-            config.ᛗ().remove(u12ff_2.INTERNAL_ERRORS);
-            config.こ(ignoredClasses);
-            config.㳋(0L);
-            config.䂽(new CrashReportOption());
-            config.㖆(MyApplication.getConfigHolder());
-            config.䋮("production");
+            config.setEnabledErrorTypes(builder);
+            config.setSendThreads(ThreadSendPolicy.ALWAYS);
+            config.getTelemetry().remove(Telemetry.INTERNAL_ERRORS);
+            config.setEnabledReleaseStages(ignoredClasses);
+            config.setLaunchDurationMillis(0L);
+            config.addOnError(new CrashReportOption());
+            config.setDelivery(MyApplication.getConfigHolder());
+            config.setReleaseStage("production");
 
-        u3db4_2.চ(this, config);
+        Bugsnag.start(this, config);
 
         AppConfig.init(this);
 
-        u3db4_2.㖆().ᱨ();
+        Bugsnag.getClient().markLaunchCompleted();
 
 
         eventBusHelper = new EventBusHelper();
         Log.d("MyApplications", "here");
-        u1764_2.㮫().㑲(this);
+        EventBus.getDefault().register(this);
 
         CrashHandler.getInstance().init(getApplicationContext());
         // appContext and instance stay null until this point, so code run earlier in onCreate
@@ -326,7 +326,7 @@ public class MyApplication extends Application {
      *
      * @param event
      */
-    @u16e2.uf5f_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public synchronized void onMessageEvent(Object event) {
         if (event instanceof LogEvent) {
             Log.d("mars-dev-uh", "Received Event:" + event.getClass().getName() + " : " + ((LogEvent) event).type);
@@ -334,7 +334,7 @@ public class MyApplication extends Application {
 
         if (event instanceof NetworkErrorEvent) {
             if (eventCounter == 20) {
-                u1764_2.㮫().ᝤ(new ScanHeader(MyApplication.this.getClass().getName()));
+                EventBus.getDefault().post(new ScanHeader(MyApplication.this.getClass().getName()));
                 eventCounter = 0;
             }
             eventCounter++;

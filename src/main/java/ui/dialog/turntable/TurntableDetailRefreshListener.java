@@ -1,13 +1,13 @@
 package ui.dialog.turntable;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment;
 
 /**
  * Sends both refresh-layout callbacks to TurntableDetailFragment's static refreshList and
  * loadMore, always for the fragment held here.
  */
-public final class TurntableDetailRefreshListener implements u3746.u99a_2, u3746.u3bab_2 {
+public final class TurntableDetailRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final TurntableDetailFragment fragment;
 
     public TurntableDetailRefreshListener(TurntableDetailFragment fragment) {
@@ -15,12 +15,12 @@ public final class TurntableDetailRefreshListener implements u3746.u99a_2, u3746
     }
 
     @Override
-    public final void ᦛ(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         TurntableDetailFragment.refreshList(fragment);
     }
 
     @Override
-    public final void ᰓ(u37ac.u3d5c_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         TurntableDetailFragment.loadMore(fragment);
     }
 }

@@ -66,10 +66,10 @@ public final class TurntableDialog extends DialogFragment {
         fragmentTransaction = getChildFragmentManager().beginTransaction();
         if(type==1){
             TurntableFragment turntableFragment= new TurntableFragment();
-            fragmentTransaction.㮫(turntableFragment, R.id.layout);
+            fragmentTransaction.add(R.id.layout, turntableFragment);
         }else if (type==2){
             SkinFragment skinFragment= new SkinFragment();
-            fragmentTransaction.㮫(skinFragment,R.id.layout);
+            fragmentTransaction.add(R.id.layout, skinFragment);
         }
         // This is committed even when no type matched, and then the transaction is empty.
         fragmentTransaction.commit();

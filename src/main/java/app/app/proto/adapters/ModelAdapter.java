@@ -50,7 +50,7 @@ final class ModelAdapter extends ProtoAdapter<Object> {
      * Every int32 field below uses this adapter, so swapping it changes the wire form in size,
      * encode and decode at once.
      */
-    private static final ProtoAdapter<Integer> INT32 = ProtoAdapter.㵜;
+    private static final ProtoAdapter<Integer> INT32 = ProtoAdapter.INT32;
     private static final ProtoAdapter<String> STRING = ProtoAdapter.STRING;
     private static final ProtoAdapter<Float> FLOAT = ProtoAdapter.FLOAT;
 

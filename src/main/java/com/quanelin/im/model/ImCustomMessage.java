@@ -8,7 +8,7 @@ import app.model.TextUtil;
 
 import app.model2.BaseResponse;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.http.BaseMessage;
 
@@ -21,13 +21,13 @@ import app.constant.GameKeys;
  */
 public final class ImCustomMessage extends TextUtil implements BaseMessage {
 
-    @JsonField("msgID")
+    @SerializedName("msgID")
     String msgID;
-    @JsonField("groupID")
+    @SerializedName("groupID")
     String groupID;
-    @JsonField("sender")
+    @SerializedName("sender")
     V2TIMGroupMemberInfo sender;
-    @JsonField("customData")
+    @SerializedName("customData")
     byte[] customData;
 
     private boolean printLog;

@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u112e_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.styleable.CommonStyleable;
 
@@ -14,7 +14,7 @@ import app.styleable.CommonStyleable;
  * Text drawn twice per frame. First a stroke pass in strokeColor without shadow, then a fill pass
  * in textColor with the shadow.
  */
-public class CustomTextViewOutline extends u112e_2 {
+public class CustomTextViewOutline extends AppCompatTextView {
     private int strokeWidth = 0;
     private int strokeColor = 0;
     /**

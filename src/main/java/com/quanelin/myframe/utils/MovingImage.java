@@ -3,14 +3,14 @@ package com.quanelin.myframe.utils;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u3993_2;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Image view that can be dragged inside a ConstraintLayout. DragTouchListener keeps its touch
  * state in these fields.
  */
-public class MovingImage extends u3993_2 {
+public class MovingImage extends AppCompatImageView {
 
     /**
      * Raw screen coordinates of the last handled touch.

@@ -2,12 +2,12 @@ package com.quanelin.myframe.view;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click forwarder for SearchCustomerService.
  */
-final class ClickListener extends DebouncingClickListener {
+final class ClickListener extends DebouncingOnClickListener {
     public final int position;
     final SearchCustomerService owner;
 

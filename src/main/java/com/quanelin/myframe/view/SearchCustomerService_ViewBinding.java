@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class SearchCustomerService_ViewBinding implements Unbinder {
     private SearchCustomerService target;
@@ -21,10 +21,10 @@ public class SearchCustomerService_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(R.id.customer, source, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.customer, "method 'onClick'");
         customerButton = view;
         view.setOnClickListener(new ClickListener(target,0));
-        view = ButterKnifeUtils.findRequiredView(R.id.serch_layout, source, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.serch_layout, "method 'onClick'");
         searchLayoutView = view;
         view.setOnClickListener(new ClickListener(target,1));
     }

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.huawei.hms.ads.fm;
 import com.huawei.hms.ads.kc;
-import com.huawei.hms.ads.nativead.R;
+import com.zzjsi.llknwgu1212.R;
 
 final class NetworkErrorListener implements fm {
     final u1b2d_2 parentView;

@@ -12,7 +12,7 @@ import com.huawei.hms.ads.fd;
 import com.huawei.hms.ads.fv;
 import com.huawei.hms.ads.kj;
 import com.huawei.hms.ads.km;
-import com.huawei.hms.ads.splash.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.IllegalFormatException;
 import java.util.Locale;

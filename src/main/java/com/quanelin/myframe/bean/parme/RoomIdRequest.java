@@ -2,7 +2,7 @@ package com.quanelin.myframe.bean.parme;
 
 import java.io.Serializable;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class RoomIdRequest implements Serializable {
 
@@ -13,6 +13,6 @@ public final class RoomIdRequest implements Serializable {
         this.roomId = room_id;
     }
 
-    @JsonField("room_id")
+    @SerializedName("room_id")
     int roomId;
 }

@@ -2,7 +2,7 @@ package com.quanelin.myframe.bean.room;
 
 import java.io.Serializable;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.bean.GameDataResponse;
 
 /**
@@ -18,10 +18,10 @@ public final class FollowStatus implements Serializable {
         this.owner = owner;
     }
 
-    @JsonField("has_focus")
+    @SerializedName("has_focus")
     private boolean has_focus;
 
-    @JsonField("show_follow_msg")
+    @SerializedName("show_follow_msg")
     private String show_follow_msg;
 
     public void setShow_follow_msg(String show_follow_msg) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.bean.RoomListResponse2;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing is preset: specifications is null until set, numbers start at 0 and isFlag starts false.
@@ -21,27 +21,27 @@ public final class PropProduct implements Serializable {
      * price and discountPrice are independent, and nothing here keeps discountPrice at or below
      * price.
      */
-    @JsonField("discountPrice")
+    @SerializedName("discountPrice")
     private double discountPrice;
-    @JsonField("giveday")
+    @SerializedName("giveday")
     private int giveday;
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
     /**
      * The accessors are named isFlag and setFlag, so the property they expose is "flag", not
      * "isFlag".
      */
-    @JsonField("isFlag")
+    @SerializedName("isFlag")
     private boolean isFlag;
-    @JsonField("month")
+    @SerializedName("month")
     private int month;
-    @JsonField("price")
+    @SerializedName("price")
     private double price;
-    @JsonField("propId")
+    @SerializedName("propId")
     private int propId;
-    @JsonField("specifications")
+    @SerializedName("specifications")
     private String specifications;
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
 
     public void setDiscountPrice(double discountPrice) {

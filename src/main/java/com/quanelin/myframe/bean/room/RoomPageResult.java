@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.bean.RoomResponse;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public final class RoomPageResult {
     final RoomResponse owner;
@@ -21,17 +21,17 @@ public final class RoomPageResult {
     /**
      * Package-private, so code in this package can replace the list without going through setData.
      */
-    @JsonField("data")
+    @SerializedName("data")
     List<RoomRankItem> data;
 
 
-    @JsonField("cur_page")
+    @SerializedName("cur_page")
     private int cur_page;
 
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
 
-    @JsonField("has_next")
+    @SerializedName("has_next")
     private boolean has_next;
 
     public void setCur_page(int cur_page) {

@@ -2,7 +2,7 @@ package com.quanelin.myframe.bean.room;
 
 import app.bean.RoomResponse;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Strings start as "" so getters never return null unless a setter passes null. anchorId, sort and
@@ -21,27 +21,27 @@ public final class RoomRankItem {
         vip = "";
     }
 
-    @JsonField("anchorId")
+    @SerializedName("anchorId")
     private int anchorId;
     /**
      * A double, so fractional diamond totals are kept. Sums of many of them can pick up rounding
      * error.
      */
-    @JsonField("dayDiamonds")
+    @SerializedName("dayDiamonds")
     private double dayDiamonds;
-    @JsonField("headImage")
+    @SerializedName("headImage")
     private String headImage;
-    @JsonField("memberId")
+    @SerializedName("memberId")
     private String memberId;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @JsonField("reptime")
+    @SerializedName("reptime")
     private String reptime;
-    @JsonField("sort")
+    @SerializedName("sort")
     private int sort;
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
-    @JsonField("vip")
+    @SerializedName("vip")
     private String vip;
 
     public void setHeadImage(String headImage) {

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.bean.room;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.bean.RoomListResponse;
 
 /**
@@ -26,23 +26,23 @@ public final class RoomUser {
         vip = 0;
     }
 
-    @JsonField("headImage")
+    @SerializedName("headImage")
     private String headImage;
-    @JsonField("headImg")
+    @SerializedName("headImg")
     private String headImg;
-    @JsonField("inviter")
+    @SerializedName("inviter")
     private String inviter;
-    @JsonField("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @JsonField("speak")
+    @SerializedName("speak")
     private boolean speak;
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
-    @JsonField("userId")
+    @SerializedName("userId")
     private String userId;
-    @JsonField("userName")
+    @SerializedName("userName")
     private String userName;
-    @JsonField("vip")
+    @SerializedName("vip")
     private int vip;
 
     public void setUserName(String userName) {

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.bean.wheel;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed and reads null until set.
@@ -12,30 +12,30 @@ public final class WheelPool {
         this.owner = owner;
     }
 
-    @JsonField("card")
+    @SerializedName("card")
     private String card;
-    @JsonField("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonField("limitMoney")
+    @SerializedName("limitMoney")
     private Float limitMoney;
     /**
      * lotteryMoney is an Integer while the other money fields are Float. A Float keeps about seven
      * significant digits, so 12345678.9 is stored as 12345679.
      */
-    @JsonField("lotteryMoney")
+    @SerializedName("lotteryMoney")
     private Integer lotteryMoney;
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
     /**
      * nowMoney, limitMoney and secMoney are not checked against each other here.
      */
-    @JsonField("nowMoney")
+    @SerializedName("nowMoney")
     private Float nowMoney;
-    @JsonField("secMoney")
+    @SerializedName("secMoney")
     private Float secMoney;
-    @JsonField("status")
+    @SerializedName("status")
     private Integer status;
-    @JsonField("times")
+    @SerializedName("times")
     private Integer times;
 
     public void setLotteryMoney(Integer lotteryMoney) {

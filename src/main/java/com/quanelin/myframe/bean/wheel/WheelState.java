@@ -6,7 +6,7 @@ import java.util.List;
 import app.wheel.bean.PositionDrawType;
 import app.wheel.bean.WheelResponse;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four lists start empty. first, times and the strings read null, and haveWheel reads false
@@ -27,32 +27,32 @@ public final class WheelState {
     /**
      * Elements are plain Object, so callers must cast them.
      */
-    @JsonField("currentDrawTypeSort")
+    @SerializedName("currentDrawTypeSort")
     private List<Object> currentDrawTypeSort;
-    @JsonField("currentUser")
+    @SerializedName("currentUser")
     private String currentUser;
-    @JsonField("desc")
+    @SerializedName("desc")
     private String desc;
     /**
      * first and times are boxed; unboxing them while unset throws NullPointerException.
      */
-    @JsonField("first")
+    @SerializedName("first")
     private Integer first;
-    @JsonField("haveWheel")
+    @SerializedName("haveWheel")
     private boolean haveWheel;
-    @JsonField("position")
+    @SerializedName("position")
     private String position;
-    @JsonField("times")
+    @SerializedName("times")
     private Integer times;
-    @JsonField("wheelPoolHistoryRspList")
+    @SerializedName("wheelPoolHistoryRspList")
     private List<Object> wheelPoolHistoryRspList;
     /**
      * Each WheelPool holds its own owner, and nothing here checks that it points back to this
      * state.
      */
-    @JsonField("wheelPoolRspList")
+    @SerializedName("wheelPoolRspList")
     private List<WheelPool> wheelPoolRspList;
-    @JsonField("positionDrawTypeSort")
+    @SerializedName("positionDrawTypeSort")
     private List<PositionDrawType> positionDrawTypeSort;
 
 

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.bean.wheel;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed and reads null until set.
@@ -12,27 +12,27 @@ public final class WinRecord {
         this.owner = owner;
     }
 
-    @JsonField("drawType")
+    @SerializedName("drawType")
     private String drawType;
-    @JsonField("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonField("memberId")
+    @SerializedName("memberId")
     private String memberId;
-    @JsonField("nickName")
+    @SerializedName("nickName")
     private String nickName;
-    @JsonField("position")
+    @SerializedName("position")
     private String position;
     /**
      * Unboxing getPrize() into a float throws NullPointerException while prize is unset.
      */
-    @JsonField("prize")
+    @SerializedName("prize")
     private Float prize;
-    @JsonField("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
     /**
      * id and winId are separate values; setting one does not touch the other.
      */
-    @JsonField("winId")
+    @SerializedName("winId")
     private Integer winId;
 
     public String getNickName() {

@@ -13,9 +13,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.core.content.u3db4_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u383b_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
@@ -39,7 +39,7 @@ import toast.AppContext;
 import util.SPUtils;
 
 import user.UserManager;
-import display.ViewUtils;
+import app.util.ViewUtils;
 import tab.TabSelectListener;
 import refresh.TabRefreshListener;
 import popup.Popup;
@@ -57,7 +57,7 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
     @BindView(R.id.activity_main)
     ViewGroup mainLayout;
 
-    private u383b_2 fragmentTransaction;
+    private FragmentTransaction fragmentTransaction;
     /**
      * One instance per tab, created once in initData; the order must match tabItems so a tab
      * position picks the right fragment.
@@ -113,7 +113,7 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
-        mBottomNavigationbar.ᝤ();
+        mBottomNavigationbar.clearAll();
         tabItems = new ArrayList<>();
         currentIndex = 0;
         gameIcon.setVisibility(View.GONE);
@@ -122,30 +122,30 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
         // Items go in the order home, live, game, activity, mine; the fragments list below must
         // keep the same order.
         com.ashokvarma.bottomnavigation.BottomNavigationItem homeItem = new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.mipmap.icon_home_select, getResources().getString(R.string.home));
-        homeItem.㶴(u3db4_2.চ(this, R.mipmap.icon_home_select));
+        homeItem.setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_home_select));
         tabItems.add(homeItem);
         com.ashokvarma.bottomnavigation.BottomNavigationItem liveItem = new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.mipmap.icon_live_select, getResources().getString(R.string.live));
-        liveItem.㶴(u3db4_2.চ(this, R.mipmap.icon_live_select));
+        liveItem.setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_live_select));
         tabItems.add(liveItem);
         com.ashokvarma.bottomnavigation.BottomNavigationItem gameItem = new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.drawable.icon_noting1, getResources().getString(R.string.game));
-        gameItem.㶴(u3db4_2.চ(this, R.drawable.icon_noting1));
+        gameItem.setInactiveIcon(ContextCompat.getDrawable(this, R.drawable.icon_noting1));
         tabItems.add(gameItem);
         com.ashokvarma.bottomnavigation.BottomNavigationItem activityItem = new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.mipmap.icon_activity_select, getResources().getString(R.string.activity));
-        activityItem.㶴(u3db4_2.চ(this, R.mipmap.icon_activity_select));
+        activityItem.setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_activity_select));
         tabItems.add(activityItem);
         com.ashokvarma.bottomnavigation.BottomNavigationItem mineItem = new com.ashokvarma.bottomnavigation.BottomNavigationItem(R.mipmap.icon_mine_select, getResources().getString(R.string.me));
-        mineItem.㶴(u3db4_2.চ(this, R.mipmap.icon_mine_select));
+        mineItem.setInactiveIcon(ContextCompat.getDrawable(this, R.mipmap.icon_mine_select));
         tabItems.add(mineItem);
 
         if (!tabItems.isEmpty()) {
             for (int i = 0; i < tabItems.size(); i++) {
-                mBottomNavigationbar.㶴((com.ashokvarma.bottomnavigation.BottomNavigationItem) tabItems.get(i));
+                mBottomNavigationbar.addItem((com.ashokvarma.bottomnavigation.BottomNavigationItem) tabItems.get(i));
             }
         }
-        mBottomNavigationbar.ᱨ(currentIndex);
-        mBottomNavigationbar.ㇴ();
+        mBottomNavigationbar.setFirstSelectedPosition(currentIndex);
+        mBottomNavigationbar.initialise();
         Log.d("INDEX_TAB", "initViewAndData: " + currentIndex);
-        mBottomNavigationbar.ཟ(this);
+        mBottomNavigationbar.setTabSelectedListener(this);
         // Index 2 is GameFragment, matching gameItem at index 2 of tabItems.
         fragments = new ArrayList<>();
         addedFragments = new ArrayList<>();
@@ -156,13 +156,13 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
         fragments.add(new MineFragment());
         // Only the fragment at currentIndex is attached at startup; the others are attached on
         // first selection in switchFragment.
-        fragmentTransaction = 䅼().ㇴ();
-        fragmentTransaction.㮫((Fragment) fragments.get(currentIndex), R.id.main_fragment_container);
-        fragmentTransaction.ᝤ();
+        fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.main_fragment_container, (Fragment) fragments.get(currentIndex));
+        fragmentTransaction.commit();
         currentFragment = (Fragment) fragments.get(currentIndex);
         // Recorded as added so switchFragment shows it again rather than adding a second copy.
         addedFragments.add((Fragment) fragments.get(currentIndex));
-        mBottomNavigationbar.㴴();
+        mBottomNavigationbar.show();
 
     }
 
@@ -180,17 +180,17 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
      * is added to main_fragment_container once and then recorded.
      */
     private void switchFragment(Fragment targetFragment) {
-        u383b_2 transaction = 䅼().ㇴ();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment != null) {
-            transaction.ᦛ(currentFragment);
+            transaction.hide(currentFragment);
         }
         if (addedFragments.contains(targetFragment)) {
-            transaction.ࠍ(targetFragment);
+            transaction.show(targetFragment);
         } else {
-            transaction.㮫(targetFragment, R.id.main_fragment_container);
+            transaction.add(R.id.main_fragment_container, targetFragment);
             addedFragments.add(targetFragment);
         }
-        transaction.ᝤ();
+        transaction.commit();
         currentFragment = targetFragment;
     }
 
@@ -226,8 +226,8 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
      */
     public void selectActivityTab() {
         switchFragment((Fragment)  fragments.get(2));
-        mBottomNavigationbar.ᱨ(2);
-        mBottomNavigationbar.ㇴ();
+        mBottomNavigationbar.setFirstSelectedPosition(2);
+        mBottomNavigationbar.initialise();
     }
 
     @Override

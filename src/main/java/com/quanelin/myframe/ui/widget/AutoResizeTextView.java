@@ -11,7 +11,7 @@ import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u112e_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.CommonUtils;
 
@@ -19,7 +19,7 @@ import app.ui.CommonUtils;
  * Sets the text to an integer pixel size found by binary search against the content area. Results
  * are cached by text length.
  */
-public class AutoResizeTextView extends u112e_2 {
+public class AutoResizeTextView extends AppCompatTextView {
     private final RectF textBounds;
     private float lineSpacingMultiplier;
     private SparseIntArray sizeCache;

@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u383b_2;
-import androidx.fragment.app.u3d3a;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.fragment.game.GameFollowFragment;
 import com.zzjsi.llknwgu1212.R;
 
@@ -38,8 +38,8 @@ import app.lottery.adapter3.DetailAdapter;
 import app.lottery.presenter.LotteryInfoPresenter;
 import app.fragment.listener.WithdrawalCardListener;
 import contract.GameListView;
-import host.BothSidesTabHost;
-import recycler.BaseRecyclerAdapter;
+import refresh.BothSidesTabHost;
+import app.adapter.BaseRecyclerAdapter;
 
 /**
  * Custom view that asks the presenter for a game list, shows the game names in a four-column grid,
@@ -65,7 +65,7 @@ public class GameVenue extends DelayedQueueView implements GameListView {
     public GameVenue(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        u3d3a host = null;
+        FragmentActivity host = null;
 
         CommonUtils.applyCustomTheme(getContext(), getContext().getResources().getConfiguration());
         View view = findViewById(R.id.game_name_Recyler);
@@ -79,15 +79,15 @@ public class GameVenue extends DelayedQueueView implements GameListView {
         presenter = new LotteryInfoPresenter();
         presenter.attachView(this);
         presenter.loadInfo();
-        refreshLayout.㯢(new ClassicsHeader(this.context, null));
-        refreshLayout.ὁ(new BothSidesTabHost(23, this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this.context, null));
+        refreshLayout.setOnRefreshListener(new BothSidesTabHost(23, this));
 
         // Only the context itself or the base of one ContextWrapper is checked. Any other context
         // leaves host null, and switchFragment dereferences host.
-        if (this.context instanceof u3d3a) {
-            host = (u3d3a) this.context;
-        } else if ((this.context instanceof ContextWrapper) && (((ContextWrapper) this.context).getBaseContext() instanceof u3d3a)) {
-            host = (u3d3a) ((ContextWrapper) this.context).getBaseContext();
+        if (this.context instanceof FragmentActivity) {
+            host = (FragmentActivity) this.context;
+        } else if ((this.context instanceof ContextWrapper) && (((ContextWrapper) this.context).getBaseContext() instanceof FragmentActivity)) {
+            host = (FragmentActivity) ((ContextWrapper) this.context).getBaseContext();
         }
 
         // This assignment runs after the field initializer further down, so the resolved host is
@@ -104,7 +104,7 @@ public class GameVenue extends DelayedQueueView implements GameListView {
     public final void httpError(String str) {
         // The same call is made at the start of onGameListReceived, so success and failure both
         // end on it.
-        refreshLayout.ࠍ();
+        refreshLayout.finishRefresh();
 
     }
 
@@ -134,7 +134,7 @@ public class GameVenue extends DelayedQueueView implements GameListView {
     public final void onGameListReceived(ProductListResponse productListResponse) {
         // Cleared even on failure, so a failed reload does not append to the old names.
         this.gameItems.clear();
-        this.refreshLayout.ࠍ();
+        this.refreshLayout.finishRefresh();
         // Only code 0 rebuilds the fragments. Any other code shows the message and keeps the
         // previous games and fragments.
         if (productListResponse.getCode() == 0) {
@@ -181,26 +181,26 @@ public class GameVenue extends DelayedQueueView implements GameListView {
         if (this.currentFragment != fragment2) {
             this.currentFragment = fragment2;
             if (fragment2 != null) {
-                u383b_2 transaction = this.host.䅼().ㇴ();
+                FragmentTransaction transaction = this.host.getSupportFragmentManager().beginTransaction();
                 if (!fragment2.isAdded()) {
                     if (fragment != null) {
-                        transaction.ᦛ(fragment);
+                        transaction.hide(fragment);
                     }
-                    transaction.㮫(fragment2, R.id.framelayout);
-                    transaction.ᝤ();
+                    transaction.add(R.id.framelayout, fragment2);
+                    transaction.commit();
                     return;
                 }
 
                 if (fragment != null) {
-                    transaction.ᦛ(fragment);
+                    transaction.hide(fragment);
                 }
-                transaction.ࠍ(fragment2);
-                transaction.ᝤ();
+                transaction.show(fragment2);
+                transaction.commit();
             }
         }
     }
 
-    u3d3a host = null;
+    FragmentActivity host = null;
 
     /**
      * The results come back through onGameListReceived, which rebuilds the grid and the fragments.

@@ -29,7 +29,7 @@ public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickList
         View view = View.inflate(context, R.layout.liuhecai_header_layout, null);
         // The id comes from the banner library's R class. It resolves to the merged id named
         // title.
-        title = view.findViewById(com.youth.banner.R.id.title);
+        title = view.findViewById(com.zzjsi.llknwgu1212.R.id.title);
         backHeader = view.findViewById(R.id.backHeader);
         arrowImage = view.findViewById(R.id.imgArrow);
         menuCoin = view.findViewById(R.id.menu_coin);

@@ -5,14 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.u3993_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.CommonUtils;
 
 /**
  * Clips its drawing to a rectangle with 12px rounded corners.
  */
-public class RoundImageView extends u3993_2 {
+public class RoundImageView extends AppCompatImageView {
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         CommonUtils.applyCustomTheme(context, context.getResources().getConfiguration());

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.customview.view.AbsSavedState;
 import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.u199b_2;
+import androidx.viewpager.widget.ViewPagerUtils;
 
 import app.styleable.ButtonStyleable;
 
@@ -23,18 +23,17 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.lang.ref.WeakReference;
 
-import u4072.u16d7_2;
+import androidx.core.view.ViewCompat;
 
-import ue9e.u1f65_2;
-import ue9e.u3472_2;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Bottom sheet behavior whose nested scrolling child is found through a ViewPager's page, so the
  * sheet follows the scrolling view of the page shown.
  */
-public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 {
-    private final u1f65_2 dragCallback = new BottomSheetDragCallback(this);
-    u3472_2 dragHelper;
+public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior {
+    private final ViewDragHelper.Callback dragCallback = new BottomSheetDragCallback(this);
+    ViewDragHelper dragHelper;
     private boolean nestedScrolled;
     /**
      * Height of the CoordinatorLayout, set on each layout.
@@ -45,7 +44,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
     WeakReference<View> viewRef;
 
     @Override
-    public final boolean ᦛ(View view) {
+    public final boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View child, View view, float velocityX, float velocityY) {
         // True only for the current nested scrolling child while the sheet is not expanded (3).
         return view == this.nestedChildRef.get() && this.state != 3;
     }
@@ -92,7 +91,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
     }
 
     @Override
-    public final boolean ఓ(int axes) {
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes) {
         // Each new nested scroll clears nestedScrolled. Only the vertical axis bit (2) is
         // accepted.
         this.nestedScrolled = false;
@@ -100,13 +99,13 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
     }
 
     @Override
-    public final Parcelable ᅡ(View view, CoordinatorLayout coordinatorLayout) {
+    public final Parcelable onSaveInstanceState(CoordinatorLayout coordinatorLayout, View view) {
         // The base part is EMPTY_STATE, so only the state code survives.
         return new SavedState(View.BaseSavedState.EMPTY_STATE, state);
     }
 
     @Override
-    public final void ࠍ(CoordinatorLayout parent, View child, Parcelable state) {
+    public final void onRestoreInstanceState(CoordinatorLayout parent, View child, Parcelable state) {
         SavedState ss = (SavedState) state;
         int state2 = ss.state;
         // Dragging and settling cannot survive a restore, so they come back as collapsed.
@@ -119,7 +118,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
     private VelocityTracker velocityTracker;
 
     @Override
-    public final boolean ߛ(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
+    public final boolean onTouchEvent(CoordinatorLayout coordinatorLayout, View view, MotionEvent motionEvent) {
         if (!view.isShown()) {
             return false;
         }
@@ -128,9 +127,9 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
         if (this.state == 1 && action == 0) {
             return true;
         }
-        u3472_2 dragHelper = this.dragHelper;
+        ViewDragHelper dragHelper = this.dragHelper;
         if (dragHelper != null) {
-            dragHelper.ᅡ(motionEvent);
+            dragHelper.processTouchEvent(motionEvent);
         }
         if (action == 0) {
             // A new gesture drops the old pointer and velocity samples.
@@ -144,10 +143,10 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
             this.velocityTracker = VelocityTracker.obtain();
         }
         this.velocityTracker.addMovement(motionEvent);
-        // A move farther than dragHelper.ࢧ() from initialY passes the pointer id and view to
+        // A move farther than dragHelper.getTouchSlop() from initialY passes the pointer id and view to
         // dragHelper.
-        if (action == 2 && !this.ignoreEvents && Math.abs(((float) this.initialY) - motionEvent.getY()) > ((float) this.dragHelper.ࢧ())) {
-            this.dragHelper.㮫(motionEvent.getPointerId(motionEvent.getActionIndex()), view);
+        if (action == 2 && !this.ignoreEvents && Math.abs(((float) this.initialY) - motionEvent.getY()) > ((float) this.dragHelper.getTouchSlop())) {
+            this.dragHelper.captureChildView(view, motionEvent.getPointerId(motionEvent.getActionIndex()));
         }
         return !this.ignoreEvents;
     }
@@ -155,16 +154,15 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
     private float maxVelocity;
 
     @Override
-    public final boolean ㇴ(CoordinatorLayout parent, View child, int layoutDirection) {
+    public final boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         int top;
-        int compatValue = u16d7_2.ᰓ;
         if (parent.getFitsSystemWindows() && !child.getFitsSystemWindows()) {
             child.setFitsSystemWindows(true);
         }
         // Top before the parent lays the child out, used to keep a dragging or settling sheet
         // where it was.
         top = child.getTop();
-        parent.ఓ(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
         this.parentHeight = parent.getHeight();
         int peekHeight;
         if (this.peekHeightAuto) {
@@ -181,17 +179,17 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
         // collapsedOffset is never above expandedOffset.
         this.collapsedOffset = Math.max(this.parentHeight - peekHeight, this.expandedOffset);
         if (this.state == 3) {
-            u16d7_2.ⷍ(this.expandedOffset, child);
+            ViewCompat.offsetTopAndBottom(child, this.expandedOffset);
         } else if (this.hideable && this.state == 5) {
-            u16d7_2.ⷍ(this.parentHeight, child);
+            ViewCompat.offsetTopAndBottom(child, this.parentHeight);
         } else if (this.state == 4) {
-            u16d7_2.ⷍ(this.collapsedOffset, child);
+            ViewCompat.offsetTopAndBottom(child, this.collapsedOffset);
         } else if (this.state == 1 || this.state == 2) {
             // Shifts back by the difference so the top stays unchanged.
-            u16d7_2.ⷍ(top - child.getTop(), child);
+            ViewCompat.offsetTopAndBottom(child, top - child.getTop());
         }
         if (this.dragHelper == null) {
-            this.dragHelper = u3472_2.ὥ(parent, this.dragCallback);
+            this.dragHelper = ViewDragHelper.create(parent, this.dragCallback);
         }
         this.viewRef = new WeakReference<>(child);
         // Looked up again on every layout because the shown page may change.
@@ -202,7 +200,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
     int activePointerId;
 
     @Override
-    public final boolean ᰓ(CoordinatorLayout parent, View child, MotionEvent event) {
+    public final boolean onInterceptTouchEvent(CoordinatorLayout parent, View child, MotionEvent event) {
         int action;
         int initialX;
         View scroll;
@@ -245,28 +243,28 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
                     view = (View) this.nestedChildRef.get();
                 }
                 // A down inside the nested child records its pointer for velocity reads.
-                if (!(view == null || !parent.ࠍ(view, initialX, this.initialY))) {
+                if (!(view == null || !parent.isPointInChildBounds(view, initialX, this.initialY))) {
                     this.activePointerId = event.getPointerId(event.getActionIndex());
                     this.touchingScrollingChild = true;
                 }
-                // Ignored when no pointer was recorded and parent.ࠍ is false for the sheet at the
+                // Ignored when no pointer was recorded and parent.isPointInChildBounds is false for the sheet at the
                 // touch point.
-                this.ignoreEvents = this.activePointerId == -1 && !parent.ࠍ(child, initialX, this.initialY);
+                this.ignoreEvents = this.activePointerId == -1 && !parent.isPointInChildBounds(child, initialX, this.initialY);
                 break;
         }
-        if (!this.ignoreEvents && this.dragHelper.䏽(event)) {
+        if (!this.ignoreEvents && this.dragHelper.shouldInterceptTouchEvent(event)) {
             return true;
         }
         scroll = (View) this.nestedChildRef.get();
-        // Intercepts a move only outside the scrolling child, past dragHelper.ࢧ(), and when not
+        // Intercepts a move only outside the scrolling child, past dragHelper.getTouchSlop(), and when not
         // already dragging.
         return action == 2 && scroll != null && !this.ignoreEvents && this.state != 1
-                && !parent.ࠍ(scroll, (int) event.getX(), (int) event.getY())
-                && Math.abs(((float) this.initialY) - event.getY()) > ((float) this.dragHelper.ࢧ());
+                && !parent.isPointInChildBounds(scroll, (int) event.getX(), (int) event.getY())
+                && Math.abs(((float) this.initialY) - event.getY()) > ((float) this.dragHelper.getTouchSlop());
     }
 
     @Override
-    public final void 㯽(View child, View target) {
+    public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target) {
         int targetState;
         // Already at expandedOffset, so the sheet becomes expanded without settling.
         if (child.getTop() == this.expandedOffset) {
@@ -305,10 +303,9 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
             }
             // If dragHelper starts moving, the state is settling and SettleRunnable runs on
             // animation frames. Otherwise the target state is set at once.
-            if (this.dragHelper.ᛗ(child, child.getLeft(), top)) {
+            if (this.dragHelper.smoothSlideViewTo(child, child.getLeft(), top)) {
                 setState(2);
                 SettleRunnable settleRunnable = new SettleRunnable(this, child, targetState);
-                int compatValue = u16d7_2.ᰓ;
                 child.postOnAnimation(settleRunnable);
             } else {
                 setState(targetState);
@@ -327,7 +324,7 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
     }
 
     @Override
-    public final void 㴴(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed) {
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed) {
         // Other nested targets are ignored.
         if (target != this.nestedChildRef.get()) {
             return;
@@ -340,11 +337,11 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
             // expands.
             if (newTop < expanded) {
                 consumed[1] = top - expanded;
-                u16d7_2.ⷍ(-consumed[1], child);
+                ViewCompat.offsetTopAndBottom(child, -consumed[1]);
                 setState(3);
             } else {
                 consumed[1] = dy;
-                u16d7_2.ⷍ(-dy, child);
+                ViewCompat.offsetTopAndBottom(child, -dy);
                 setState(1);
             }
         } else if (dy < 0 && !target.canScrollVertically(-1)) {
@@ -352,11 +349,11 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
             // A non-hideable sheet stops at collapsedOffset; a hideable one may pass it.
             if (newTop > collapsed && !this.hideable) {
                 consumed[1] = top - collapsed;
-                u16d7_2.ⷍ(-consumed[1], child);
+                ViewCompat.offsetTopAndBottom(child, -consumed[1]);
                 setState(4);
             } else {
                 consumed[1] = dy;
-                u16d7_2.ⷍ(-dy, child);
+                ViewCompat.offsetTopAndBottom(child, -dy);
                 setState(1);
             }
         }
@@ -369,15 +366,14 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends u16d7.u3bab_2 
     boolean touchingScrollingChild;
 
     final View findScrollingChild(View view) {
-        int compatValue = u16d7_2.ᰓ;
         // Depth-first; the first view with nested scrolling enabled wins.
         if (view.isNestedScrollingEnabled()) {
             return view;
         }
         if (view instanceof ViewPager) {
-            // Only the view from u199b_2.㖆 is searched, not every page. Null means no scrolling
+            // Only the view from ViewPagerUtils.getCurrentView is searched, not every page. Null means no scrolling
             // child.
-            View currentPage = u199b_2.㖆((ViewPager) view);
+            View currentPage = ViewPagerUtils.getCurrentView((ViewPager) view);
             if (currentPage == null) {
                 return null;
             }

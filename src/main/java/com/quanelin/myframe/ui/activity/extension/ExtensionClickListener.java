@@ -6,14 +6,14 @@ import butterknife.Unbinder;
 
 import app.base.BaseMvpActivity;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Dispatches clicks for both extension bindings. Mode chooses the cast: 0 to 2 go to
  * ExtensionMoneyActivity, anything else to ExtensionExampleActivity. A mode that does not match
  * the activity's real type throws ClassCastException.
  */
-final class ExtensionClickListener extends DebouncingClickListener {
+final class ExtensionClickListener extends DebouncingOnClickListener {
     public final int mode;
     final Unbinder unbinder;
     final BaseMvpActivity activity;

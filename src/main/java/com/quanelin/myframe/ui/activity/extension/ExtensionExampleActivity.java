@@ -37,7 +37,7 @@ public class ExtensionExampleActivity extends BaseMvpActivity {
         String shareIconUrl = getIntent().getStringExtra("share_icon");
         if(!TextUtils.isEmpty(shareIconUrl)){
             // The callback gets this activity and mode 2.
-            CommonUtils.loadImage(this, shareIconUrl, shareIcon, new callback.BothSidesTabHost(2, this));
+            CommonUtils.loadImage(this, shareIconUrl, shareIcon, new refresh.BothSidesTabHost(2, this));
         }else {
             emptyView.setVisibility(View.VISIBLE);
         }

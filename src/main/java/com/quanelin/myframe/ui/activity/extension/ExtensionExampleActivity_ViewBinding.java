@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * The back view is kept in backView so unbind can remove the click listener set here.
@@ -23,16 +23,16 @@ public class ExtensionExampleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.shareIcon = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.share_icon, source, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    target.shareIcon = Utils.castView(Utils.findRequiredView(source, R.id.share_icon, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // Mode 3 reaches ExtensionClickListener's default branch, which calls
     // ExtensionExampleActivity.onClick(). Modes 0 to 2 would cast the target to
     // ExtensionMoneyActivity and throw.
     view.setOnClickListener(new ExtensionClickListener(this, target, 3));
-    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.emptyView = ButterKnifeUtils.findRequiredView(R.id.emptyView, source, "field 'emptyView'");
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.emptyView, "field 'emptyView'");
   }
 
   @Override

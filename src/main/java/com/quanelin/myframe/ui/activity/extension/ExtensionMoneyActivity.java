@@ -67,10 +67,10 @@ public class ExtensionMoneyActivity extends BaseMvpActivity {
         fragments.add(new ExtensionForMeFragment());
         fragments.add(new ExtensionGetMoneyFragment());
         fragments.add(new ExtensionAchievementsFragment());
-        viewPager.㴺(1);//设置预加载
+        viewPager.setOffscreenPageLimit(1);//设置预加载
         // The adapter takes both lists as filled above, so they must be complete before this call.
-        viewPager.ᛗ(new TabPagerAdapter(䅼(), fragments, titles));
-        tabLayout.ພ(viewPager); //最后一步 绑定 viewpager
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
+        tabLayout.setupWithViewPager(viewPager); //最后一步 绑定 viewpager
     }
 
     @Override

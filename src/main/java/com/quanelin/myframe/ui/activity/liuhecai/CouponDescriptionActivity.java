@@ -5,12 +5,12 @@ import butterknife.BindView;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 import com.zzjsi.llknwgu1212.R;
 
-import common.BaseActivity;
+import app.base.BaseMvpActivity;
 
 /**
  * Shows the coupon help in a header-only screen; back closes it.
  */
-public class CouponDescriptionActivity extends BaseActivity {
+public class CouponDescriptionActivity extends BaseMvpActivity {
     @BindView(R.id.toolBarBg)
     LiuhecaiHeader toolbar;
 

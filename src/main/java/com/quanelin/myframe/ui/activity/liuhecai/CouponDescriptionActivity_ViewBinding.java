@@ -14,7 +14,7 @@ public class CouponDescriptionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The header under R.id.toolBarBg is looked up in source and checked against LiuhecaiHeader.
-    target.toolbar = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.toolBarBg, source, "field 'toolbar'"), R.id.toolBarBg, "field 'toolbar'", LiuhecaiHeader.class);
+    target.toolbar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBarBg, "field 'toolbar'"), R.id.toolBarBg, "field 'toolbar'", LiuhecaiHeader.class);
   }
 
   @Override

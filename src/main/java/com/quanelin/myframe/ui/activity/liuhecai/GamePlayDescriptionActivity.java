@@ -20,9 +20,9 @@ import app.base.PresenterBinder;
 import app.update.UpdatePresenter;
 import lottery.LotteryPresenter;
 import model.GameType;
-import common.BaseActivity;
 
-public class GamePlayDescriptionActivity extends BaseActivity {
+
+public class GamePlayDescriptionActivity extends BaseMvpActivity {
     /**
      * Code that GamePlayDescriptionClickListener treats as finish; any other code toggles the game
      * chooser.

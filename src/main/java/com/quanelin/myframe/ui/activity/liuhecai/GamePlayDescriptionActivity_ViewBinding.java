@@ -23,7 +23,7 @@ public class GamePlayDescriptionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = binding.BindingUtils.findRequiredView(R.id.mainDim, source, "field 'mainDim' and method 'OnClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.mainDim, "field 'mainDim' and method 'OnClick'");
     target.mainDim = view;
     mainDimView = view;
     // This listener holds the binding and the activity until unbind removes it from the view.
@@ -34,9 +34,9 @@ public class GamePlayDescriptionActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    target.toolBarBg = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.toolBarBg, source, "field 'toolBarBg'"), R.id.toolBarBg, "field 'toolBarBg'", LiuhecaiHeader.class);
-    target.chooseActionRecycler = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.chooseActionRecycler, source, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
-    target.frameLayout = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.toolBarBg = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBarBg, "field 'toolBarBg'"), R.id.toolBarBg, "field 'toolBarBg'", LiuhecaiHeader.class);
+    target.chooseActionRecycler = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.chooseActionRecycler, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
+    target.frameLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.frameLayout, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.zzjsi.llknwgu1212.R;
 
 public class LiuHeCaiActivity_ViewBinding implements Unbinder {
   public LiuHeCaiActivity_ViewBinding(LiuHeCaiActivity target, View source) {
-    ConstraintLayout parentLayout = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.liu_parent_layout, source, "field 'parentLayout'"), R.id.liu_parent_layout, "field 'parentLayout'", ConstraintLayout.class);
+    ConstraintLayout parentLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.liu_parent_layout, "field 'parentLayout'"), R.id.liu_parent_layout, "field 'parentLayout'", ConstraintLayout.class);
     // The activity has no field to receive this view.
     throw null;
   }

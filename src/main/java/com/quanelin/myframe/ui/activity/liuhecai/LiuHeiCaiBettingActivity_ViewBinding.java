@@ -16,10 +16,10 @@ public class LiuHeiCaiBettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.timeStamp = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.timeStamp, source, "field 'timeStamp'"), R.id.timeStamp, "field 'timeStamp'", TextView.class);
+    target.timeStamp = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.timeStamp, "field 'timeStamp'"), R.id.timeStamp, "field 'timeStamp'", TextView.class);
     // ic_back has no field and only its click is bound. backView is kept just so unbind can remove
     // the listener.
-    view = binding.BindingUtils.findRequiredView(R.id.ic_back, source, "method 'onClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.ic_back, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new BindingClickListener(
       this, target) {

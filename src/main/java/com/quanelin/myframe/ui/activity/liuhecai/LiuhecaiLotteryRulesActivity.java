@@ -8,7 +8,7 @@ import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 import com.zzjsi.llknwgu1212.R;
 
 import request.RulesRequest;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import response.RulesItem;
 import response.RulesResponse;
 

@@ -17,8 +17,8 @@ public class LiuhecaiLotteryRulesActivity_ViewBinding implements Unbinder {
   public LiuhecaiLotteryRulesActivity_ViewBinding(LiuhecaiLotteryRulesActivity target, View source) {
     this.target = target;
 
-    target.header = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.header, source, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
-    target.tvRules = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.tvRules, source, "field 'tvRules'"), R.id.tvRules, "field 'tvRules'", TextView.class);
+    target.header = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
+    target.tvRules = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tvRules, "field 'tvRules'"), R.id.tvRules, "field 'tvRules'", TextView.class);
   }
 
   @Override

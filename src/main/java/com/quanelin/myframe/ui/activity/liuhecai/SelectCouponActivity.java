@@ -12,9 +12,9 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.ArrayList;
 
 import app.adapter4.TabPagerAdapter;
-import common.BaseActivity;
+import app.base.BaseMvpActivity;
 
-public class SelectCouponActivity extends BaseActivity {
+public class SelectCouponActivity extends BaseMvpActivity {
     @BindView(R.id.toolBarBg)
     LiuhecaiHeader toolBar;
     @BindView(R.id.tab_layout)

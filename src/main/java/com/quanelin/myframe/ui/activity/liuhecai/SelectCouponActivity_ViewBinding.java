@@ -19,9 +19,9 @@ public class SelectCouponActivity_ViewBinding implements Unbinder {
   public SelectCouponActivity_ViewBinding(SelectCouponActivity target, View source) {
     this.target = target;
 
-    target.toolBar = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.toolBarBg, source, "field 'toolBar'"), R.id.toolBarBg, "field 'toolBar'", LiuhecaiHeader.class);
-    target.tabLayout = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-    target.viewPager = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.viewpager, source, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.toolBar = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBarBg, "field 'toolBar'"), R.id.toolBarBg, "field 'toolBar'", LiuhecaiHeader.class);
+    target.tabLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+    target.viewPager = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.viewpager, "field 'viewPager'"), R.id.viewpager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -20,9 +20,9 @@ import app.base.PresenterBinder;
 import app.update.UpdatePresenter;
 import lottery.LotteryPresenter;
 import model.GameType;
-import common.BaseActivity;
 
-public class TrendChartActivity extends BaseActivity {
+
+public class TrendChartActivity extends BaseMvpActivity {
     public static final int FINISH_CODE = 0;
 
     @BindView(R.id.mainDim)

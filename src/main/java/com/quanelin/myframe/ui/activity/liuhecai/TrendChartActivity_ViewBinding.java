@@ -21,7 +21,7 @@ public class TrendChartActivity_ViewBinding implements Unbinder {
     View view;
     // mainDim is both a field and a click target, so the view is also kept in mainDimView for
     // unbind.
-    view = binding.BindingUtils.findRequiredView(R.id.mainDim, source, "field 'mainDim' and method 'OnClick'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.mainDim, "field 'mainDim' and method 'OnClick'");
     target.mainDim = view;
     mainDimView = view;
     // The listener holds this binding and the activity until unbind clears it on the view.
@@ -32,9 +32,9 @@ public class TrendChartActivity_ViewBinding implements Unbinder {
         target.OnClick(p0);
       }
     });
-    target.toolBarBg = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.toolBarBg, source, "field 'toolBarBg'"), R.id.toolBarBg, "field 'toolBarBg'", LiuhecaiHeader.class);
-    target.chooseActionRecycler = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.chooseActionRecycler, source, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
-    target.frameLayout = binding.BindingUtils.castView(binding.BindingUtils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.toolBarBg = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.toolBarBg, "field 'toolBarBg'"), R.id.toolBarBg, "field 'toolBarBg'", LiuhecaiHeader.class);
+    target.chooseActionRecycler = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.chooseActionRecycler, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
+    target.frameLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.frameLayout, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

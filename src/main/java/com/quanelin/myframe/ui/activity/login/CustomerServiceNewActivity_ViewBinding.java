@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
@@ -19,13 +19,13 @@ public class CustomerServiceNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source,"field 'back' and method 'onClick'");
-    target.back = (ImageView) ButterKnifeUtils.castView(view,R.id.back,"field 'back'",ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back,"field 'back' and method 'onClick'");
+    target.back = (ImageView) Utils.castView(view,R.id.back,"field 'back'",ImageView.class);
     // The back view is kept so unbind can detach its click listener after the fields are nulled.
     backView = view;
     view.setOnClickListener(new LoginClickListener(this, target, 5));
-    target.headTitle = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source,"field 'headTitle'"),R.id.head_title,"field 'headTitle'",TextView.class);
-    target.linWeb = (LinearLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lin_web, source,"field 'linWeb'"),R.id.lin_web,"field 'linWeb'", LinearLayout.class);
+    target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title,"field 'headTitle'"),R.id.head_title,"field 'headTitle'",TextView.class);
+    target.linWeb = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.lin_web,"field 'linWeb'"),R.id.lin_web,"field 'linWeb'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.quanelin.myframe.MyApplication;
 import com.zzjsi.llknwgu1212.R;
 
 import app.model2.UserProfile;
-import statusbar.Bounds;
+import ui.statusbar.Bounds;
 import toast.UserInfoManager;
 
 /**

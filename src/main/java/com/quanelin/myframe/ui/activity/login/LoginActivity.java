@@ -34,12 +34,12 @@ import app.ui.DeviceIdStore;
 import app.update.UpdatePresenter;
 import contract.StyleBuilder;
 import mvp.LoginPresenter;
-import params.ApiClient;
+import request.ApiClient;
 import params.InviteSink;
 import params.LoginParams;
 import params.RequestBean;
 import params.RoomTopViewC;
-import params.SmsRequest;
+import request.SmsRequest;
 import task.MediaReleaseTask;
 import toast.ToastUtil;
 import toast.UserInfoManager;
@@ -442,7 +442,7 @@ public class LoginActivity extends BaseMvpActivity implements StyleBuilder {
             ToastUtil.show(reportResponse.getMsg());
             if (reportResponse.getCode() == 0) {
                 String userJson = new Gson().toJson(reportResponse);
-                MyApplication.initActModel = (InitActModel) new Gson().㮫(InitActModel.class, userJson);
+                MyApplication.initActModel = (InitActModel) new Gson().fromJson(userJson, InitActModel.class);
                 InitConfig appInfo = reportResponse.getData();
 
                 UserInfoManager.getInstance().putString("captchaId", appInfo.getCaptchaId());
@@ -552,7 +552,7 @@ public class LoginActivity extends BaseMvpActivity implements StyleBuilder {
             case R.id.online:
                 getApplicationContext();
                 // Emulators are refused only for guest login, and phone login stays available.
-                boolean isEmulator = EmulatorDetectUtil.㖆();
+                boolean isEmulator = EmulatorDetectUtil.isEmulator();
                 if (isEmulator) {
                     String flag = MyApplication.aesKey;
                     ToastUtil.show("模拟器不支持游客登录,请使用手机账号");

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.quanelin.myframe.utils.CustomVideoView;
 import com.zzjsi.llknwgu1212.R;
 
-import viewbinding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the login screen's views into LoginActivity fields and routes five clickable views to its
@@ -38,36 +38,36 @@ public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
-    target.etPhone = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_phone, source, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
-    target.etCode = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_code, source, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+    target.etPhone = Utils.castView(Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", EditText.class);
+    target.etCode = Utils.castView(Utils.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
     View view;
     // Each clickable view is also kept in a field so unbind() can detach its listener; the index
     // given to LoginClickListener must stay within 0-4 for this activity.
-    view = ButterKnifeUtils.findRequiredView(R.id.tv_send_code, source, "field 'tvSendCode' and method 'onClick'");
-    target.tvSendCode = ButterKnifeUtils.castView(view, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_code, "field 'tvSendCode' and method 'onClick'");
+    target.tvSendCode = Utils.castView(view, R.id.tv_send_code, "field 'tvSendCode'", TextView.class);
     sendCodeView = view;
     view.setOnClickListener(new LoginClickListener(this,target,0));
-    view = ButterKnifeUtils.findRequiredView(R.id.login_or_register, source, "field 'loginOrRegister' and method 'onClick'");
-    target.loginOrRegister = ButterKnifeUtils.castView(view, R.id.login_or_register, "field 'loginOrRegister'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.login_or_register, "field 'loginOrRegister' and method 'onClick'");
+    target.loginOrRegister = Utils.castView(view, R.id.login_or_register, "field 'loginOrRegister'", TextView.class);
     loginOrRegisterView = view;
     view.setOnClickListener(new LoginClickListener(this,target,1));
-    target.videoview = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.videoview, source, "field 'videoview'"), R.id.videoview, "field 'videoview'", CustomVideoView.class);
-    target.layoutPhone = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout_phone, source, "field 'layoutPhone'"), R.id.layout_phone, "field 'layoutPhone'", LinearLayout.class);
-    target.layoutCode = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout_code, source, "field 'layoutCode'"), R.id.layout_code, "field 'layoutCode'", LinearLayout.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.online, source, "field 'online' and method 'onClick'");
-    target.online = ButterKnifeUtils.castView(view, R.id.online, "field 'online'", TextView.class);
+    target.videoview = Utils.castView(Utils.findRequiredView(source, R.id.videoview, "field 'videoview'"), R.id.videoview, "field 'videoview'", CustomVideoView.class);
+    target.layoutPhone = Utils.castView(Utils.findRequiredView(source, R.id.layout_phone, "field 'layoutPhone'"), R.id.layout_phone, "field 'layoutPhone'", LinearLayout.class);
+    target.layoutCode = Utils.castView(Utils.findRequiredView(source, R.id.layout_code, "field 'layoutCode'"), R.id.layout_code, "field 'layoutCode'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.online, "field 'online' and method 'onClick'");
+    target.online = Utils.castView(view, R.id.online, "field 'online'", TextView.class);
     onlineView = view;
     view.setOnClickListener(new LoginClickListener(this,target,2));
-    target.tvXieyi = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_xieyi, source, "field 'tvXieyi'"), R.id.tv_xieyi, "field 'tvXieyi'", TextView.class);
-    target.tvBanben = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_banben, source, "field 'tvBanben'"), R.id.tv_banben, "field 'tvBanben'", TextView.class);
-    target.back = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
-    target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.online_custom, source, "field 'online_custom' and method 'onClick'");
-    target.online_custom = ButterKnifeUtils.castView(view, R.id.online_custom, "field 'online_custom'", TextView.class);
+    target.tvXieyi = Utils.castView(Utils.findRequiredView(source, R.id.tv_xieyi, "field 'tvXieyi'"), R.id.tv_xieyi, "field 'tvXieyi'", TextView.class);
+    target.tvBanben = Utils.castView(Utils.findRequiredView(source, R.id.tv_banben, "field 'tvBanben'"), R.id.tv_banben, "field 'tvBanben'", TextView.class);
+    target.back = Utils.castView(Utils.findRequiredView(source, R.id.back, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.online_custom, "field 'online_custom' and method 'onClick'");
+    target.online_custom = Utils.castView(view, R.id.online_custom, "field 'online_custom'", TextView.class);
     onlineCustomView = view;
     view.setOnClickListener(new LoginClickListener(this,target,3));
     // This view has a handler but no target field, so it is kept only for unbind().
-    view = ButterKnifeUtils.findRequiredView(R.id.tv_change_line, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_change_line, "method 'onClick'");
     changeLineView = view;
     view.setOnClickListener(new LoginClickListener(this,target,4));
   }

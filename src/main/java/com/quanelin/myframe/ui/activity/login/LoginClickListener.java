@@ -5,19 +5,19 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import app.base.BaseMvpActivity;
-import viewbinding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click router shared with CustomerServiceNewActivity; index decides which activity's
  * onClick runs.
  */
-final class LoginClickListener extends DebouncingClickListener {
+final class LoginClickListener extends DebouncingOnClickListener {
     public final int index;
     final Unbinder unbinder;
     final BaseMvpActivity target;
 
     // index selects the bound view; indices 0-4 belong to the login screen
-    @Override // viewbinding.DebouncingClickListener
+    @Override // butterknife.internal.DebouncingOnClickListener
     public final void doClick(View view) {
         switch (this.index) {
             case 0:

@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.login;
 import com.telbelor.oss_dns_resolver_v1.model.YumingResponse;
 import com.telbelor.oss_dns_resolver_v1.utils.SwitchLineListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Dismisses the loading view once line switching ends, whether it succeeded or failed; the

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 百家乐界面的按钮点击监听
  */
-final class BaccaratClickListener extends click.DebouncingClickListener {
+final class BaccaratClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final int index;
     final GameBaccaratActivity activity;
@@ -16,7 +16,7 @@ final class BaccaratClickListener extends click.DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View v) {
+    public void doClick(View v) {
         // Every index calls the same activity.onClick with the clicked view, so the index never
         // changes the behaviour.
         switch (index) {

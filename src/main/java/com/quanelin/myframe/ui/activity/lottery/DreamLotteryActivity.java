@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u1cab;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import butterknife.BindView;
 
@@ -222,7 +222,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
      */
     Boolean playerLinearExpanded, shouldRevealNext = playerLinearExpanded = false;
     LifecycleHelper lifecycleHelper;
-    private u1cab snapHelper;
+    private LinearSnapHelper snapHelper;
     ImageView emptyPlayersImage;
     private WinnerListAdapter dialogAdapter;
     private SoundPool soundPool;
@@ -282,7 +282,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
         this.cardList = new AppStartupTask().getItems();
         this.cardAdapter = new CardAdapter(this.cardList, this);
         this.recyclerView.setAdapter(this.cardAdapter);
-        snapHelper = new u1cab();
+        snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.setOnFlingListener(snapHelper);
 

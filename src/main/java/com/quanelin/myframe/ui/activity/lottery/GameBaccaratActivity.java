@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.game.app.R;
+import com.zzjsi.llknwgu1212.R;
 import com.quanelin.dialog.LotteryRecordDialog;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import app.ui.CommonUtils;
 import toast.ToastUtil;
 import user.UserManager;
 import event.MessageEvent;
-import request.Point2;
+import app.param.Point2;
 import listener.PlayerClickListener;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 /**
  * 处理 DreamLotteryActivity 界面的各种点击事件，按 mode 分发。

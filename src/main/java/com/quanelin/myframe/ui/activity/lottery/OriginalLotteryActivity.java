@@ -26,7 +26,7 @@ import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 import app.game2.LotteryDetailDialogFragment;
 import listener.ClickListener;
 import app.model2.BetOption;
@@ -152,24 +152,24 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements ClickLis
         if (currentFragment != to) {
             currentFragment = to;
             if (to != null) {
-                FragmentTransaction transaction = 䅼().ㇴ();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
                 if (!to.isAdded()) { // 先判断是否被add过
                     // 隐藏当前的fragment，add下一个到Activity中
                     if (from != null) {
-                        transaction.ᦛ(from);
+                        transaction.hide(from);
                     }
-                    transaction.㮫(to, R.id.container);
+                    transaction.add(R.id.container, to);
 
-                    transaction.ᝤ();
+                    transaction.commit();
                 } else {
 
                     // 隐藏当前的fragment，显示下一个
                     if (from != null) {
-                        transaction.ᦛ(from);
+                        transaction.hide(from);
                     }
-                    transaction.ࠍ(to);
-                    transaction.ᝤ();
+                    transaction.show(to);
+                    transaction.commit();
 
                 }
             }
@@ -190,7 +190,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements ClickLis
                 }
                 // Prevents showing the same dialog instance twice on repeated taps.
                 if (!dialog.isAdded()) {
-                    dialog.ᇈ(䅼(), "Dialog");
+                    dialog.show(getSupportFragmentManager(), "Dialog");
                 }
 
                 break;

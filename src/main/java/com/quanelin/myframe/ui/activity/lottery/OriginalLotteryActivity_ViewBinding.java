@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
@@ -32,26 +32,26 @@ public class OriginalLotteryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // The raw view is kept so unbind can still detach its listener after the target fields are
     // cleared.
     backView = view;
     // Index 0 selects the back branch of the shared click listener. Index 1 below selects
     // headRight.
     view.setOnClickListener(new OriginalLotteryClickListener(target, 0));
-    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.viewDot = ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-    view = ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight' and method 'onClick'");
-    target.headRight = ButterKnifeUtils.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+    view = Utils.findRequiredView(source, R.id.head_right, "field 'headRight' and method 'onClick'");
+    target.headRight = Utils.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
     headRightView = view;
     view.setOnClickListener(new OriginalLotteryClickListener(target, 1));
-    target.rightImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-    target.lotteryRecycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lottery_recycler, source, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
-    target.container = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.container, source, "field 'container'"), R.id.container, "field 'container'", LinearLayout.class);
-    target.bqqs = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bqqs, source, "field 'bqqs'"), R.id.bqqs, "field 'bqqs'", TextView.class);
-    target.radioGroup = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.radio_group, source, "field 'radioGroup'"), R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
-    target.lottery_time = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lottery_time, source, "field 'lottery_time'"), R.id.lottery_time, "field 'lottery_time'", TextView.class);
+    target.rightImage = Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.lotteryRecycler = Utils.castView(Utils.findRequiredView(source, R.id.lottery_recycler, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
+    target.container = Utils.castView(Utils.findRequiredView(source, R.id.container, "field 'container'"), R.id.container, "field 'container'", LinearLayout.class);
+    target.bqqs = Utils.castView(Utils.findRequiredView(source, R.id.bqqs, "field 'bqqs'"), R.id.bqqs, "field 'bqqs'", TextView.class);
+    target.radioGroup = Utils.castView(Utils.findRequiredView(source, R.id.radio_group, "field 'radioGroup'"), R.id.radio_group, "field 'radioGroup'", RadioGroup.class);
+    target.lottery_time = Utils.castView(Utils.findRequiredView(source, R.id.lottery_time, "field 'lottery_time'"), R.id.lottery_time, "field 'lottery_time'", TextView.class);
   }
 
   @Override

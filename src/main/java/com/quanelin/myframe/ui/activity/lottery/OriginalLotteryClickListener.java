@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * 按钮点击监听器，转发到 OriginalLotteryActivity.onClick。
  */
-final class OriginalLotteryClickListener extends click.DebouncingClickListener {
+final class OriginalLotteryClickListener extends butterknife.internal.DebouncingOnClickListener {
 
     public final int index;
     final OriginalLotteryActivity activity;
@@ -16,7 +16,7 @@ final class OriginalLotteryClickListener extends click.DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View v) {
+    public void doClick(View v) {
         // Every index calls the same activity.onClick with the clicked view, so the index never
         // changes the result.
         switch (index) {

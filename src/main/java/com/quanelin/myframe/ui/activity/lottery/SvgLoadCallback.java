@@ -34,7 +34,7 @@ final class SvgLoadCallback implements VideoCallback {
                     countDownTimer.activity.timeUnknownLayout.setImageDrawable(drawable);
                 }
                 if (countDownTimer.activity.timeUnknownLayout != null) {
-                    countDownTimer.activity.timeUnknownLayout.ㇴ();
+                    countDownTimer.activity.timeUnknownLayout.startAnimation();
                 }
                 break;
             }
@@ -42,7 +42,7 @@ final class SvgLoadCallback implements VideoCallback {
                 DreamLotteryCountdownTimer countDownTimer = (DreamLotteryCountdownTimer) timer;
                 if (countDownTimer.activity.timer15sec != null && countDownTimer.activity.svgaEnabled) {
                     countDownTimer.activity.timer15sec.setImageDrawable(drawable);
-                    countDownTimer.activity.timer15sec.ㇴ();
+                    countDownTimer.activity.timer15sec.startAnimation();
                 }
                 break;
             }

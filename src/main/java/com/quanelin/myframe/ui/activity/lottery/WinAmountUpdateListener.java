@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.lottery;
 
 import android.animation.ValueAnimator;
 
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.Locale;
 

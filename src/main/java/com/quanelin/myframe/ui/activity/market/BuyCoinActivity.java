@@ -27,7 +27,7 @@ import app.base.PresenterBinder;
 import contract.BuyCoinView;
 
 import app.model2.BankAccount;
-import model.CommonResult;
+import app.model2.CommonResult;
 import app.model2.PagedResponse;
 
 import app.trade.BuyCoinPresenter;
@@ -38,10 +38,10 @@ import app.ui.CommonUtils;
 
 import toast.ToastHelper;
 
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 
-import param.AccountParam;
-import param.BuyRequest;
+import app.param.AccountParam;
+import app.param.BuyRequest;
 
 import popup.Popup;
 import popup.PopupBuilder;

@@ -40,45 +40,45 @@ public class BuyCoinActivity_ViewBinding implements Unbinder {
         View view;
         // The local view is reused for every clickable lookup. It must be stored in its View field
         // before the next lookup overwrites it.
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = binding.ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = butterknife.internal.Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // Each clickable view gets its own listener with a distinct index, numbered 0 to 4 in
         // binding order: back, confirm, bank name copy, account name copy and bank account copy.
         view.setOnClickListener(new BuyCoinClickListener(target, 0));
-        target.headTitle = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.viewDot = binding.ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-        target.headRight = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        target.rightImage = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        target.layout = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-        target.payStyleRecycler = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.pay_style_recycler, source, "field 'payStyleRecycler'"), R.id.pay_style_recycler, "field 'payStyleRecycler'", RecyclerView.class);
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.confirm, source, "field 'confirm' and method 'onClick'");
-        target.confirm = binding.ButterKnifeUtils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
+        target.headTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.viewDot = butterknife.internal.Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+        target.headRight = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        target.rightImage = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.layout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.payStyleRecycler = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.pay_style_recycler, "field 'payStyleRecycler'"), R.id.pay_style_recycler, "field 'payStyleRecycler'", RecyclerView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.confirm, "field 'confirm' and method 'onClick'");
+        target.confirm = butterknife.internal.Utils.castView(view, R.id.confirm, "field 'confirm'", TextView.class);
         confirmView = view;
         view.setOnClickListener(new BuyCoinClickListener(target, 1));
-        target.bankName = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.bank_name, source, "field 'bankName'"), R.id.bank_name, "field 'bankName'", TextView.class);
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.bank_name_copy, source, "field 'bankNameCopy' and method 'onClick'");
-        target.bankNameCopy = binding.ButterKnifeUtils.castView(view, R.id.bank_name_copy, "field 'bankNameCopy'", TextView.class);
+        target.bankName = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.bank_name, "field 'bankName'"), R.id.bank_name, "field 'bankName'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.bank_name_copy, "field 'bankNameCopy' and method 'onClick'");
+        target.bankNameCopy = butterknife.internal.Utils.castView(view, R.id.bank_name_copy, "field 'bankNameCopy'", TextView.class);
         bankNameCopyView = view;
         view.setOnClickListener(new BuyCoinClickListener(target, 2));
-        target.accountName = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.account_name, source, "field 'accountName'"), R.id.account_name, "field 'accountName'", TextView.class);
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.account_name_copy, source, "field 'accountNameCopy' and method 'onClick'");
-        target.accountNameCopy = binding.ButterKnifeUtils.castView(view, R.id.account_name_copy, "field 'accountNameCopy'", TextView.class);
+        target.accountName = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.account_name, "field 'accountName'"), R.id.account_name, "field 'accountName'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.account_name_copy, "field 'accountNameCopy' and method 'onClick'");
+        target.accountNameCopy = butterknife.internal.Utils.castView(view, R.id.account_name_copy, "field 'accountNameCopy'", TextView.class);
         accountNameCopyView = view;
         view.setOnClickListener(new BuyCoinClickListener(target, 3));
-        target.bankAccount = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.bank_account, source, "field 'bankAccount'"), R.id.bank_account, "field 'bankAccount'", TextView.class);
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.bank_account_copy, source, "field 'bankAccountCopy' and method 'onClick'");
-        target.bankAccountCopy = binding.ButterKnifeUtils.castView(view, R.id.bank_account_copy, "field 'bankAccountCopy'", TextView.class);
+        target.bankAccount = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.bank_account, "field 'bankAccount'"), R.id.bank_account, "field 'bankAccount'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.bank_account_copy, "field 'bankAccountCopy' and method 'onClick'");
+        target.bankAccountCopy = butterknife.internal.Utils.castView(view, R.id.bank_account_copy, "field 'bankAccountCopy'", TextView.class);
         bankAccountCopyView = view;
         view.setOnClickListener(new BuyCoinClickListener(target, 4));
-        target.tvPayContentFive = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_five, source, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
-        target.pay_layout = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.pay_layout, source, "field 'pay_layout'"), R.id.pay_layout, "field 'pay_layout'", LinearLayout.class);
-        target.order = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.order, source, "field 'order'"), R.id.order, "field 'order'", TextView.class);
-        target.money = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.money, source, "field 'money'"), R.id.money, "field 'money'", TextView.class);
+        target.tvPayContentFive = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_pay_content_five, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
+        target.pay_layout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.pay_layout, "field 'pay_layout'"), R.id.pay_layout, "field 'pay_layout'", LinearLayout.class);
+        target.order = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.order, "field 'order'"), R.id.order, "field 'order'", TextView.class);
+        target.money = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.money, "field 'money'"), R.id.money, "field 'money'", TextView.class);
         // This id is taken from the com.youth.banner package rather than the app's own package.
         // The layout must therefore use that same id for the time view.
-        target.time = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(com.youth.banner.R.id.time, source, "field 'time'"), com.youth.banner.R.id.time, "field 'time'", TextView.class);
-        target.time_layout = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.time_layout, source, "field 'time_layout'"), R.id.time_layout, "field 'time_layout'", LinearLayout.class);
+        target.time = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, com.zzjsi.llknwgu1212.R.id.time, "field 'time'"), com.zzjsi.llknwgu1212.R.id.time, "field 'time'", TextView.class);
+        target.time_layout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.time_layout, "field 'time_layout'"), R.id.time_layout, "field 'time_layout'", LinearLayout.class);
     }
 
     @Override

@@ -141,16 +141,16 @@ public class MarketActivity extends BaseMvpActivity implements MarketView{
                         .beginTransaction();
                 if (!to.isAdded()) { // 先判断是否被add过
                     if (from != null) {
-                        fragmentTransaction.ᦛ(from);
+                        fragmentTransaction.hide(from);
                     }
-                    fragmentTransaction.㮫(to,R.id.frameLayout);
-                    fragmentTransaction.ᝤ();
+                    fragmentTransaction.add(R.id.frameLayout, to);
+                    fragmentTransaction.commit();
                 } else {
                     if (from != null) {
-                        fragmentTransaction.ᦛ(from);
+                        fragmentTransaction.hide(from);
                     }
-                    fragmentTransaction.ࠍ(to);
-                    fragmentTransaction.ᝤ();
+                    fragmentTransaction.show(to);
+                    fragmentTransaction.commit();
                 }
             }
         }

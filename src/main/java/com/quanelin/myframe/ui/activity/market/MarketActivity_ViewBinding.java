@@ -31,29 +31,29 @@ public class MarketActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = binding.ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = butterknife.internal.Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         view.setOnClickListener(new MarketClickListener(target,0));
-        target.headTitle = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.viewDot = binding.ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-        target.headRight = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage' and method 'onClick'");
-        target.rightImage = binding.ButterKnifeUtils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.headTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.viewDot = butterknife.internal.Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+        target.headRight = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.right_image, "field 'rightImage' and method 'onClick'");
+        target.rightImage = butterknife.internal.Utils.castView(view, R.id.right_image, "field 'rightImage'", ImageView.class);
         rightImageView = view;
         view.setOnClickListener(new MarketClickListener(target,1));
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.tobuy, source, "field 'tobuy' and method 'onClick'");
-        target.tobuy = binding.ButterKnifeUtils.castView(view, R.id.tobuy, "field 'tobuy'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tobuy, "field 'tobuy' and method 'onClick'");
+        target.tobuy = butterknife.internal.Utils.castView(view, R.id.tobuy, "field 'tobuy'", TextView.class);
         tobuyView = view;
         view.setOnClickListener(new MarketClickListener(target,2));
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.tosell, source, "field 'tosell' and method 'onClick'");
-        target.tosell = binding.ButterKnifeUtils.castView(view, R.id.tosell, "field 'tosell'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tosell, "field 'tosell' and method 'onClick'");
+        target.tosell = butterknife.internal.Utils.castView(view, R.id.tosell, "field 'tosell'", TextView.class);
         tosellView = view;
         view.setOnClickListener(new MarketClickListener(target,3));
-        target.layout = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.layout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
         // order is bound for its click alone. No field is assigned here, and none is cleared for
         // it in unbind().
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.order, source, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.order, "method 'onClick'");
         orderView = view;
         view.setOnClickListener(new MarketClickListener(target,4));
     }

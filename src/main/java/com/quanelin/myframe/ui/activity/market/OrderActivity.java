@@ -61,7 +61,7 @@ public class OrderActivity extends BaseMvpActivity {
         fragmentArrayList.add(new OrderFragment(4));
         fragmentArrayList.add(new OrderFragment(5));
 
-        viewPager.㴺(1);
+        viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragmentArrayList, listTitle));
         // The tab layout builds its tabs from the pager's adapter, so setAdapter must come first.
         tabLayout.setupWithViewPager(viewPager);

@@ -29,19 +29,19 @@ public class OrderActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = binding.ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = butterknife.internal.Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // This listener receives the binding itself as well as the target, with index 0.
         // OrderCustomerActivity_ViewBinding uses the same listener class with index 1.
         view.setOnClickListener(new OrderClickListener(this,target,0));
-        target.headTitle = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.viewDot = binding.ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-        target.headRight = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        target.rightImage = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        target.layout = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-        target.tabLayout = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        target.viewPager = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.headTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.viewDot = butterknife.internal.Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+        target.headRight = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        target.rightImage = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.layout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+        target.tabLayout = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.viewPager = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -22,14 +22,14 @@ public class OrderCustomerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = binding.ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = binding.ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = butterknife.internal.Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // Index 1 keeps this back click apart from OrderActivity's, which uses index 0 on the same
         // listener class.
         view.setOnClickListener(new OrderClickListener(this,target,1));
-        target.headTitle = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.linWeb = binding.ButterKnifeUtils.castView(binding.ButterKnifeUtils.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+        target.headTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.linWeb = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import app.binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds SellCoinActivity's views and click handlers. unbind undoes this once.
@@ -31,33 +31,33 @@ public class SellCoinActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ButterKnifeUtils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // Both listeners call the same onClick, which picks the action by view id, so the index does
     // not change the routing.
     view.setOnClickListener(new SellCoinClickListener(target, 0));
-    target.headTitle = ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.viewDot = ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-    target.headRight = ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-    target.rightImage = ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-    target.layout = ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.sell_confirm, source, "field 'sellConfirm' and method 'onClick'");
-    target.sellConfirm = ButterKnifeUtils.findRequiredViewAsType(view, R.id.sell_confirm, "field 'sellConfirm'", TextView.class);
+    target.headTitle = Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+    target.headRight = Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+    target.rightImage = Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.layout = Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.sell_confirm, "field 'sellConfirm' and method 'onClick'");
+    target.sellConfirm = Utils.findRequiredViewAsType(view, R.id.sell_confirm, "field 'sellConfirm'", TextView.class);
     sellConfirmView = view;
     view.setOnClickListener(new SellCoinClickListener(target, 1));
-    target.tvPayContentFive = ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_five, source, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
-    target.recycler_card = ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.recycler_card, source, "field 'recycler_card'"), R.id.recycler_card, "field 'recycler_card'", RecyclerView.class);
-    target.most_money = ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.most_money, source, "field 'most_money'"), R.id.most_money, "field 'most_money'", TextView.class);
-    target.et_money = ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
+    target.tvPayContentFive = Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.tv_pay_content_five, "field 'tvPayContentFive'"), R.id.tv_pay_content_five, "field 'tvPayContentFive'", TextView.class);
+    target.recycler_card = Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.recycler_card, "field 'recycler_card'"), R.id.recycler_card, "field 'recycler_card'", RecyclerView.class);
+    target.most_money = Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.most_money, "field 'most_money'"), R.id.most_money, "field 'most_money'", TextView.class);
+    target.et_money = Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.et_money, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
   }
 
   @Override

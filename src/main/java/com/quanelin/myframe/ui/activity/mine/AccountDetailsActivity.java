@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -30,7 +30,7 @@ import app.contract.AccountContract;
 import app.model2.RecordEntry;
 import app.model2.RecordListResponse;
 import app.model2.UserResponse;
-import app.popup.PopupBuilder;
+import popup.PopupBuilder;
 import app.presenter2.AccountPresenter;
 import app.request.RecordRequest;
 import app.update.UpdatePresenter;

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import app.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of AccountDetailsActivity by id and wires its three clickable views. unbind
@@ -26,29 +26,29 @@ public class AccountDetailsActivity_ViewBinding implements Unbinder {
 
     public AccountDetailsActivity_ViewBinding(final AccountDetailsActivity activity, View view) {
         this.target = activity;
-        activity.tvTime = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_time, view, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-        activity.tvGame = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_game, view, "field 'tvGame'"), R.id.tv_game, "field 'tvGame'", TextView.class);
-        activity.recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, view, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        activity.tvTime = Utils.castView(Utils.findRequiredView(view, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+        activity.tvGame = Utils.castView(Utils.findRequiredView(view, R.id.tv_game, "field 'tvGame'"), R.id.tv_game, "field 'tvGame'", TextView.class);
+        activity.recycler = Utils.castView(Utils.findRequiredView(view, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
         // back, layout_select_time and layout_select_game are kept in fields so that unbind can
         // detach their listeners later. Each listener gets its own index: 0, 1 or 2.
-        View finded = ButterKnifeUtils.findRequiredView(R.id.back, view, "field 'back' and method 'onClick'");
-        activity.back = ButterKnifeUtils.castView(finded, R.id.back, "field 'back'", ImageView.class);
+        View finded = Utils.findRequiredView(view, R.id.back, "field 'back' and method 'onClick'");
+        activity.back = Utils.castView(finded, R.id.back, "field 'back'", ImageView.class);
         this.viewBack = finded;
         finded.setOnClickListener(new AccountDetailsClickListener(activity, 0));
 
-        activity.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, view, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        activity.smartRefresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, view, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        activity.headRight = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, view, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        activity.rightImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, view, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        finded = ButterKnifeUtils.findRequiredView(R.id.layout_select_time, view, "field 'layoutSelectTime' and method 'onClick'");
-        activity.layoutSelectTime = ButterKnifeUtils.castView(finded, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
+        activity.headTitle = Utils.castView(Utils.findRequiredView(view, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        activity.smartRefresh = Utils.castView(Utils.findRequiredView(view, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        activity.headRight = Utils.castView(Utils.findRequiredView(view, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        activity.rightImage = Utils.castView(Utils.findRequiredView(view, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        finded = Utils.findRequiredView(view, R.id.layout_select_time, "field 'layoutSelectTime' and method 'onClick'");
+        activity.layoutSelectTime = Utils.castView(finded, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
         this.viewSelectTime = finded;
         finded.setOnClickListener(new AccountDetailsClickListener(activity, 1));
-        finded = ButterKnifeUtils.findRequiredView(R.id.layout_select_game, view, "field 'layoutSelectGame' and method 'onClick'");
-        activity.layoutSelectGame = ButterKnifeUtils.castView(finded, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
+        finded = Utils.findRequiredView(view, R.id.layout_select_game, "field 'layoutSelectGame' and method 'onClick'");
+        activity.layoutSelectGame = Utils.castView(finded, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
         this.viewSelectGame = finded;
         finded.setOnClickListener(new AccountDetailsClickListener(activity, 2));
-        activity.layout11 = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout11, view, "field 'layout11'"), R.id.layout11, "field 'layout11'", LinearLayout.class);
+        activity.layout11 = Utils.castView(Utils.findRequiredView(view, R.id.layout11, "field 'layout11'"), R.id.layout11, "field 'layout11'", LinearLayout.class);
     }
 
     @Override

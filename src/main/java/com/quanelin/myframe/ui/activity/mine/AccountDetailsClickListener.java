@@ -2,13 +2,13 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * 账户明细
  */
 
-final class AccountDetailsClickListener extends DebouncingClickListener {
+final class AccountDetailsClickListener extends DebouncingOnClickListener {
   public final int clickIndex;
   final AccountDetailsActivity activity;
 

@@ -73,7 +73,7 @@ public class BettingRecordActivity extends BaseMvpActivity implements BettingCon
         for (int i = 0; i < records.size(); i++) {
             titles.add(((GameCategory) records.get(i)).getName());
         }
-        viewPager.㴺(1);
+        viewPager.setOffscreenPageLimit(1);
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), records, titles, 0);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);

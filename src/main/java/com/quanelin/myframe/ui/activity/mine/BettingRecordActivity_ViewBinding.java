@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.androidkun.xtablayout.XTabLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import app.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of BettingRecordActivity. Only back gets a click listener, which is routed
@@ -23,15 +23,15 @@ public class BettingRecordActivity_ViewBinding implements Unbinder {
 
     public BettingRecordActivity_ViewBinding(final BettingRecordActivity activity, View view) {
         this.target = activity;
-        View findViewByID  = ButterKnifeUtils.findRequiredView(R.id.back, view, "field 'back' and method 'onClick'");
-        activity.back = ButterKnifeUtils.castView(findViewByID , R.id.back, "field 'back'", ImageView.class);
+        View findViewByID  = Utils.findRequiredView(view, R.id.back, "field 'back' and method 'onClick'");
+        activity.back = Utils.castView(findViewByID , R.id.back, "field 'back'", ImageView.class);
         // Kept so that unbind can remove the listener.
         this.viewBack = findViewByID ;
         findViewByID .setOnClickListener(new NavClickListener(this, activity, 0));
 
-        activity.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, view, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        activity.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tab_layout, view, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        activity.viewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.view_pager, view, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        activity.headTitle = Utils.castView(Utils.findRequiredView(view, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        activity.tabLayout = Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        activity.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u3fc8_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Creates one CustomerFragment per entry in types; each page gets its type string and the shared
  * clickStatus flag.
  */
-final class CustomerPagerAdapter extends u3fc8_2 {
+final class CustomerPagerAdapter extends FragmentPagerAdapter {
   private List types;
   private Boolean clickStatus;
 

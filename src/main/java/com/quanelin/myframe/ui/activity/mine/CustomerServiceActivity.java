@@ -60,10 +60,10 @@ public class CustomerServiceActivity extends BaseMvpActivity {
     }
 
     private void setupViewPager(Boolean reloading) {
-        viewPager.㴺(2);
+        viewPager.setOffscreenPageLimit(2);
         CustomerPagerAdapter adapter = new CustomerPagerAdapter(getSupportFragmentManager(), titles, reloading);
         viewPager.setAdapter(adapter);
-        tabLayout.ᄮ(1);
+        tabLayout.setTabMode(1);
         tabLayout.setupWithViewPager(viewPager);
     }
 

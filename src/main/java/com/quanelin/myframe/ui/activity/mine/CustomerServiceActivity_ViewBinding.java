@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.androidkun.xtablayout.XTabLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import app.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds views only. No listeners are set here, because CustomerServiceActivity attaches its own in
@@ -22,11 +22,11 @@ public class CustomerServiceActivity_ViewBinding implements Unbinder {
 
     public CustomerServiceActivity_ViewBinding(CustomerServiceActivity activity, View view) {
         this.target = activity;
-        activity.back = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.back, view, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
-        activity.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, view, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        activity.headRight = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, view, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        activity.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tab_layout, view, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        activity.viewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.view_pager, view, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        activity.back = Utils.castView(Utils.findRequiredView(view, R.id.back, "field 'back'"), R.id.back, "field 'back'", ImageView.class);
+        activity.headTitle = Utils.castView(Utils.findRequiredView(view, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        activity.headRight = Utils.castView(Utils.findRequiredView(view, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+        activity.tabLayout = Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        activity.viewPager = Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,14 +25,14 @@ public class FollowAnchorActivity_ViewBinding implements Unbinder {
 
         View view;
         // back is both a field and a click target, so one lookup feeds the field and backView.
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // backView is kept so unbind() can detach its listener.
         backView = view;
         view.setOnClickListener(new DebouncedClick(this, target, 1));
-        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.anchorRecycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.anchor_recycler, source, "field 'anchorRecycler'"), R.id.anchor_recycler, "field 'anchorRecycler'", RecyclerView.class);
-        target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout22, source, "field 'layout'"), R.id.layout22, "field 'layout'", LinearLayout.class);
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.anchorRecycler = Utils.castView(Utils.findRequiredView(source, R.id.anchor_recycler, "field 'anchorRecycler'"), R.id.anchor_recycler, "field 'anchorRecycler'", RecyclerView.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout22, "field 'layout'"), R.id.layout22, "field 'layout'", LinearLayout.class);
     }
 
     @Override

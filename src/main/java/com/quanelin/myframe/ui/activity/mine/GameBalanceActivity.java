@@ -23,9 +23,9 @@ import app.update.UpdatePresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -84,9 +84,9 @@ public class GameBalanceActivity extends BaseMvpActivity implements GameBalanceV
         recycler.setLayoutManager(manager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.䏽(false);
-        smartRefresh.ὁ(new GameListener(this));
-        smartRefresh.䋚(new UiCallback(5));
+        smartRefresh.setEnableLoadMore(false);
+        smartRefresh.setOnRefreshListener(new GameListener(this));
+        smartRefresh.setOnLoadMoreListener(new UiCallback(5));
         ((GameBalancePresenter) presenter).loadGameBalance();
         showCancellableLoading();
     }
@@ -95,7 +95,7 @@ public class GameBalanceActivity extends BaseMvpActivity implements GameBalanceV
      */
     public static void onRefresh(GameBalanceActivity activity, SmartRefreshLayout smartRefresh) {
         ((GameBalancePresenter) activity.presenter).loadGameBalance();
-        smartRefresh.ࠍ();
+        smartRefresh.finishRefresh();
     }
 
     /**

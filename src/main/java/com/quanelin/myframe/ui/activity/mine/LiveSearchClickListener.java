@@ -2,9 +2,9 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class LiveSearchClickListener extends DebouncingClickListener {
+final class LiveSearchClickListener extends DebouncingOnClickListener {
   public final int clickIndex;
   final LiveSerchActivity activity;
 

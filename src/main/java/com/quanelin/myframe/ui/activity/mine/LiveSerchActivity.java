@@ -17,7 +17,7 @@ import app.lottery.adapter4.LotteryListAdapter;
 import app.model2.StatsResponse;
 import app.presenter2.OrderPresenter;
 import app.request.SearchRequest;
-import app.tab.BothSidesTabHost;
+import refresh.BothSidesTabHost;
 import app.task.IndexedTask;
 import app.throttle.Throttle;
 import app.ui.CommonUtils;
@@ -26,9 +26,9 @@ import app.update.UpdatePresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.zzjsi.llknwgu1212.R;
 
@@ -96,8 +96,8 @@ public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
         recyclerFollow.setLayoutManager(manager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefresh.ὁ(new BothSidesTabHost(6,this));
-        smartRefresh.䏽(false);
+        smartRefresh.setOnRefreshListener(new BothSidesTabHost(6,this));
+        smartRefresh.setEnableLoadMore(false);
         adapter = new LotteryListAdapter(R.layout.item_lottery_live, 0, this, liveList);
         int emptyId = R.layout.empty_view1;
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -109,7 +109,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
     }
     public static void onRefresh(LiveSerchActivity activity, SmartRefreshLayout smartRefresh) {
         ((OrderPresenter) activity.presenter).submitOrder(activity.searchRequest);
-        smartRefresh.ࠍ();
+        smartRefresh.finishRefresh();
     }
     @Override
     public final void onSearchResult(StatsResponse result) {

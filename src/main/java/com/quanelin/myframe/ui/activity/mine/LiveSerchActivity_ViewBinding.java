@@ -6,11 +6,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
 /**
@@ -28,17 +28,17 @@ public class LiveSerchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerFollow = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_follow, source, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
-    target.smartRefresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.etSerch = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_serch, source, "field 'etSerch'"), R.id.et_serch, "field 'etSerch'", EditText.class);
+    target.recyclerFollow = Utils.castView(Utils.findRequiredView(source, R.id.recycler_follow, "field 'recyclerFollow'"), R.id.recycler_follow, "field 'recyclerFollow'", RecyclerView.class);
+    target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.etSerch = Utils.castView(Utils.findRequiredView(source, R.id.et_serch, "field 'etSerch'"), R.id.et_serch, "field 'etSerch'", EditText.class);
     // reset_search is both a field and a click target, so one lookup serves the field and
     // resetSearchView.
-    view = ButterKnifeUtils.findRequiredView(R.id.reset_search, source, "field 'resetSearch' and method 'onClick'");
-    target.resetSearch = ButterKnifeUtils.castView(view, R.id.reset_search, "field 'resetSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.reset_search, "field 'resetSearch' and method 'onClick'");
+    target.resetSearch = Utils.castView(view, R.id.reset_search, "field 'resetSearch'", ImageView.class);
     resetSearchView = view;
     view.setOnClickListener(new SearchClickListener(target, 0));
     // tv_qx has no field; the view is only kept in cancelView so unbind() can detach it.
-    view = ButterKnifeUtils.findRequiredView(R.id.tv_qx, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_qx, "method 'onClick'");
     cancelView = view;
     view.setOnClickListener(new SearchClickListener(target, 1));
   }

@@ -6,13 +6,13 @@ import butterknife.Unbinder;
 
 import app.base.BaseMvpActivity;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * One listener serves several activities: clickIndex decides which activity class target is cast
  * to before its no-argument onClick is called.
  */
-final class NavClickListener extends DebouncingClickListener {
+final class NavClickListener extends DebouncingOnClickListener {
   public final int clickIndex;
   final Unbinder unbinder;
   final BaseMvpActivity target;

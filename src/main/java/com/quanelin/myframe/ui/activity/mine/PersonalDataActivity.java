@@ -18,7 +18,7 @@ import app.model2.UserInfo;
 import app.picker.OptionPickerDialog;
 import app.presenter2.PersonalDataPresenter;
 import app.request.PersonalDataRequest;
-import app.tab.BothSidesTabHost;
+import refresh.BothSidesTabHost;
 import app.task.IndexedTask;
 import app.update.UpdatePresenter;
 

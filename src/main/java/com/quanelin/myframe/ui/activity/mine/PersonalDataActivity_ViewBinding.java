@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -29,38 +29,38 @@ public class PersonalDataActivity_ViewBinding implements Unbinder {
 
         // The back view is kept in backView so that unbind() can later detach the listener set on
         // it here.
-        View view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ButterKnifeUtils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // Each clickable view passes its own index to the same listener type: back 0, sex 1, both
         // 2, head right 3.
         view.setOnClickListener(new PersonalDataClickListener(target,0));
-        target.headTitle = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.tvAccount = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.tv_account, source, "field 'tvAccount'"), R.id.tv_account, "field 'tvAccount'", TextView.class);
-        target.etNicheng = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.et_nicheng, source, "field 'etNicheng'"), R.id.et_nicheng, "field 'etNicheng'", EditText.class);
-        target.etName = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.et_name, source, "field 'etName'"), R.id.et_name, "field 'etName'", EditText.class);
-        View view1 = ButterKnifeUtils.findRequiredView(R.id.tv_sex, source, "field 'tvSex' and method 'onClick'");
-        target.tvSex = ButterKnifeUtils.findRequiredViewAsType(view1, R.id.tv_sex, "field 'tvSex'", TextView.class);
+        target.headTitle = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.tvAccount = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.tv_account, "field 'tvAccount'"), R.id.tv_account, "field 'tvAccount'", TextView.class);
+        target.etNicheng = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_nicheng, "field 'etNicheng'"), R.id.et_nicheng, "field 'etNicheng'", EditText.class);
+        target.etName = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_name, "field 'etName'"), R.id.et_name, "field 'etName'", EditText.class);
+        View view1 = Utils.findRequiredView(source, R.id.tv_sex, "field 'tvSex' and method 'onClick'");
+        target.tvSex = Utils.findRequiredViewAsType(view1, R.id.tv_sex, "field 'tvSex'", TextView.class);
         sexView = view1;
         view1.setOnClickListener(new PersonalDataClickListener(target,1));
 
-        View view2 = ButterKnifeUtils.findRequiredView(R.id.tv_both, source, "field 'tvBoth' and method 'onClick'");
-        target.tvBoth = ButterKnifeUtils.findRequiredViewAsType(view2, R.id.tv_both, "field 'tvBoth'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_both, "field 'tvBoth' and method 'onClick'");
+        target.tvBoth = Utils.findRequiredViewAsType(view2, R.id.tv_both, "field 'tvBoth'", TextView.class);
         bothView = view2;
         view2.setOnClickListener(new PersonalDataClickListener(target,2));
-        target.etEmail = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.et_email, source, "field 'etEmail'"), R.id.et_email, "field 'etEmail'", EditText.class);
+        target.etEmail = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_email, "field 'etEmail'"), R.id.et_email, "field 'etEmail'", EditText.class);
         // etPhone is bound as a TextView, while the other contact fields here are bound as
         // EditText.
-        target.etPhone = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.et_phone, source, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", TextView.class);
-        target.etQq = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.et_qq, source, "field 'etQq'"), R.id.et_qq, "field 'etQq'", EditText.class);
-        target.etWechar = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.et_wechar, source, "field 'etWechar'"), R.id.et_wechar, "field 'etWechar'", EditText.class);
+        target.etPhone = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone'"), R.id.et_phone, "field 'etPhone'", TextView.class);
+        target.etQq = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_qq, "field 'etQq'"), R.id.et_qq, "field 'etQq'", EditText.class);
+        target.etWechar = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.et_wechar, "field 'etWechar'"), R.id.et_wechar, "field 'etWechar'", EditText.class);
 
-        View view3 = ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight' and method 'onClick'");
-        target.headRight = ButterKnifeUtils.findRequiredViewAsType(view3, R.id.head_right, "field 'headRight'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.head_right, "field 'headRight' and method 'onClick'");
+        target.headRight = Utils.findRequiredViewAsType(view3, R.id.head_right, "field 'headRight'", TextView.class);
         headRightView = view3;
         view3.setOnClickListener(new PersonalDataClickListener(target,3));
 
-        target.parentLayout = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.parentLayout, source, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", LinearLayout.class);
+        target.parentLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.parentLayout, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", LinearLayout.class);
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class PersonalDataClickListener extends DebouncingClickListener {
+final class PersonalDataClickListener extends DebouncingOnClickListener {
   public final int clickIndex;
   final PersonalDataActivity activity;
 

@@ -87,7 +87,7 @@ public class PersonalReportActivity extends BaseMvpActivity implements DialogKey
                 titles.add(data.get(i).getName());
             }
 
-            viewPager.㴺(1);
+            viewPager.setOffscreenPageLimit(1);
 
             viewPager.setAdapter(new ReportPagerAdapter(getSupportFragmentManager(), titles, data, 1));
             // The tab layout is linked after the adapter is set, so its tabs come from that

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u199b_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.adapter.ProblemAdapter;
 import app.base.BaseMvpActivity;
@@ -13,16 +13,16 @@ import app.callback.RefreshLoadListener;
 import app.listener.BetListAdapter;
 import app.model2.SummaryResponse;
 import app.presenter2.RecordPresenter;
-import app.refresh.RefreshComponent;
-import app.request.PageRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.param.PageRequest;
 import app.update.UpdatePresenter;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -94,9 +94,9 @@ public class ProblemActivity extends BaseMvpActivity implements BetListAdapter {
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
 
         // 3. 刷新加载配置
-        smartRefresh.ὁ(new RefreshLoadListener(this, request));
+        smartRefresh.setOnRefreshListener(new RefreshLoadListener(this, request));
 
-        smartRefresh.䋚(new RefreshLoadListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new RefreshLoadListener(this, request));
 
     }
 
@@ -119,14 +119,14 @@ public class ProblemActivity extends BaseMvpActivity implements BetListAdapter {
             request.setPage(activity.page);
             ((RecordPresenter) activity.presenter).submitRecord(request);
             activity.adapter.notifyDataSetChanged();
-            refreshLayout.ࠍ();
+            refreshLayout.finishRefresh();
         }
     }
 
     /**
      * 上拉加载更多逻辑
      */
-    public static void onLoadMore(final ProblemActivity activity, PageRequest request, RefreshComponent refreshLayout) {
+    public static void onLoadMore(final ProblemActivity activity, PageRequest request, RefreshLayout refreshLayout) {
         if (activity.adapter != null) {
             // page advances before the request is sent. For example, after the first load it goes
             // 1 → 2, items 16–30 are requested, and onProblemsLoaded appends them.
@@ -134,7 +134,7 @@ public class ProblemActivity extends BaseMvpActivity implements BetListAdapter {
             request.setPage(activity.page);
             ((RecordPresenter) activity.presenter).submitRecord(request);
             activity.adapter.notifyDataSetChanged();
-            ((SmartRefreshLayout) refreshLayout).ཟ();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
@@ -152,7 +152,7 @@ public class ProblemActivity extends BaseMvpActivity implements BetListAdapter {
                 // Throws NullPointerException if the RecyclerView has no item animator, before the
                 // cast below.
                 Objects.requireNonNull(animator);
-                ((u199b_2) animator).㸍();
+                ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
                 recycler.setAdapter(adapter);
             }
             // page holds the last page requested, so a response to page 1 replaces the data and

@@ -75,13 +75,13 @@ public class SafeBoxActivity extends BaseMvpActivity {
         fragments.add(new SafeOutFragment());
         fragments.add(new SafeDetailFragment());
 
-        viewPager.㴺(3);
+        viewPager.setOffscreenPageLimit(3);
 
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
-        tabLayout.ᄮ(1);
+        tabLayout.setTabMode(1);
         tabLayout.setupWithViewPager(viewPager);
 
-        viewPager.চ(new SafeDetailPageListener());
+        viewPager.addOnPageChangeListener(new SafeDetailPageListener());
     }
 
     public final double getBoxAccount() {

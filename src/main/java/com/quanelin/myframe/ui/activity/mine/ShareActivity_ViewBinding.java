@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * 分享
@@ -31,22 +31,22 @@ public class ShareActivity_ViewBinding implements Unbinder {
 
     // The clickable views are kept in fields so that unbind can remove their listeners.
     View view;
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ButterKnifeUtils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.findRequiredViewAsType(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     // Index 0 is back and 1 is right_image; both end in ShareActivity.onClick, which chooses by
     // view id.
     view.setOnClickListener(new ShareClickListener(target, 0));
-    target.headTitle = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.headRight = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage' and method 'onClick'");
-    target.rightImage = ButterKnifeUtils.findRequiredViewAsType(view, R.id.right_image, "field 'rightImage'", ImageView.class);
+    target.headTitle = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.headRight = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_image, "field 'rightImage' and method 'onClick'");
+    target.rightImage = Utils.findRequiredViewAsType(view, R.id.right_image, "field 'rightImage'", ImageView.class);
     viewRightImage = view;
     view.setOnClickListener(new ShareClickListener(target, 1));
-    target.imageEwm = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.image_ewm, source, "field 'imageEwm'"), R.id.image_ewm, "field 'imageEwm'", ImageView.class);
-    target.menberId = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.menber_id, source, "field 'menberId'"), R.id.menber_id, "field 'menberId'", TextView.class);
-    target.layout = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.big, source, "field 'layout'"), R.id.big, "field 'layout'", ImageView.class);
-    target.relativeLayout = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.layout_rl, source, "field 'relativeLayout'"), R.id.layout_rl, "field 'relativeLayout'", RelativeLayout.class);
+    target.imageEwm = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.image_ewm, "field 'imageEwm'"), R.id.image_ewm, "field 'imageEwm'", ImageView.class);
+    target.menberId = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.menber_id, "field 'menberId'"), R.id.menber_id, "field 'menberId'", TextView.class);
+    target.layout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.big, "field 'layout'"), R.id.big, "field 'layout'", ImageView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.layout_rl, "field 'relativeLayout'"), R.id.layout_rl, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   @Override

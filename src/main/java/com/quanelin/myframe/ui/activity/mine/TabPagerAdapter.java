@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u3fc8_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.model2.GameCategory;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * pageKind 0 builds BettingGameFragment pages from gameTypes; any other value builds
  * PersonalReportFragment pages from reportTypes.
  */
-final class TabPagerAdapter extends u3fc8_2 {
+final class TabPagerAdapter extends FragmentPagerAdapter {
   private List gameTypes;
   private List reportTypes;
   public final int pageKind;

@@ -3,14 +3,14 @@ package com.quanelin.myframe.ui.activity.recharge;
 import android.view.View;
 
 import app.base.BaseMvpActivity;
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.Unbinder;
 
 /**
  * Shared click listener for three activities; clickType decides which activity class target is
  * cast to.
  */
-final class ActivityClickListener extends DebouncingClickListener {
+final class ActivityClickListener extends DebouncingOnClickListener {
     public final int clickType;
     final Unbinder unbinder;
     final BaseMvpActivity target;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u383b_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 
 /**
  * Shows the recharge styles from RechargePresenter in a grid, with one fragment per style swapped
@@ -150,21 +150,21 @@ public class RechargeActivity extends BaseMvpActivity implements UpdateListener 
         if (currentFragment != to) {
             currentFragment = to;
             if (to != null) {
-                u383b_2 transaction = 䅼().ㇴ();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 // Only a fragment not yet added is given the R.id.frameLayout container. An added
                 // one takes the other call.
                 if (!to.isAdded()) {
                     if (from != null) {
-                        transaction.ᦛ(from);
+                        transaction.hide(from);
                     }
-                    transaction.㮫(to, R.id.frameLayout);
-                    transaction.ᝤ();
+                    transaction.add(R.id.frameLayout, to);
+                    transaction.commit();
                 } else {
                     if (from != null) {
-                        transaction.ᦛ(from);
+                        transaction.hide(from);
                     }
-                    transaction.ࠍ(to);
-                    transaction.ᝤ();
+                    transaction.show(to);
+                    transaction.commit();
                 }
 
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
@@ -26,26 +26,26 @@ public class RechargeActivity_ViewBinding implements Unbinder {
 
         View view;
         // The back view is kept in backView so unbind can detach its listener.
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ButterKnifeUtils.castView(view,
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view,
                 R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // Click type 0 here and 1 for head_right both end in onClick(view), which tells the views
         // apart by id.
         view.setOnClickListener(new RechargeClickListener(target, 0));
-        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source,
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title,
                 "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.head_right, source,
+        view = Utils.findRequiredView(source, R.id.head_right,
                 "field 'headRight' and method 'onClick'");
-        target.headRight = ButterKnifeUtils.castView(view,
+        target.headRight = Utils.castView(view,
                 R.id.head_right, "field 'headRight'", TextView.class);
         headRightView = view;
         view.setOnClickListener(new RechargeClickListener(target, 1));
-        target.rightImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, source,
+        target.rightImage = Utils.castView(Utils.findRequiredView(source, R.id.right_image,
                 "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        target.recyclerStyle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_style, source,
+        target.recyclerStyle = Utils.castView(Utils.findRequiredView(source, R.id.recycler_style,
                 "field 'recyclerStyle'"), R.id.recycler_style, "field 'recyclerStyle'", RecyclerView.class);
-        target.frameLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.frameLayout, source,
+        target.frameLayout = Utils.castView(Utils.findRequiredView(source, R.id.frameLayout,
                 "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
     }
 

@@ -2,12 +2,12 @@ package com.quanelin.myframe.ui.activity.recharge;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to RechargeActivity.onClick(view).
  */
-final class RechargeClickListener extends DebouncingClickListener {
+final class RechargeClickListener extends DebouncingOnClickListener {
     public final int clickType;
     final RechargeActivity activity;
     public RechargeClickListener(RechargeActivity activity, int clickType) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
@@ -22,16 +22,16 @@ public class RechargeCustomActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ButterKnifeUtils.castView(view,
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view,
                 R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // Type 0 makes ActivityClickListener cast the target to RechargeCustomActivity. Any other
         // number here would cast it to the wrong class.
         view.setOnClickListener(new ActivityClickListener(this, target, 0));
-        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source,
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title,
                 "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.linWeb = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lin_web, source,
+        target.linWeb = Utils.castView(Utils.findRequiredView(source, R.id.lin_web,
                 "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
     }
 

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u383b_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseMvpActivity;
 import butterknife.BindView;
@@ -115,21 +115,21 @@ public class RechargeDetailActivity extends BaseMvpActivity {
         if (from != to) {
             activity.currentFragment = to;
             if (to != null) {
-                u383b_2 transaction = activity.䅼().ㇴ();
+                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 // Same steps as RechargeActivity.switchFragment: only a fragment not yet added is
                 // given the R.id.frameLayout container.
                 if (!to.isAdded()) {
                     if (from != null) {
-                        transaction.ᦛ(from);
+                        transaction.hide(from);
                     }
-                    transaction.㮫(to, R.id.frameLayout);
-                    transaction.ᝤ();
+                    transaction.add(R.id.frameLayout, to);
+                    transaction.commit();
                 } else {
                     if (from != null) {
-                        transaction.ᦛ(from);
+                        transaction.hide(from);
                     }
-                    transaction.ࠍ(to);
-                    transaction.ᝤ();
+                    transaction.show(to);
+                    transaction.commit();
                 }
 
             }

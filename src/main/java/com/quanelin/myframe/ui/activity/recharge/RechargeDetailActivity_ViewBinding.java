@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
@@ -24,28 +24,28 @@ public class RechargeDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rgMain = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.rg_main, source,
+        target.rgMain = Utils.castView(Utils.findRequiredView(source, R.id.rg_main,
                 "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
-        target.frameLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.frameLayout, source,
+        target.frameLayout = Utils.castView(Utils.findRequiredView(source, R.id.frameLayout,
                 "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ButterKnifeUtils.castView(view,
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view,
                 R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // Type 1 makes ActivityClickListener cast the target to RechargeDetailActivity, so this
         // number must stay paired with this class.
         view.setOnClickListener(new ActivityClickListener(this, target, 1));
-        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source,
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title,
                 "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
         // viewDot is kept as a plain View, so no cast is needed.
-        target.viewDot = ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-        target.headRight = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, source,
+        target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+        target.headRight = Utils.castView(Utils.findRequiredView(source, R.id.head_right,
                 "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-        target.rightImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, source,
+        target.rightImage = Utils.castView(Utils.findRequiredView(source, R.id.right_image,
                 "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        target.rb1 = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.rb_1, source,
+        target.rb1 = Utils.castView(Utils.findRequiredView(source, R.id.rb_1,
                 "field 'rb1'"), R.id.rb_1, "field 'rb1'", RadioButton.class);
-        target.rb2 = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.rb_2, source,
+        target.rb2 = Utils.castView(Utils.findRequiredView(source, R.id.rb_2,
                 "field 'rb2'"), R.id.rb_2, "field 'rb2'", RadioButton.class);
     }
 

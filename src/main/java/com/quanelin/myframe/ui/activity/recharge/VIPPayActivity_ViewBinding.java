@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
@@ -39,16 +39,16 @@ public class VIPPayActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ButterKnifeUtils.castView(view,
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view,
                 R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // Type 2 falls into ActivityClickListener's default branch, which casts to VIPPayActivity.
         // Any type other than 0 or 1 does the same.
         view.setOnClickListener(new ActivityClickListener(this, target, 2));
-        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source,
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title,
                 "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.linWeb = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lin_web, source,
+        target.linWeb = Utils.castView(Utils.findRequiredView(source, R.id.lin_web,
                 "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import app.base.BaseMvpActivity;
-import click.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The target type depends on actionId.
  */
-final class DebouncedClickListener extends DebouncingClickListener {
+final class DebouncedClickListener extends DebouncingOnClickListener {
     public final int actionId;
 
     final Unbinder unbinder;
@@ -24,7 +24,7 @@ final class DebouncedClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         // 0 expects a MuteActivity. Any other value expects an OpenGuardActivity that takes the
         // clicked view.
         switch (this.actionId) {

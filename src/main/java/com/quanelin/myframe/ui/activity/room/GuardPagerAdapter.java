@@ -2,14 +2,14 @@ package com.quanelin.myframe.ui.activity.room;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u36ee_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.quanelin.myframe.ui.fragment.room.FragmentOpenGuard;
 
 /**
  * Serves a fixed pair of guard pages.
  */
-final class GuardPagerAdapter extends u36ee_2 {
+final class GuardPagerAdapter extends FragmentStatePagerAdapter {
     final OpenGuardActivity activity;
 
     GuardPagerAdapter(OpenGuardActivity openGuardActivity, FragmentManager fragmentManager) {

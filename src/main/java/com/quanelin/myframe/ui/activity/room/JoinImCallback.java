@@ -13,7 +13,7 @@ import dialog.RoomDialogBuilder;
 import app.model2.LiveRoom;
 import param.ListParam;
 import player.PlayerImpl;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Handles both room switching results and the IM join-group result.

@@ -16,7 +16,7 @@ import app.update.UpdatePresenter;
 import app.view.ProductListView;
 import app.view.room.SpacingItemDecoration;
 import toast.ToastUtil;
-import common.AttributeIds;
+import state.RoomHolder;
 import request.MuteRequest;
 
 import butterknife.BindView;
@@ -102,8 +102,8 @@ public class MuteActivity extends BaseMvpActivity<ProfilePresenter> implements P
         adapter.setItemClickListener(new MuteItemHolder(this));
         xRecyclerView.setAdapter(adapter);
         // With no current room, no list request is sent and no loading indicator is shown.
-        if (!CommonUtils.isEmpty(AttributeIds.roomInfo)) {
-            presenter3.setRoomId(AttributeIds.roomInfo.getRoom_id());
+        if (!CommonUtils.isEmpty(RoomHolder.current)) {
+            presenter3.setRoomId(RoomHolder.current.getRoom_id());
             presenter.updateProfile(presenter3);
             showCancellableLoading();
         }
@@ -120,7 +120,7 @@ public class MuteActivity extends BaseMvpActivity<ProfilePresenter> implements P
      * Requires AttributeIds.roomInfo to be non-null, because the room id is read without a check.
      */
     static void muteUser(MuteActivity muteActivity, String userId) {
-        muteActivity.presenter3.setRoomId(AttributeIds.roomInfo.getRoom_id());
+        muteActivity.presenter3.setRoomId(RoomHolder.current.getRoom_id());
         muteActivity.presenter3.setUserId(userId);
         muteActivity.presenter.uploadAvatar(muteActivity.presenter3);
         muteActivity.showCancellableLoading();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.zzjsi.llknwgu1212.R;
 
@@ -23,9 +23,9 @@ public class MuteActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.xRecyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.xRecyclerView, source, "field \'xRecyclerView\'"), R.id.xRecyclerView, "field \'xRecyclerView\'", RecyclerView.class);
-        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field \'headTitle\'"), R.id.head_title, "field \'headTitle\'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "method \'onClick\'");
+        target.xRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.xRecyclerView, "field \'xRecyclerView\'"), R.id.xRecyclerView, "field \'xRecyclerView\'", RecyclerView.class);
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field \'headTitle\'"), R.id.head_title, "field \'headTitle\'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.back, "method \'onClick\'");
         backButton = view;
         // The index 0 selects this screen's click in the shared listener; the guard screen's
         // binding uses 1.

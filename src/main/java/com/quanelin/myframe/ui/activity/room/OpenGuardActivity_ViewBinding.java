@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.quanelin.myframe.ui.widget.room.ViewPagerTriangleIndicator;
 import com.zzjsi.llknwgu1212.R;
@@ -24,10 +24,10 @@ public class OpenGuardActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mViewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.view_pager, source, "field \'mViewPager\'"), R.id.view_pager, "field \'mViewPager\'", ViewPager.class);
-        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field \'headTitle\'"), R.id.head_title, "field \'headTitle\'", TextView.class);
-        target.mViewPagerTriangleIndicator = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.mViewPagerTriangleIndicator, source, "field \'mViewPagerTriangleIndicator\'"), R.id.mViewPagerTriangleIndicator, "field \'mViewPagerTriangleIndicator\'", ViewPagerTriangleIndicator.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "method \'onClick\'");
+        target.mViewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field \'mViewPager\'"), R.id.view_pager, "field \'mViewPager\'", ViewPager.class);
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field \'headTitle\'"), R.id.head_title, "field \'headTitle\'", TextView.class);
+        target.mViewPagerTriangleIndicator = Utils.castView(Utils.findRequiredView(source, R.id.mViewPagerTriangleIndicator, "field \'mViewPagerTriangleIndicator\'"), R.id.mViewPagerTriangleIndicator, "field \'mViewPagerTriangleIndicator\'", ViewPagerTriangleIndicator.class);
+        view = Utils.findRequiredView(source, R.id.back, "method \'onClick\'");
         backButton = view;
         // The index 1 picks this screen's click in the shared BindingClickListener, while
         // MuteActivity's binding uses 0.

@@ -8,8 +8,8 @@ import app.lifecycle2.WindowController;
 import app.ui.GsonHelper;
 import toast.UserInfoManager;
 import user.UserManager;
-import common.AttributeIds;
-import common.ViewUtils;
+import state.RoomHolder;
+import app.util.ViewUtils;
 import ui.animation2.CompositeAnimator;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ final class PaidLiveTask extends TimerTask {
         UserManager.getInstance().getClass();
         List times = UserManager.getRoomTimes();
         // Remember this room once in the saved "payfee" list
-        if (AttributeIds.roomInfo!=null) {
+        if (RoomHolder.current!=null) {
             // A null or empty saved list is replaced by a new list that holds only this room.
             if (times != null && times.size() != 0) {
                 boolean found = false;
@@ -60,7 +60,7 @@ final class PaidLiveTask extends TimerTask {
                 for(int size = times.size(); index < size; ++index) {
                     // Room ids are stored as strings, so the numeric id is converted before
                     // comparing. found only ever turns true.
-                    if (((RoomTime)times.get(index)).getRoomId().equals(AttributeIds.roomInfo.getRoom_id()+"")) {
+                    if (((RoomTime)times.get(index)).getRoomId().equals(RoomHolder.current.getRoom_id()+"")) {
                         found = true;
                     }
                 }
@@ -68,7 +68,7 @@ final class PaidLiveTask extends TimerTask {
                 // A room that is already listed keeps its original time, and nothing is written.
                 if (!found) {
                     RoomTime time1 = new RoomTime();
-                    time1.setRoomId(AttributeIds.roomInfo.getRoom_id()+"");
+                    time1.setRoomId(RoomHolder.current.getRoom_id()+"");
                     time1.setTime(System.currentTimeMillis());
                     // The list is saved again only when a new entry was appended.
                     times.add(time1);
@@ -79,7 +79,7 @@ final class PaidLiveTask extends TimerTask {
             } else {
                 ArrayList time1 = new ArrayList();
                 RoomTime time2 = new RoomTime();
-                time2.setRoomId(AttributeIds.roomInfo.getRoom_id()+"");
+                time2.setRoomId(RoomHolder.current.getRoom_id()+"");
                 time2.setTime(System.currentTimeMillis());
                 time1.add(time2);
                 UserManager.getInstance().getClass();

@@ -12,10 +12,10 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import bean.H5Plugin;
-import live.AttributeIds;
+import app.model2.H5Plugin;
+import state.RoomHolder;
 import app.model2.AccountInfo;
-import param.BetParam;
+import app.param.BetParam;
 import app.presenter.ShopPresenter;
 import toast.UserInfoManager;
 import ui.dialog.turntable.FirstRechargeDialog;
@@ -50,8 +50,8 @@ final class RoomClickListener implements View.OnClickListener {
             }
             // The IM group is left only when a current room is set. The player is released before
             // finish() either way.
-            if (AttributeIds.currentRoom != null) {
-                this.roomActivity.getImHelper().quitGroup(AttributeIds.currentRoom.getGroup_id());
+            if (RoomHolder.current != null) {
+                this.roomActivity.getImHelper().quitGroup(RoomHolder.current.getGroup_id());
             }
             this.roomActivity.releasePlayer();
             this.roomActivity.finish();
@@ -87,7 +87,7 @@ final class RoomClickListener implements View.OnClickListener {
             }
             // With no current room or an empty plugin list there is nothing to launch. This guard
             // also makes the get(0) calls below safe.
-            if (AttributeIds.currentRoom == null || AttributeIds.currentRoom.getH5Plugins().size() == 0) {
+            if (RoomHolder.current == null || RoomHolder.current.getH5Plugins().size() == 0) {
                 return;
             }
             // On this agent value the button buys from the shop instead of opening a plugin. It
@@ -107,13 +107,13 @@ final class RoomClickListener implements View.OnClickListener {
                 Log.e("mars-dev", "Not 7mm");
                 // Only the first plugin is used. Id 2001 opens in place, retryable ids ask first
                 // through a dialog, and any other id starts the game directly.
-                if (AttributeIds.currentRoom.getH5Plugins().get(0).getId() == 2001) {
+                if (RoomHolder.current.getH5Plugins().get(0).getId() == 2001) {
                     Log.e("mars-dev", "2001");
-                    this.roomActivity.openPluginById(AttributeIds.currentRoom.getH5Plugins().get(0).getId());
-                } else if (MyApplication.isRetryableCode(AttributeIds.currentRoom.getH5Plugins().get(0).getId())) {
-                    RoomMainActivity.showLotteryGameDialog(this.roomActivity, AttributeIds.currentRoom.getH5Plugins().get(0).getLotteryName(), AttributeIds.currentRoom.getH5Plugins().get(0).getId(), AttributeIds.currentRoom.getH5Plugins().get(0).getIcon());
+                    this.roomActivity.openPluginById(RoomHolder.current.getH5Plugins().get(0).getId());
+                } else if (MyApplication.isRetryableCode(RoomHolder.current.getH5Plugins().get(0).getId())) {
+                    RoomMainActivity.showLotteryGameDialog(this.roomActivity, RoomHolder.current.getH5Plugins().get(0).getLotteryName(), RoomHolder.current.getH5Plugins().get(0).getId(), RoomHolder.current.getH5Plugins().get(0).getIcon());
                 } else {
-                    RoomMainActivity.startLotteryGame(this.roomActivity, AttributeIds.currentRoom.getH5Plugins().get(0).getId(), AttributeIds.currentRoom.getH5Plugins().get(0).getIcon());
+                    RoomMainActivity.startLotteryGame(this.roomActivity, RoomHolder.current.getH5Plugins().get(0).getId(), RoomHolder.current.getH5Plugins().get(0).getIcon());
                 }
                 this.roomActivity.refreshRoomState();
                 return;

@@ -3,8 +3,8 @@ package com.quanelin.myframe.ui.activity.room;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import bean.H5Plugin;
-import common.AttributeIds;
+import app.model2.H5Plugin;
+import state.RoomHolder;
 
 import com.quanelin.myframe.MyApplication;
 
@@ -26,7 +26,7 @@ final class RoomCountdownTimer extends CountDownTimer {
         RoomMainActivity pram = activity;
         //刷新UI
         if (param > 0) {
-            if (AttributeIds.roomInfo == null || AttributeIds.roomInfo.getH5Plugins().size() <= 0) {
+            if (RoomHolder.current == null || RoomHolder.current.getH5Plugins().size() <= 0) {
                 Log.d("mIcountfdown", "onTick: " + pram.countdownSec + ":" + param);
                 // For example, 3725 s gives 1 h, 2 min, 5 s. Without isGuard only "02:05" shows
                 // and the hours are dropped.
@@ -38,7 +38,7 @@ final class RoomCountdownTimer extends CountDownTimer {
                 } else {
                     pram.lottyTimeText.setText(String.format("%02d:%02d", min, sec));
                 }
-            } else if (((H5Plugin) AttributeIds.roomInfo.getH5Plugins().get(0)).getId() == 2001) {
+            } else if (((H5Plugin) RoomHolder.current.getH5Plugins().get(0)).getId() == 2001) {
                 // The value is offset by betBeginSec. With 100 s left and betBeginSec 30 it shows
                 // 01:10; a result below 0 or above countdownSec shows the closed text.
                 int second = param - pram.betBeginSec;

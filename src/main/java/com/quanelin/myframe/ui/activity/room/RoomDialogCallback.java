@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.room;
 
 import app.ui.CommonUtils;
 import app.lifecycle2.BaseDialogView;
-import live.AttributeIds;
+import state.RoomHolder;
 import param.CartParam;
 import app.marker3.Marker;
 import app.presenter.ShopPresenter;
@@ -27,11 +27,11 @@ final class RoomDialogCallback extends ViewUtils {
     @Override // ui.ViewUtils
     public final void onDialogShow(Marker marker) {
         // Without a current room nothing is fetched, and dialogShowing is left unchanged.
-        if (CommonUtils.isEmpty(AttributeIds.currentRoom)) {
+        if (CommonUtils.isEmpty(RoomHolder.current)) {
             return;
         }
         CartParam cartParam = new CartParam();
-        cartParam.setRoomId(AttributeIds.currentRoom.getRoom_id());
+        cartParam.setRoomId(RoomHolder.current.getRoom_id());
         PaidLiveTask task = this.activity;
         ((ShopPresenter) task.activity.presenter).fetchCart(cartParam);
         ((BaseDialogView) marker).dismiss();

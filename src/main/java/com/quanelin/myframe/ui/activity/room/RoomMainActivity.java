@@ -82,8 +82,8 @@ import app.lottery.adapter2.RoomAdapter;
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
 import app.dialog.LotteryBetDialog;
-import bus.EventHandler;
-import callback.RoomCallback;
+import org.greenrobot.eventbus.Subscribe;
+import listener.RoomCallback;
 import clip.CopyClickListener;
 import app.lifecycle2.ConfirmDialogView;
 import app.view.MainView;
@@ -119,35 +119,35 @@ import media.PlayerController;
 import media.PlayerControllerImpl;
 import media.PlayerParams;
 import media.PlayerSource;
-import message.ActData;
+import app.model.ActData;
 import app.model.ActMessage;
 import app.model.BetOption;
 import app.model.ChatMessage;
 import message.DrawMessage;
 import message.EnterMessage;
 import message.GiftBulletinMessage;
-import message.GiftMessage;
+import app.model.GiftMessage;
 import message.PopMessage;
 import app.model.VoteMessage;
 import message.WinMessage;
-import model.AccountResponse;
+import app.bean.AccountResponse;
 import app.bean.CategoryItem;
 import model.ContributionResponse;
 import model.CountdownResponse;
 import app.bean.GameDataResponse;
-import model.H5Plugin;
+import app.model2.H5Plugin;
 import model.HostInfoResponse;
 import app.bean.ItemListResponse;
 import app.bean.ListResponse;
 import app.bean.LiveFeeResponse;
 import app.bean.LotteryGame;
-import model.RankResponse;
+import app.model2.RankResponse;
 import app.bean.RoomInfo;
 import app.bean.RoomInfoResponse;
 import app.bean.RoomTime;
-import param.BetParam;
+import app.param.BetParam;
 import param.FeeRequest;
-import param.FeedbackParam;
+import app.param.FeedbackParam;
 import param.ReportParam;
 import param.RoomRequest;
 import playback.PlayerCallback;
@@ -166,8 +166,8 @@ import user.UserManager;
 import app.ui.CommonUtils;
 import app.ui.GsonHelper;
 import app.ui.InputBottomSheetDialog;
-import viewutil.ViewUtils;
-import wallet.WalletPresenter;
+import app.util.ViewUtils;
+import app.presenter.WalletPresenter;
 
 /**
  * Live room / video player with adaptive streaming.
@@ -245,7 +245,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     RelativeLayout closeRoomView;
     TextView zuoqiLotteryName;
     LinearLayout liveLottyLayout;
-    com.cy.tablayoutniubility.u3bab_2 tabLayoutHelper;
+    com.cy.tablayoutniubility.TabAdapter tabLayoutHelper;
     UserActionPresenter userPresenter;
     FirstRechargeDialog firstRechargeDialog;
     private RoomBulletinView giftBulletinView;
@@ -619,13 +619,13 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         ll_room = findViewById(R.id.ll_room);
         tabAdapter = new RoomTabAdapter(this, this);
 
-        tabLayoutHelper = new com.cy.tablayoutniubility.u1764_2(tabLayoutScroll, viewPager2)
-                .䏽(tabAdapter);
+        tabLayoutHelper = new com.cy.tablayoutniubility.TabMediatorVp2(tabLayoutScroll, viewPager2)
+                .setAdapter(tabAdapter);
 
-        this.roomDrawalLayout.ࠍ(new RoomDataListener(this));
+        this.roomDrawalLayout.addDrawerListener(new RoomDataListener(this));
         DrawerLayout drawalLayout = this.roomDrawalLayout;
-        drawalLayout.ᅡ(1, 3);
-        drawalLayout.ᅡ(1, 5);
+        drawalLayout.setDrawerLockMode(1, 3);
+        drawalLayout.setDrawerLockMode(1, 5);
 
         scheduler = Executors.newScheduledThreadPool(5);
 
@@ -659,7 +659,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     public final void showHostInfo(HostInfoResponse response) {
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(SwitchRoomEvent event) {
         // The old room is left first, quitting its group and releasing its player, before
         // roomRecord takes the new values.
@@ -1002,7 +1002,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     public final void showContribution(ContributionResponse response) {
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(OpenGuardEvent event) {
         releaseViews();
         if (guardDialog == null) {
@@ -1457,7 +1457,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(PayLiveEvent event) {
         int id = event.id;
         ShopPresenter presenter = new ShopPresenter();
@@ -1513,8 +1513,8 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         playerParams.setUrl(decodedUrl);
         PlayerSource playerSource = playerParams.build();
 
-        videoView.䏼(playerController);
-        videoView.㯽();
+        videoView.setPlayer(playerController);
+        videoView.hideController();
         ((PlayerControllerImpl) playerController).setSource(playerSource);
         ((PlayerControllerImpl) playerController).prepare();
         playerController.play();
@@ -1835,10 +1835,10 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             titleList2.add(title);
         }
         tabAdapter.setItems(titleList2);
-        tabLayoutHelper.ᰓ(titleList2);
+        tabLayoutHelper.clearAdd(titleList2);
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBusAction(ImMessageEvent event) throws Exception {
         System.gc();
         // Events can arrive after finishing, or between leaveRoom and the next room data while

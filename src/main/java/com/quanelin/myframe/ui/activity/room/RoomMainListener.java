@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.room;
 import android.view.View;
 
 import toast.UserInfoManager;
-import login.LoginListener;
+import contract.LoginListener;
 import listener.ItemClickListener;
 import app.bean.LotteryGame;
 

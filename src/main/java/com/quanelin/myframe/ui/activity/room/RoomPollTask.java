@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.room;
 import java.util.TimerTask;
 
 import app.bean.RoomInfo;
-import roomstate.AttributeIds;
+import state.RoomHolder;
 
 final class RoomPollTask extends TimerTask {
     final RoomMainActivity activity;
@@ -18,10 +18,10 @@ final class RoomPollTask extends TimerTask {
         int i = roomMainActivity.pollTick;
         // from the sixth tick on, every third tick refreshes the first H5 plugin of the current room
         if (i >= 6 && i % 3 == 0) {
-            RoomInfo room = AttributeIds.currentRoom;
+            RoomInfo room = RoomHolder.current;
             // Nothing is sent while no room is set or the room has no H5 plugins.
             if (room != null && room.getH5Plugins().size() > 0) {
-                roomMainActivity.pollEntry.setId(AttributeIds.currentRoom.getH5Plugins().get(0).getId());
+                roomMainActivity.pollEntry.setId(RoomHolder.current.getH5Plugins().get(0).getId());
                 roomMainActivity.pollAdapter.update(roomMainActivity.pollEntry);
             }
         }

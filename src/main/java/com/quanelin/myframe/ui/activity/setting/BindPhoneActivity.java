@@ -15,13 +15,13 @@ import com.zzjsi.llknwgu1212.R;
 
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
-import contract.PhoneView;
+import app.view.PhoneView;
 import app.dialog.EnumHelper;
 import app.settings.BindPhonePresenter;
 import request.ApiClient;
 import request.SmsRequest;
 import app.model2.BaseResponse;
-import update.UpdatePresenter;
+import app.update.UpdatePresenter;
 import utils.SpUtils;
 import toast.ToastUtil;
 
@@ -145,7 +145,7 @@ public class BindPhoneActivity extends BaseMvpActivity implements PhoneView {
         if (!TextUtils.isEmpty(phone)) {
             bind_layout.setVisibility(View.GONE);
             phoneNum.setVisibility(View.VISIBLE);
-            phoneNum.㴴(phone);
+            phoneNum.setRightString(phone);
         }
     }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.allen.library.SuperTextView;
 import com.zzjsi.llknwgu1212.R;
 
-import bindutils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns BindPhoneActivity's views and routes its three clickable views to onClick. unbind undoes
@@ -30,26 +30,26 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
     this.activty = target;
     // view is reused for each clickable view in turn. Each one is copied to a field so unbind can
     // remove its listener. The listener index is 0 for back, 1 for tvCode and 2 for btnBind.
-    View view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = (ImageView)ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = (ImageView)Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     this.viewBack = view;
     view.setOnClickListener(new BindPhoneClickListener(target, 0));
-    target.headTitle = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.viewDot = ButterKnifeUtils.findRequiredView(R.id.view_dot, source, "field 'viewDot'");
-    target.headRight = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
-    target.rightImage = (ImageView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.tv_code, source, "field 'tvCode' and method 'onClick'");
-    target.tvCode = (TextView)ButterKnifeUtils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.headTitle = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.viewDot = Utils.findRequiredView(source, R.id.view_dot, "field 'viewDot'");
+    target.headRight = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"), R.id.head_right, "field 'headRight'", TextView.class);
+    target.rightImage = (ImageView)Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
+    target.tvCode = (TextView)Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     this.viewTvCode = view;
     view.setOnClickListener(new BindPhoneClickListener(target, 1));
-    target.phoneNum = (SuperTextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.phone_num, source, "field 'phoneNum'"), R.id.phone_num, "field 'phoneNum'", SuperTextView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_bind, source, "field 'btnBind' and method 'onClick'");
-    target.btnBind = (TextView)ButterKnifeUtils.castView(view, R.id.btn_bind, "field 'btnBind'", TextView.class);
+    target.phoneNum = (SuperTextView)Utils.castView(Utils.findRequiredView(source, R.id.phone_num, "field 'phoneNum'"), R.id.phone_num, "field 'phoneNum'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_bind, "field 'btnBind' and method 'onClick'");
+    target.btnBind = (TextView)Utils.castView(view, R.id.btn_bind, "field 'btnBind'", TextView.class);
     this.viewBtnBind = view;
     view.setOnClickListener(new BindPhoneClickListener(target, 2));
-    target.etphone = (EditText)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.phone, source, "field 'etphone'"), R.id.phone, "field 'etphone'", EditText.class);
-    target.etCode = (EditText)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.code, source, "field 'etCode'"), R.id.code, "field 'etCode'", EditText.class);
-    target.bind_layout = (LinearLayout)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bind_layout, source, "field 'bind_layout'"), R.id.bind_layout, "field 'bind_layout'", LinearLayout.class);
+    target.etphone = (EditText)Utils.castView(Utils.findRequiredView(source, R.id.phone, "field 'etphone'"), R.id.phone, "field 'etphone'", EditText.class);
+    target.etCode = (EditText)Utils.castView(Utils.findRequiredView(source, R.id.code, "field 'etCode'"), R.id.code, "field 'etCode'", EditText.class);
+    target.bind_layout = (LinearLayout)Utils.castView(Utils.findRequiredView(source, R.id.bind_layout, "field 'bind_layout'"), R.id.bind_layout, "field 'bind_layout'", LinearLayout.class);
   }
 
   /**

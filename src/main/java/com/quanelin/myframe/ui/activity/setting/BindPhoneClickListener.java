@@ -2,13 +2,13 @@ package com.quanelin.myframe.ui.activity.setting;
 
 import android.view.View;
 
-import bindutils.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every position, including 0 after the switch, calls the same onClick(view). The activity chooses
  * the action by view id, so position only labels the instance.
  */
-final class BindPhoneClickListener extends DebouncingClickListener {
+final class BindPhoneClickListener extends DebouncingOnClickListener {
   public final int position;
 
   final BindPhoneActivity activity;
@@ -19,7 +19,7 @@ final class BindPhoneClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     BindPhoneActivity bindPhoneActivity;
     switch (this.position) {
       default:

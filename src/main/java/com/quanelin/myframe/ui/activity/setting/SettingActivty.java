@@ -17,9 +17,9 @@ import com.zzjsi.llknwgu1212.R;
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
 import app.ui.CommonUtils;
-import contract.SettingView;
+import app.view.SettingView;
 import presenter.SettingPresenter;
-import update.UpdatePresenter;
+import app.update.UpdatePresenter;
 import utils.SpUtils;
 import toast.ToastUtil;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import bindutils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns SettingActivty's views and routes its six clickable views to onClick. unbind undoes
@@ -36,34 +36,34 @@ public class SettingActivty_ViewBinding implements Unbinder {
     // Listener indices follow binding order: back 0, layout_zxbb 1, fuzhi 2, safe_bind_phone 3,
     // login_out 4, fuzhiDeviceCode 5. The index does not pick the action; onClick switches on the
     // view id.
-    View view1 = ButterKnifeUtils.findRequiredView(R.id.back, view, "field 'back' and method 'onClick'");
-    activty.back = (ImageView) ButterKnifeUtils.castView(view1, R.id.back, "field 'back'", ImageView.class);
+    View view1 = Utils.findRequiredView(view, R.id.back, "field 'back' and method 'onClick'");
+    activty.back = (ImageView) Utils.castView(view1, R.id.back, "field 'back'", ImageView.class);
     this.viewBack = view1;
     view1.setOnClickListener(new SettingClickListener(activty, 0));
-    activty.headTitle = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, view, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    activty.bbhNum = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bbh_num, view, "field 'bbhNum'"), R.id.bbh_num, "field 'bbhNum'", TextView.class);
-    view1 = ButterKnifeUtils.findRequiredView(R.id.layout_zxbb, view, "field 'layoutZxbb' and method 'onClick'");
-    activty.layoutZxbb = (RelativeLayout) ButterKnifeUtils.castView(view1, R.id.layout_zxbb, "field 'layoutZxbb'", RelativeLayout.class);
+    activty.headTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    activty.bbhNum = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.bbh_num, "field 'bbhNum'"), R.id.bbh_num, "field 'bbhNum'", TextView.class);
+    view1 = Utils.findRequiredView(view, R.id.layout_zxbb, "field 'layoutZxbb' and method 'onClick'");
+    activty.layoutZxbb = (RelativeLayout) Utils.castView(view1, R.id.layout_zxbb, "field 'layoutZxbb'", RelativeLayout.class);
     this.viewLayoutZxbb = view1;
     view1.setOnClickListener(new SettingClickListener(activty, 1));
-    activty.dlhNum = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.dlh_num, view, "field 'dlhNum'"), R.id.dlh_num, "field 'dlhNum'", TextView.class);
-    activty.wzNum = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.wz_num, view, "field 'wzNum'"), R.id.wz_num, "field 'wzNum'", TextView.class);
-    view1 = ButterKnifeUtils.findRequiredView(R.id.fuzhi, view, "field 'fuzhi' and method 'onClick'");
-    activty.fuzhi = (TextView) ButterKnifeUtils.castView(view1, R.id.fuzhi, "field 'fuzhi'", TextView.class);
+    activty.dlhNum = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.dlh_num, "field 'dlhNum'"), R.id.dlh_num, "field 'dlhNum'", TextView.class);
+    activty.wzNum = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.wz_num, "field 'wzNum'"), R.id.wz_num, "field 'wzNum'", TextView.class);
+    view1 = Utils.findRequiredView(view, R.id.fuzhi, "field 'fuzhi' and method 'onClick'");
+    activty.fuzhi = (TextView) Utils.castView(view1, R.id.fuzhi, "field 'fuzhi'", TextView.class);
     this.viewFuzhi = view1;
     view1.setOnClickListener(new SettingClickListener(activty, 2));
-    activty.tv_is_newCode = (TextView)ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_is_newCode, view, "field 'tv_is_newCode'"), R.id.tv_is_newCode, "field 'tv_is_newCode'", TextView.class);
-    view1 = ButterKnifeUtils.findRequiredView(R.id.safe_bind_phone, view, "field 'safe_bind_phone' and method 'onClick'");
-    activty.safe_bind_phone = (RelativeLayout) ButterKnifeUtils.castView(view1, R.id.safe_bind_phone, "field 'safe_bind_phone'", RelativeLayout.class);
+    activty.tv_is_newCode = (TextView)Utils.castView(Utils.findRequiredView(view, R.id.tv_is_newCode, "field 'tv_is_newCode'"), R.id.tv_is_newCode, "field 'tv_is_newCode'", TextView.class);
+    view1 = Utils.findRequiredView(view, R.id.safe_bind_phone, "field 'safe_bind_phone' and method 'onClick'");
+    activty.safe_bind_phone = (RelativeLayout) Utils.castView(view1, R.id.safe_bind_phone, "field 'safe_bind_phone'", RelativeLayout.class);
     this.viewSafeBindPhone = view1;
     view1.setOnClickListener(new SettingClickListener(activty, 3));
-    activty.layout = (LinearLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, view, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+    activty.layout = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
     // login_out and fuzhiDeviceCode have no activity field. They are looked up only to attach
     // listeners, and are kept here so unbind can remove them.
-    view1 = ButterKnifeUtils.findRequiredView(R.id.login_out, view, "method 'onClick'");
+    view1 = Utils.findRequiredView(view, R.id.login_out, "method 'onClick'");
     this.viewLoginOut = view1;
     view1.setOnClickListener(new SettingClickListener(activty, 4));
-    view1 = ButterKnifeUtils.findRequiredView(R.id.fuzhiDeviceCode, view, "method 'onClick'");
+    view1 = Utils.findRequiredView(view, R.id.fuzhiDeviceCode, "method 'onClick'");
     this.viewFuzhiDeviceCode = view1;
     view1.setOnClickListener(new SettingClickListener(activty, 5));
   }

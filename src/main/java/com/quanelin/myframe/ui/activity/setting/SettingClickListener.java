@@ -2,13 +2,13 @@ package com.quanelin.myframe.ui.activity.setting;
 
 import android.view.View;
 
-import bindutils.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same dispatch as BindPhoneClickListener: positions 0 to 5 and any other value all call
  * onClick(view), which branches on the view id. A new button needs a case there, not here.
  */
-final class SettingClickListener extends DebouncingClickListener {
+final class SettingClickListener extends DebouncingOnClickListener {
   public final int position;
 
   final SettingActivty activity;
@@ -19,7 +19,7 @@ final class SettingClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     SettingActivty settingActivty;
     switch (this.position) {
       default:

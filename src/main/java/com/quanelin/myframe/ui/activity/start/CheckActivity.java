@@ -50,7 +50,7 @@ import app.lifecycle2.WindowController;
 
 import app.model2.ChipInfo;
 
-import prefs.SPUtils;
+import util.SPUtils;
 
 import config.Constants;
 

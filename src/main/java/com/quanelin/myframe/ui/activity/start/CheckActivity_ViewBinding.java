@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.zzjsi.llknwgu1212.R;
 
@@ -18,10 +18,10 @@ public class CheckActivity_ViewBinding implements Unbinder {
   public CheckActivity_ViewBinding(CheckActivity target, View source) {
     this.target = target;
 
-    target.layout = (RelativeLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-    target.tvBanben = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_check_banben, source, "field 'tvBanben'"), R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
-    target.checkPro = (ProgressBar) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.check_pro, source, "field 'checkPro'"), R.id.check_pro, "field 'checkPro'", ProgressBar.class);
-    target.check_img = (ImageView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.check_img, source, "field 'check_img'"), R.id.check_img, "field 'check_img'", ImageView.class);
+    target.layout = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.tvBanben = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_check_banben, "field 'tvBanben'"), R.id.tv_check_banben, "field 'tvBanben'", TextView.class);
+    target.checkPro = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.check_pro, "field 'checkPro'"), R.id.check_pro, "field 'checkPro'", ProgressBar.class);
+    target.check_img = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.check_img, "field 'check_img'"), R.id.check_img, "field 'check_img'", ImageView.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import app.lifecycle2.ConfirmDialogView;
 import app.lifecycle2.WindowController;
 import toast.UserInfoManager;
 import ui.animation2.CompositeAnimator;
-import com.quanelin.myframe.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.Collections;

@@ -2,12 +2,12 @@ package com.quanelin.myframe.ui.activity.vip;
 
 import android.view.View;
 
-import com.quanelin.myframe.utils.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes back-button clicks, via the DebouncingClickListener base, to VipCenterActivity.onClick().
+ * Passes back-button clicks, via the DebouncingOnClickListener base, to VipCenterActivity.onClick().
  */
-final class VipCenterClickListener extends DebouncingClickListener {
+final class VipCenterClickListener extends DebouncingOnClickListener {
     final VipCenterActivity activity;
 
     VipCenterClickListener(VipCenterActivity activity) {

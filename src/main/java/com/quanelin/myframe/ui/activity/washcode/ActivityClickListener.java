@@ -5,9 +5,9 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import app.base.BaseMvpActivity;
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class ActivityClickListener extends DebouncingClickListener {
+final class ActivityClickListener extends DebouncingOnClickListener {
     public final int id;
     final Unbinder unbinder;
     final BaseMvpActivity activity;

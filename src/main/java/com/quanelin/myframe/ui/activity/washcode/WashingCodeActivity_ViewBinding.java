@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.quanelin.myframe.utils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import com.zzjsi.llknwgu1212.R;
 
 /**
@@ -55,24 +55,24 @@ public class WashingCodeActivity_ViewBinding implements Unbinder {
         View view;
         // The description strings name the field and the click method for views that also handle
         // clicks.
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         view.setOnClickListener(new WashingCodeClickListener(target, 0));
-        target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight' and method 'onClick'");
-        target.headRight = ButterKnifeUtils.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
+        target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.head_right, "field 'headRight' and method 'onClick'");
+        target.headRight = Utils.castView(view, R.id.head_right, "field 'headRight'", TextView.class);
         headRightView = view;
         // Index 1 is head_right. The index is the only thing that tells the three listeners apart.
         view.setOnClickListener(new WashingCodeClickListener(target, 1));
-        target.rightImage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, source, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-        target.totalMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.total_money, source, "field 'totalMoney'"), R.id.total_money, "field 'totalMoney'", TextView.class);
-        target.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        target.viewPager = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.washMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.wash_money, source, "field 'washMoney'"), R.id.wash_money, "field 'washMoney'", TextView.class);
-        target.tvTime = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_time, source, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.btn_xm, source, "field 'btnXm' and method 'onClick'");
-        target.btnXm = ButterKnifeUtils.castView(view, R.id.btn_xm, "field 'btnXm'", TextView.class);
+        target.rightImage = Utils.castView(Utils.findRequiredView(source, R.id.right_image, "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
+        target.totalMoney = Utils.castView(Utils.findRequiredView(source, R.id.total_money, "field 'totalMoney'"), R.id.total_money, "field 'totalMoney'", TextView.class);
+        target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.washMoney = Utils.castView(Utils.findRequiredView(source, R.id.wash_money, "field 'washMoney'"), R.id.wash_money, "field 'washMoney'", TextView.class);
+        target.tvTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_xm, "field 'btnXm' and method 'onClick'");
+        target.btnXm = Utils.castView(view, R.id.btn_xm, "field 'btnXm'", TextView.class);
         btnXmView = view;
         // Index 2 is btn_xm. setClickable(false) in the activity later overrides the clickable
         // flag that setting a listener turns on.

@@ -2,9 +2,9 @@ package com.quanelin.myframe.ui.activity.washcode;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class WashingCodeClickListener extends DebouncingClickListener {
+final class WashingCodeClickListener extends DebouncingOnClickListener {
   public final int id;
   final WashingCodeActivity activity;
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -27,8 +27,8 @@ import listener.HistoryListener;
 import app.model2.IssuePageResponse;
 import app.model2.UserCodeStat;
 import module.HistoryModule;
-import app.refresh.RefreshComponent;
-import request.PageRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.param.PageRequest;
 import app.update.UpdatePresenter;
 
 public class WashingCodeHistoryActivity extends BaseMvpActivity implements WashCodeListener {
@@ -100,7 +100,7 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements WashC
     }
 
     // Requests the next page and closes the load-more footer.
-    public static void loadNextPage(WashingCodeHistoryActivity activity, PageRequest request, RefreshComponent refreshLayout) {
+    public static void loadNextPage(WashingCodeHistoryActivity activity, PageRequest request, RefreshLayout refreshLayout) {
         request.setPage(++activity.page);
         ((UpdatePresenter) activity.presenter).loadData(request);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class WashingCodeHistoryActivity_ViewBinding implements Unbinder {
   private WashingCodeHistoryActivity target;
@@ -23,19 +23,19 @@ public class WashingCodeHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = (ImageView) ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = (ImageView) Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
     view.setOnClickListener(new ActivityClickListener(this, target, 1));
-    target.headTitle = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"),
+    target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"),
         R.id.head_title, "field 'headTitle'", TextView.class);
-    target.headRight = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'headRight'"),
+    target.headRight = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_right, "field 'headRight'"),
         R.id.head_right, "field 'headRight'", TextView.class);
-    target.rightImage = (ImageView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.right_image, source,
+    target.rightImage = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.right_image,
         "field 'rightImage'"), R.id.right_image, "field 'rightImage'", ImageView.class);
-    target.recycler = (RecyclerView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"),
+    target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"),
         R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.smartRefresh = (SmartRefreshLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source,
+    target.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh,
         "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u3fc8_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.quanelin.myframe.ui.fragment.mine.WashingCadeDetailFragment;
 import com.quanelin.myframe.ui.fragment.mine.WashingCadeFragment;
@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-final class WashingCodePagerAdapter extends u3fc8_2 {
+final class WashingCodePagerAdapter extends FragmentPagerAdapter {
   private List items;
   private List titles;
 

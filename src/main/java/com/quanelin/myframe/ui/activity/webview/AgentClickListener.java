@@ -4,14 +4,14 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import app.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import app.core.Fill;
 
 /**
  * Debounced relay. target must be the activity type the mode expects, otherwise the cast throws
  * ClassCastException.
  */
-final class AgentClickListener extends DebouncingClickListener {
+final class AgentClickListener extends DebouncingOnClickListener {
     // 0 and 1: AgentWebActivity, otherwise CustomerWebViewActivity
     public final int mode;
     final Unbinder unbinder;

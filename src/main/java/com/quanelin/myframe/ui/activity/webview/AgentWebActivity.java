@@ -14,8 +14,8 @@ import butterknife.OnClick;
 
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.PreAgentWeb;
-import com.just.agentweb.u311e_2;
-import com.just.agentweb.u383b_2;
+import com.just.agentweb.IUrlLoader;
+import com.just.agentweb.WebLifeCycle;
 import com.quanelin.myframe.ui.widget.MoveImage;
 import com.zzjsi.llknwgu1212.R;
 
@@ -26,8 +26,8 @@ import app.base.ClickDispatcher;
 import callback.Continuation;
 import dialog.CommonDialog;
 import statusbar.StatusBarUtils;
-import tab.BothSidesTabHost;
-import web.ActData;
+import refresh.BothSidesTabHost;
+import app.web.ActData;
 
 public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 
@@ -61,7 +61,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 
     @Override
     protected void onResume() {
-        ((u383b_2) this.agentWeb.getWebLifeCycle()).onResume();//恢复
+        ((WebLifeCycle) this.agentWeb.getWebLifeCycle()).onResume();//恢复
         super.onResume();
     }
 
@@ -77,21 +77,21 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
                 .setWebViewClient(webViewClient)
                 .createAgentWeb().ready();
         agentWeb = builder.get();
-        ((com.just.agentweb.u3586) agentWeb.getAgentWebSettings()).getWebSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
-        ((com.just.agentweb.u3586) agentWeb.getAgentWebSettings()).getWebSettings().setLoadWithOverviewMode(false);
+        ((com.just.agentweb.IAgentWebSettings) agentWeb.getAgentWebSettings()).getWebSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
+        ((com.just.agentweb.IAgentWebSettings) agentWeb.getAgentWebSettings()).getWebSettings().setLoadWithOverviewMode(false);
         if (url == null) {
             customDragView.setVisibility(View.GONE);
             tvTitle.setText(getResources().getString(R.string.hdzx));
             if (type == DEFAULT_TYPE) {
-                ((u311e_2) agentWeb.getUrlLoader()).loadDataWithBaseURL( "",htmlUrl, "text/html", "UTF-8", "");
+                ((IUrlLoader) agentWeb.getUrlLoader()).loadDataWithBaseURL( "",htmlUrl, "text/html", "UTF-8", "");
             } else {
-                ((u311e_2) agentWeb.getUrlLoader()).loadUrl(htmlUrl);
+                ((IUrlLoader) agentWeb.getUrlLoader()).loadUrl(htmlUrl);
             }
         } else {
             StatusBarUtils.setTransparent(getWindow());
             layoutTop.setVisibility(View.GONE);
             agentWeb = builder.go(url);
-            ((com.just.agentweb.u3586) agentWeb.getAgentWebSettings()).getWebSettings().setUseWideViewPort(true);
+            ((com.just.agentweb.IAgentWebSettings) agentWeb.getAgentWebSettings()).getWebSettings().setUseWideViewPort(true);
         }
     }
 
@@ -110,13 +110,13 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 
     @Override
     protected void onDestroy() {
-        ((u383b_2) this.agentWeb.getWebLifeCycle()).onDestroy();//销毁
+        ((WebLifeCycle) this.agentWeb.getWebLifeCycle()).onDestroy();//销毁
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        ((u383b_2) this.agentWeb.getWebLifeCycle()).onPause(); //暂停
+        ((WebLifeCycle) this.agentWeb.getWebLifeCycle()).onPause(); //暂停
         super.onPause();
     }
 

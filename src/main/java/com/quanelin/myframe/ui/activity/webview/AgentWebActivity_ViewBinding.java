@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.quanelin.myframe.ui.widget.MoveImage;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class AgentWebActivity_ViewBinding implements Unbinder {
   private AgentWebActivity target;
@@ -24,20 +24,20 @@ public class AgentWebActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.linWeb = (LinearLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lin_web, source, "field 'linWeb'"),
+    target.linWeb = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"),
         R.id.lin_web, "field 'linWeb'", LinearLayout.class);
-    target.activityShare = (RelativeLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.activity_share, source,
+    target.activityShare = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.activity_share,
         "field 'activityShare'"), R.id.activity_share, "field 'activityShare'", RelativeLayout.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.img_back, source, "field 'imgBack' and method 'onClick'");
-    target.imgBack = (ImageView) ButterKnifeUtils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onClick'");
+    target.imgBack = (ImageView) Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
     view.setOnClickListener(new AgentClickListener(this, target, 0));
-    target.tvTitle = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_title, source, "field 'tvTitle'"),
+    target.tvTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"),
         R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.layoutTop = (RelativeLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout_top, source,
+    target.layoutTop = (RelativeLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout_top,
         "field 'layoutTop'"), R.id.layout_top, "field 'layoutTop'", RelativeLayout.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.customDragView, source, "field 'customDragView' and method 'onClick'");
-    target.customDragView = (MoveImage) ButterKnifeUtils.castView(view, R.id.customDragView, "field 'customDragView'", MoveImage.class);
+    view = Utils.findRequiredView(source, R.id.customDragView, "field 'customDragView' and method 'onClick'");
+    target.customDragView = (MoveImage) Utils.castView(view, R.id.customDragView, "field 'customDragView'", MoveImage.class);
     viewCustomDragView = view;
     view.setOnClickListener(new AgentClickListener(this, target, 1));
   }

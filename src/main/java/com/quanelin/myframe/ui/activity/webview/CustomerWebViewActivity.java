@@ -103,8 +103,8 @@ public class CustomerWebViewActivity extends Fill {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_webview);
-        boolean permission2 = androidx.core.content.u3db4_2.㖆(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED;
-        boolean permission3 = androidx.core.content.u3db4_2.㖆(this, Manifest.permission.READ_PHONE_STATE)== PackageManager.PERMISSION_GRANTED;
+        boolean permission2 = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)== PackageManager.PERMISSION_GRANTED;
+        boolean permission3 = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)== PackageManager.PERMISSION_GRANTED;
         if (!permission2 || !permission3) {
             PermissionUtils.requestPermissions(1,this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_PHONE_STATE});
         }

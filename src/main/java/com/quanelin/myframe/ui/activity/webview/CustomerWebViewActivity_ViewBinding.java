@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class CustomerWebViewActivity_ViewBinding implements Unbinder {
   private CustomerWebViewActivity target;
@@ -17,7 +17,7 @@ public class CustomerWebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(R.id.img_back, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     viewImgBack = view;
     view.setOnClickListener(new AgentClickListener(this, target, 2));
   }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.quanelin.myframe.ui.widget.MoveImage;
 import com.zzjsi.llknwgu1212.R;
 
-import app.binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds WebViewActivity's views and click listeners. unbind releases them and may run only once.
@@ -25,15 +25,15 @@ public class WebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.hprogressBar = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.hprogressBar, source, "field 'hprogressBar'"), R.id.hprogressBar, "field 'hprogressBar'", ProgressBar.class);
-    target.mWebView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.webview, source, "field 'mWebView'"), R.id.webview, "field 'mWebView'", WebView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.customDragView, source, "field 'customDragView' and method 'onClick'");
-    target.customDragView = ButterKnifeUtils.castView(view, R.id.customDragView, "field 'customDragView'", MoveImage.class);
+    target.hprogressBar = Utils.castView(Utils.findRequiredView(source, R.id.hprogressBar, "field 'hprogressBar'"), R.id.hprogressBar, "field 'hprogressBar'", ProgressBar.class);
+    target.mWebView = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'mWebView'"), R.id.webview, "field 'mWebView'", WebView.class);
+    view = Utils.findRequiredView(source, R.id.customDragView, "field 'customDragView' and method 'onClick'");
+    target.customDragView = Utils.castView(view, R.id.customDragView, "field 'customDragView'", MoveImage.class);
     viewCustomDragView = view;
     // Modes 0 and 1 both route to WebViewActivity.onClick, which decides the action by view id.
     view.setOnClickListener(new WebViewClickListener(target, 0));
-    target.layout_top = ButterKnifeUtils.findRequiredView(R.id.layout_top, source, "field 'layout_top'");
-    view = ButterKnifeUtils.findRequiredView(R.id.img_back, source, "method 'onClick'");
+    target.layout_top = Utils.findRequiredView(source, R.id.layout_top, "field 'layout_top'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onClick'");
     viewImgBack = view;
     view.setOnClickListener(new WebViewClickListener(target, 1));
   }

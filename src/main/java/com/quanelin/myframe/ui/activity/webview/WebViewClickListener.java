@@ -2,13 +2,13 @@ package com.quanelin.myframe.ui.activity.webview;
 
 import android.view.View;
 
-import app.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced relay to WebViewActivity.onClick. Both modes behave the same, and the clicked view's
  * id decides the action.
  */
-final class WebViewClickListener extends DebouncingClickListener {
+final class WebViewClickListener extends DebouncingOnClickListener {
     public final int mode;
     final WebViewActivity activity;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import com.zzjsi.llknwgu1212.R;
 
 /**
@@ -27,17 +27,17 @@ public class BindAlipayAcitivity_ViewBinding implements Unbinder {
     View view;
     // Each view is required. The description string names the field and method that the failure
     // reports.
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     // back gets index 0 and bing_alipay gets index 1 in the shared listener type. The two must
     // stay distinct.
     view.setOnClickListener(new WithdrawalClickListener(this, target, 0));
-    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.aliName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.ali_name, source, "field 'aliName'"), R.id.ali_name, "field 'aliName'", EditText.class);
-    target.aliAccount = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.ali_account, source, "field 'aliAccount'"), R.id.ali_account, "field 'aliAccount'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.bing_alipay, source, "field 'bingAlipay' and method 'onClick'");
-    target.bingAlipay = ButterKnifeUtils.castView(view, R.id.bing_alipay, "field 'bingAlipay'", TextView.class);
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.aliName = Utils.castView(Utils.findRequiredView(source, R.id.ali_name, "field 'aliName'"), R.id.ali_name, "field 'aliName'", EditText.class);
+    target.aliAccount = Utils.castView(Utils.findRequiredView(source, R.id.ali_account, "field 'aliAccount'"), R.id.ali_account, "field 'aliAccount'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bing_alipay, "field 'bingAlipay' and method 'onClick'");
+    target.bingAlipay = Utils.castView(view, R.id.bing_alipay, "field 'bingAlipay'", TextView.class);
     bingAlipayView = view;
     view.setOnClickListener(new WithdrawalClickListener(this, target, 1));
   }

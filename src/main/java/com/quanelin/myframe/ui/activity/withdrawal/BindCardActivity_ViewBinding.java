@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import com.zzjsi.llknwgu1212.R;
 
 /**
@@ -28,27 +28,27 @@ public class BindCardActivity_ViewBinding implements Unbinder {
 
     View view;
     // Views that take clicks are kept in fields so unbind can detach their listeners.
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new BindCardClickListener(target, 0));
-    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
     // The bank_name view is bound to the field realName, which onClick reads as the holder's name.
-    target.realName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_name, source, "field 'realName'"), R.id.bank_name, "field 'realName'", EditText.class);
-    target.bankIcon = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_icon, source, "field 'bankIcon'"), R.id.bank_icon, "field 'bankIcon'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.bank_choose, source, "field 'bankChoose' and method 'onClick'");
-    target.bankChoose = ButterKnifeUtils.castView(view, R.id.bank_choose, "field 'bankChoose'", TextView.class);
+    target.realName = Utils.castView(Utils.findRequiredView(source, R.id.bank_name, "field 'realName'"), R.id.bank_name, "field 'realName'", EditText.class);
+    target.bankIcon = Utils.castView(Utils.findRequiredView(source, R.id.bank_icon, "field 'bankIcon'"), R.id.bank_icon, "field 'bankIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bank_choose, "field 'bankChoose' and method 'onClick'");
+    target.bankChoose = Utils.castView(view, R.id.bank_choose, "field 'bankChoose'", TextView.class);
     bankChooseView = view;
     view.setOnClickListener(new BindCardClickListener(target, 1));
-    target.bankCard = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_card, source, "field 'bankCard'"), R.id.bank_card, "field 'bankCard'", EditText.class);
-    target.bankAddress = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_address, source, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
-    target.bingCard = ButterKnifeUtils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
+    target.bankCard = Utils.castView(Utils.findRequiredView(source, R.id.bank_card, "field 'bankCard'"), R.id.bank_card, "field 'bankCard'", EditText.class);
+    target.bankAddress = Utils.castView(Utils.findRequiredView(source, R.id.bank_address, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
+    target.bingCard = Utils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
     bingCardView = view;
     // bing_card is index 2. The three indexes must stay distinct so each click reaches the
     // matching branch.
     view.setOnClickListener(new BindCardClickListener(target, 2));
-    target.bankText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_text, source, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
+    target.bankText = Utils.castView(Utils.findRequiredView(source, R.id.bank_text, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
   }
 
   @Override

@@ -2,13 +2,13 @@ package com.quanelin.myframe.ui.activity.withdrawal;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to the activity. Ids 0, 1 and any other id all reach the same onClick,
  * so the view itself decides what happens.
  */
-final class BindCardClickListener extends DebouncingClickListener {
+final class BindCardClickListener extends DebouncingOnClickListener {
     public final int actionId;
     final BindCardActivity activity;
 

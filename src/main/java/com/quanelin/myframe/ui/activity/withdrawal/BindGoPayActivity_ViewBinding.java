@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import com.zzjsi.llknwgu1212.R;
 
 /**
@@ -26,17 +26,17 @@ public class BindGoPayActivity_ViewBinding implements Unbinder {
 
     View view;
     // Clickable views are kept in fields so unbind can detach their listeners.
-    view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-    target.back = ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     backView = view;
     view.setOnClickListener(new BindGoPayClickListener(target, 0));
-    target.headTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-    target.bankName = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_name, source, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
-    target.bankChoose = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_choose, source, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
-    target.bankAddress = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_address, source, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
-    target.bankText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_text, source, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
-    target.bingCard = ButterKnifeUtils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
+    target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+    target.bankName = Utils.castView(Utils.findRequiredView(source, R.id.bank_name, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
+    target.bankChoose = Utils.castView(Utils.findRequiredView(source, R.id.bank_choose, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
+    target.bankAddress = Utils.castView(Utils.findRequiredView(source, R.id.bank_address, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
+    target.bankText = Utils.castView(Utils.findRequiredView(source, R.id.bank_text, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
+    target.bingCard = Utils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
     bingCardView = view;
     // bing_card is index 1 and back is index 0. Keep them distinct.
     view.setOnClickListener(new BindGoPayClickListener(target, 1));

@@ -2,13 +2,13 @@ package com.quanelin.myframe.ui.activity.withdrawal;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to the activity. Both branches call the same onClick, so the clicked
  * view, not the action id, tells the buttons apart.
  */
-final class BindGoPayClickListener extends DebouncingClickListener {
+final class BindGoPayClickListener extends DebouncingOnClickListener {
     public final int actionId;
     final BindGoPayActivity activity;
 

@@ -2,9 +2,9 @@ package com.quanelin.myframe.ui.activity.withdrawal;
 
 import android.view.View;
 
-import viewbinding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class WithdrawalActivityClickListener extends DebouncingClickListener {
+final class WithdrawalActivityClickListener extends DebouncingOnClickListener {
     public final int index;
 
     final WithdrawalActivity activity;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.androidkun.xtablayout.XTabLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import viewbinding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds WithdrawalActivity's views and wires the back and head_right clicks; unbind clears them
@@ -28,19 +28,19 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = (ImageView) ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = (ImageView) Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         backView = view;
         // Index 0 and 1 both forward to activity.onClick, which tells the views apart by id.
         view.setOnClickListener(new WithdrawalActivityClickListener(target,0));
-        target.headTitle = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.head_right, source, "field 'head_right' and method 'onClick'");
-        target.head_right = (TextView) ButterKnifeUtils.castView(view, R.id.head_right, "field 'head_right'", TextView.class);
+        target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.head_right, "field 'head_right' and method 'onClick'");
+        target.head_right = (TextView) Utils.castView(view, R.id.head_right, "field 'head_right'", TextView.class);
         // Stored so unbind can remove this listener.
         headRightView = view;
         view.setOnClickListener(new WithdrawalActivityClickListener(target,1));
-        target.tabLayout = (XTabLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        target.viewPager = (ViewPager) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        target.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import viewbinding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds WithdrawalBanksActivity's ten view fields and wires back and bing_card to its onClick;
@@ -27,23 +27,23 @@ public class WithdrawalBanksActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ButterKnifeUtils.findRequiredView(R.id.back, source, "field 'back' and method 'onClick'");
-        target.back = (ImageView) ButterKnifeUtils.castView(view, R.id.back, "field 'back'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+        target.back = (ImageView) Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // Kept so unbind can detach this view's listener.
         backView = view;
         view.setOnClickListener(new WithdrawalBanksClickListener(target,0));
-        target.headTitle = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.head_title, source, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
-        target.bankName = (EditText) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_name, source, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
+        target.headTitle = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
+        target.bankName = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.bank_name, "field 'bankName'"), R.id.bank_name, "field 'bankName'", EditText.class);
         // These are bound for every bank type, though initData touches them only when the name
         // contains usdt.
-        target.usdt_address = (EditText) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.usdt_address, source, "field 'usdt_address'"), R.id.usdt_address, "field 'usdt_address'", EditText.class);
-        target.usdtContainerLayout = (LinearLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.usdtContainerLayout, source, "field 'usdtContainerLayout'"), R.id.usdtContainerLayout, "field 'usdtContainerLayout'", LinearLayout.class);
-        target.bankChoose = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_choose, source, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
-        target.bankAddress = (EditText) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_address, source, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
-        target.bankText = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bank_text, source, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
-        target.bankNameText = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.bankNameText, source, "field 'bankNameText'"), R.id.bankNameText, "field 'bankNameText'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
-        target.bingCard = (TextView) ButterKnifeUtils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
+        target.usdt_address = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.usdt_address, "field 'usdt_address'"), R.id.usdt_address, "field 'usdt_address'", EditText.class);
+        target.usdtContainerLayout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.usdtContainerLayout, "field 'usdtContainerLayout'"), R.id.usdtContainerLayout, "field 'usdtContainerLayout'", LinearLayout.class);
+        target.bankChoose = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.bank_choose, "field 'bankChoose'"), R.id.bank_choose, "field 'bankChoose'", TextView.class);
+        target.bankAddress = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.bank_address, "field 'bankAddress'"), R.id.bank_address, "field 'bankAddress'", EditText.class);
+        target.bankText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.bank_text, "field 'bankText'"), R.id.bank_text, "field 'bankText'", TextView.class);
+        target.bankNameText = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.bankNameText, "field 'bankNameText'"), R.id.bankNameText, "field 'bankNameText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
+        target.bingCard = (TextView) Utils.castView(view, R.id.bing_card, "field 'bingCard'", TextView.class);
         // The same view fills bingCard and receives the listener.
         bingCardView = view;
         view.setOnClickListener(new WithdrawalBanksClickListener(target,1));

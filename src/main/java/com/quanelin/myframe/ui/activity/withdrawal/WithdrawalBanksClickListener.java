@@ -2,13 +2,13 @@ package com.quanelin.myframe.ui.activity.withdrawal;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click to the activity. Every action id reaches the same onClick, so the
  * view passed in decides which button was pressed.
  */
-final class WithdrawalBanksClickListener extends DebouncingClickListener {
+final class WithdrawalBanksClickListener extends DebouncingOnClickListener {
     public final int actionId;
     final WithdrawalBanksActivity activity;
 

@@ -6,13 +6,13 @@ import butterknife.Unbinder;
 
 import app.base.BaseMvpActivity;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The target's runtime type must match the action id. Ids 0 and 1 cast it to BindAlipayAcitivity
  * and any other id to WithdrawalDetailActivity, so a mismatch throws ClassCastException.
  */
-final class WithdrawalClickListener extends DebouncingClickListener {
+final class WithdrawalClickListener extends DebouncingOnClickListener {
     public final int actionId;
     final BaseMvpActivity target;
     final Unbinder unbinder;

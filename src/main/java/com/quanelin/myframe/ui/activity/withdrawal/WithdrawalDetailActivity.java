@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -25,8 +25,8 @@ import app.network.EventCallback;
 import app.withdrawal.ui.WithdrawalDetailListener;
 import app.model2.DetailDataResult;
 import presenter.WithdrawalDetailPresenter;
-import app.refresh.RefreshComponent;
-import request.PageRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.param.PageRequest;
 import toast.ToastUtil;
 import app.update.UpdatePresenter;
 
@@ -63,7 +63,7 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements EventCa
     }
 
     // Requests the next page and ends the load-more animation.
-    public static void loadNextPage(WithdrawalDetailActivity activity, PageRequest request, RefreshComponent refreshLayout) {
+    public static void loadNextPage(WithdrawalDetailActivity activity, PageRequest request, RefreshLayout refreshLayout) {
         // Pre-increment, so the first load-more after page 1 asks for page 2.
         request.setPage(++activity.page);
         ((WithdrawalDetailPresenter) activity.presenter).loadDetailList(request);

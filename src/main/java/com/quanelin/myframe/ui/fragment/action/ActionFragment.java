@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.mobile.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
@@ -42,10 +42,10 @@ public class ActionFragment extends BaseMvpFragment {
         this.titles.add(getResources().getString(R.string.renwu));
         this.childFragments.add(new ChildActionFragment());
         this.childFragments.add(new TaskActionFragment());
-        this.viewPager.㴺(1);
+        this.viewPager.setOffscreenPageLimit(1);
         // The child fragment manager ties the pages to this fragment rather than to the activity.
-        this.viewPager.ᛗ(new TabPagerAdapter(getChildFragmentManager(), this.childFragments, this.titles));
-        this.tabLayout.ᄮ(1);
-        this.tabLayout.ພ(this.viewPager);
+        this.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), this.childFragments, this.titles));
+        this.tabLayout.setTabMode(1);
+        this.tabLayout.setupWithViewPager(this.viewPager);
     }
 }

@@ -7,9 +7,9 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.mobile.app.R;
+import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks each view up by id and casts it to the field's type. The layout must contain tab_layout
@@ -20,8 +20,8 @@ public class ActionFragment_ViewBinding implements Unbinder {
 
     public ActionFragment_ViewBinding(ActionFragment actionFragment, View view) {
         this.target = actionFragment;
-        actionFragment.tabLayout = (XTabLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tab_layout, view, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-        actionFragment.viewPager = (ViewPager) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.view_pager, view, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        actionFragment.tabLayout = (XTabLayout) Utils.castView(Utils.findRequiredView(view, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+        actionFragment.viewPager = (ViewPager) Utils.castView(Utils.findRequiredView(view, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     /**

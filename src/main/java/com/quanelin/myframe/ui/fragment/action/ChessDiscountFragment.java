@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
-import com.mobile.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 
 import app.ui.ImageLoadListener;
 
@@ -24,7 +24,7 @@ import app.presenter4.ChessDiscountPresenter;
 
 import app.model2.TaskListResponse;
 
-import request.BetParam;
+import app.param.BetParam;
 
 import discount.DiscountItemListener;
 

@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.mobile.app.R;
+import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class ChessDiscountFragment_ViewBinding implements Unbinder {
     private ChessDiscountFragment target;
 
     public ChessDiscountFragment_ViewBinding(ChessDiscountFragment chessDiscountFragment, View view) {
         this.target = chessDiscountFragment;
-        chessDiscountFragment.recyclerChessDiscount = (RecyclerView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_chess_discount, view, "field 'recyclerChessDiscount'"), R.id.recycler_chess_discount, "field 'recyclerChessDiscount'", RecyclerView.class);
+        chessDiscountFragment.recyclerChessDiscount = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.recycler_chess_discount, "field 'recyclerChessDiscount'"), R.id.recycler_chess_discount, "field 'recyclerChessDiscount'", RecyclerView.class);
     }
 
     /**

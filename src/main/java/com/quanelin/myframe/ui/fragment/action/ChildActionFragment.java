@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.mobile.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,20 +63,20 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
         if (this.currentFragment != fragment2) {
             this.currentFragment = fragment2;
             if (fragment2 != null) {
-                FragmentTransaction transaction = getChildFragmentManager().ㇴ();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 if (fragment2.isAdded()) {
                     if (fragment != null) {
-                        transaction.ᦛ(fragment);
+                        transaction.hide(fragment);
                     }
-                    transaction.ࠍ(fragment2);
-                    transaction.ᝤ();
+                    transaction.show(fragment2);
+                    transaction.commit();
                     return;
                 }
                 if (fragment != null) {
-                    transaction.ᦛ(fragment);
+                    transaction.hide(fragment);
                 }
-                transaction.㮫(fragment2, R.id.frameLayout);
-                transaction.ᝤ();
+                transaction.add(R.id.frameLayout, fragment2);
+                transaction.commit();
             }
         }
     }
@@ -98,8 +98,8 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
         this.fragments = new ArrayList();
         ((ChildActionPresenter) this.presenter).loadChildAction();
         this.rgMain.setOnCheckedChangeListener(new RadioCheckListener(1, this));
-        this.smartRefresh.㯢(new ClassicsHeader(requireContext(), null));
-        this.smartRefresh.ὁ(new BothSidesTabHost(10, this));
+        this.smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext(), null));
+        this.smartRefresh.setOnRefreshListener(new BothSidesTabHost(10, this));
     }
 
     /**
@@ -109,7 +109,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
     public final void httpError(String str) {
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ࠍ();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -117,7 +117,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
     public final void onSuccess() {
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ᛗ(false);
+            smartRefreshLayout.setEnableRefresh(false);
         }
     }
 
@@ -125,7 +125,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
     public final void onFailure() {
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ᛗ(true);
+            smartRefreshLayout.setEnableRefresh(true);
         }
     }
 
@@ -138,7 +138,7 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
         this.rgMain.removeAllViews();
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ࠍ();
+            smartRefreshLayout.finishRefresh();
         }
         if (gameRecordResponse.getCode() == 0) {
             List<ActivityGroup> data = gameRecordResponse.getData();

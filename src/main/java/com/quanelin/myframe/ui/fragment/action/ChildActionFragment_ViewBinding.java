@@ -6,10 +6,10 @@ import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.mobile.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class ChildActionFragment_ViewBinding implements Unbinder {
     private ChildActionFragment target;
@@ -20,9 +20,9 @@ public class ChildActionFragment_ViewBinding implements Unbinder {
      */
     public ChildActionFragment_ViewBinding(ChildActionFragment childActionFragment, View view) {
         this.target = childActionFragment;
-        childActionFragment.rgMain = (RadioGroup) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.rg_main, view, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
-        childActionFragment.smartRefresh = (SmartRefreshLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, view, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        childActionFragment.frameLayout = (FrameLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.frameLayout, view, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+        childActionFragment.rgMain = (RadioGroup) Utils.castView(Utils.findRequiredView(view, R.id.rg_main, "field 'rgMain'"), R.id.rg_main, "field 'rgMain'", RadioGroup.class);
+        childActionFragment.smartRefresh = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(view, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        childActionFragment.frameLayout = (FrameLayout) Utils.castView(Utils.findRequiredView(view, R.id.frameLayout, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
     }
 
     /**

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.mobile.app.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +58,8 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
         this.fragments = new ArrayList();
         ((TaskActionPresenter) this.presenter).loadTaskAction();
         this.rgMain.setOnCheckedChangeListener(new RadioCheckListener(2, this));
-        this.smartRefresh.㯢(new ClassicsHeader(requireContext(), null));
-        this.smartRefresh.ὁ(new BothSidesTabHost(11, this));
+        this.smartRefresh.setRefreshHeader(new ClassicsHeader(requireContext(), null));
+        this.smartRefresh.setOnRefreshListener(new BothSidesTabHost(11, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
         this.rgMain.removeAllViews();
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ࠍ();
+            smartRefreshLayout.finishRefresh();
         }
         if (reportListResponse.getCode() == 0) {
             List<ReportData> data = reportListResponse.getData();
@@ -118,7 +118,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
     public final void httpError(String str) {
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ࠍ();
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -155,7 +155,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
     public final void onSuccess() {
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ᛗ(false);
+            smartRefreshLayout.setEnableRefresh(false);
         }
     }
 
@@ -163,7 +163,7 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
     public final void onFailure() {
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
         if (smartRefreshLayout != null) {
-            smartRefreshLayout.ᛗ(true);
+            smartRefreshLayout.setEnableRefresh(true);
         }
     }
 
@@ -176,20 +176,20 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
         if (this.currentFragment != fragment2) {
             this.currentFragment = fragment2;
             if (fragment2 != null) {
-                FragmentTransaction transaction = getChildFragmentManager().ㇴ();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 if (fragment2.isAdded()) {
                     if (fragment != null) {
-                        transaction.ᦛ(fragment);
+                        transaction.hide(fragment);
                     }
-                    transaction.ࠍ(fragment2);
-                    transaction.ᝤ();
+                    transaction.show(fragment2);
+                    transaction.commit();
                     return;
                 }
                 if (fragment != null) {
-                    transaction.ᦛ(fragment);
+                    transaction.hide(fragment);
                 }
-                transaction.㮫(fragment2, R.id.frameLayout);
-                transaction.ᝤ();
+                transaction.add(R.id.frameLayout, fragment2);
+                transaction.commit();
             }
         }
     }

@@ -38,12 +38,12 @@ import app.model2.BaseResponse;
 import app.model2.ListDataResponse;
 import app.model2.TaskInfo;
 
-import param.BetParam;
+import app.param.BetParam;
 
 import popup.Popup;
 import popup.PopupBuilder;
 
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 
 import task.TaskClickListener;
 
@@ -161,8 +161,8 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
       // 17 is Gravity.CENTER.
       taskPopup.showAtLocation(fragment.layout, 17);
       View knowView = popupView.findViewById(R.id.know);
-      TextView titleView = popupView.findViewById(com.youth.banner.R.id.title);
-      TextView timeView = popupView.findViewById(com.youth.banner.R.id.time);
+      TextView titleView = popupView.findViewById(com.zzjsi.llknwgu1212.R.id.title);
+      TextView timeView = popupView.findViewById(com.zzjsi.llknwgu1212.R.id.time);
       TextView contentView = popupView.findViewById(R.id.content);
       titleView.setText(taskInfo.getTitle());
       timeView.setText(taskInfo.getDetail());

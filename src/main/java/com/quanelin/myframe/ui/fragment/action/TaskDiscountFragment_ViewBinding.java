@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.quanelin.myframe.view.FixedRecyclerView;
 import com.zzjsi.llknwgu1212.R;
 
-import util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the task list and the layout that anchors the description popup; unbind clears both.
@@ -19,8 +19,8 @@ public class TaskDiscountFragment_ViewBinding implements Unbinder {
   public TaskDiscountFragment_ViewBinding(TaskDiscountFragment target, View source) {
     this.target = target;
 
-    target.recyclerTaskDiscount = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_task_discount, source, "field 'recyclerTaskDiscount'"), R.id.recycler_task_discount, "field 'recyclerTaskDiscount'", FixedRecyclerView.class);
-    target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+    target.recyclerTaskDiscount = Utils.castView(Utils.findRequiredView(source, R.id.recycler_task_discount, "field 'recyclerTaskDiscount'"), R.id.recycler_task_discount, "field 'recyclerTaskDiscount'", FixedRecyclerView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
   }
 
   @Override

@@ -30,11 +30,11 @@ import app.lottery.presenter.GameFollowPresenter;
 
 import app.lottery.adapter3.GameMenuAdapter;
 
-import model.BankInfo;
+import app.model2.BankInfo;
 import app.model2.GameDetail;
 import app.model2.TradeListResponse;
 
-import param.BetParam;
+import app.param.BetParam;
 
 import task.TaskClickListener;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid and its ConstraintLayout container, which also parents the empty view; unbind
@@ -21,8 +21,8 @@ public class GameFollowFragment_ViewBinding implements Unbinder {
   public GameFollowFragment_ViewBinding(GameFollowFragment target, View source) {
     this.target = target;
 
-    target.recyclerHotFollow = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_hot_follow, source, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
-    target.llGame = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.cl_game, source, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
+    target.recyclerHotFollow = Utils.castView(Utils.findRequiredView(source, R.id.recycler_hot_follow, "field 'recyclerHotFollow'"), R.id.recycler_hot_follow, "field 'recyclerHotFollow'", RecyclerView.class);
+    target.llGame = Utils.castView(Utils.findRequiredView(source, R.id.cl_game, "field 'llGame'"), R.id.cl_game, "field 'llGame'", ConstraintLayout.class);
   }
 
   @Override

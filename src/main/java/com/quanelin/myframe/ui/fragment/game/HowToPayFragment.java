@@ -19,11 +19,11 @@ import app.lottery.adapter3.ResultAdapter;
 import app.model2.BannerInfo;
 import app.model2.BannerListResponse;
 
-import param.Stroke;
+import app.param.Stroke;
 
 import toast.ToastUtil;
 
-import view.HowToPayView;
+import app.view.HowToPayView;
 
 /**
  * Lists the payment rules for one pay type, loaded through the presenter.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import util.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the rule list. Unbind nulls it, and a second call throws IllegalStateException
@@ -20,7 +20,7 @@ public class HowToPayFragment_ViewBinding implements Unbinder {
   public HowToPayFragment_ViewBinding(HowToPayFragment target, View source) {
     this.target = target;
 
-    target.ruleRecycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.rule_recycler, source, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
+    target.ruleRecycler = Utils.castView(Utils.findRequiredView(source, R.id.rule_recycler, "field 'ruleRecycler'"), R.id.rule_recycler, "field 'ruleRecycler'", RecyclerView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.model2.BetOption;
@@ -40,15 +40,15 @@ import app.lottery.adapter3.BetDetailAdapter;
 import app.lottery.adapter3.ChooseLotteryAdapter;
 import app.lottery.adapter3.DetailAdapter;
 import message.BaseMessage;
-import model.Fill;
-import model.Stroke;
+import app.param.Fill;
+import app.param.Stroke;
 import app.lottery.presenter.LotteryPresenter;
 import toast.ToastUtil;
 import toast.UserInfoManager;
 import app.ui.CommonUtils;
 import util.StringUtil;
-import widget.Popup;
-import widget.PopupBuilder;
+import popup.Popup;
+import popup.PopupBuilder;
 
 /**
  * Betting screen for one lottery. The caller-supplied type, play mode, name and items decide the

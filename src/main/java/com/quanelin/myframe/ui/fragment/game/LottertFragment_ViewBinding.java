@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.zzjsi.llknwgu1212.R;
 
@@ -28,18 +28,18 @@ public class LottertFragment_ViewBinding implements Unbinder {
 
     View view;
     // Each required view must exist in source with the expected type.
-    target.lotteryRecycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lottery_recycler, source, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
-    target.tz_recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tz_recycler, source, "field 'tz_recycler'"), R.id.tz_recycler, "field 'tz_recycler'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.touzhu, source, "field 'touzhu' and method 'onClick'");
-    target.touzhu = ButterKnifeUtils.castView(view, R.id.touzhu, "field 'touzhu'", TextView.class);
+    target.lotteryRecycler = Utils.castView(Utils.findRequiredView(source, R.id.lottery_recycler, "field 'lotteryRecycler'"), R.id.lottery_recycler, "field 'lotteryRecycler'", RecyclerView.class);
+    target.tz_recycler = Utils.castView(Utils.findRequiredView(source, R.id.tz_recycler, "field 'tz_recycler'"), R.id.tz_recycler, "field 'tz_recycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.touzhu, "field 'touzhu' and method 'onClick'");
+    target.touzhu = Utils.castView(view, R.id.touzhu, "field 'touzhu'", TextView.class);
     touzhuView = view;
     // LotteryClickListener code 0 is touzhu and code 1 is btn_recharge.
     view.setOnClickListener(new LotteryClickListener(target, 0));
-    target.et_money = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
-    target.linearlayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.linearlayout, source, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
-    target.tv_yue = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_yue, source, "field 'tv_yue'"), R.id.tv_yue, "field 'tv_yue'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_recharge, source, "field 'btn_recharge' and method 'onClick'");
-    target.btn_recharge = ButterKnifeUtils.castView(view, R.id.btn_recharge, "field 'btn_recharge'", TextView.class);
+    target.et_money = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'et_money'"), R.id.et_money, "field 'et_money'", EditText.class);
+    target.linearlayout = Utils.castView(Utils.findRequiredView(source, R.id.linearlayout, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
+    target.tv_yue = Utils.castView(Utils.findRequiredView(source, R.id.tv_yue, "field 'tv_yue'"), R.id.tv_yue, "field 'tv_yue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btn_recharge' and method 'onClick'");
+    target.btn_recharge = Utils.castView(view, R.id.btn_recharge, "field 'btn_recharge'", TextView.class);
     btnRechargeView = view;
     view.setOnClickListener(new LotteryClickListener(target, 1));
   }

@@ -2,9 +2,9 @@ package com.quanelin.myframe.ui.fragment.game;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-final class LotteryClickListener extends DebouncingClickListener {
+final class LotteryClickListener extends DebouncingOnClickListener {
     final LottertFragment lotteryFragment;
 
     public LotteryClickListener(LottertFragment fragment, int i) {

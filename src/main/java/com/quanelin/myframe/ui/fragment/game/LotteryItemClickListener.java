@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.lottery.adapter3.DetailAdapter;
-import listadapter.BaseRecyclerAdapter;
-import listadapter.OnItemClickListener;
+import app.adapter.BaseRecyclerAdapter;
+import adapter.OnItemClickListener;
 
 /**
  * items must hold integer strings, otherwise parseInt throws NumberFormatException.

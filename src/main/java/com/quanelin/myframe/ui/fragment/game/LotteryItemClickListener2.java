@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.lottery.adapter3.DetailAdapter;
 
-import recycler.BaseRecyclerAdapter;
-import recycler.OnItemClickListener;
+import app.adapter.BaseRecyclerAdapter;
+import adapter.OnItemClickListener;
 
 final class LotteryItemClickListener2 implements OnItemClickListener {
 

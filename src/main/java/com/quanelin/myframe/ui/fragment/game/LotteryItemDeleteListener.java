@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.fragment.game;
 import android.view.View;
 
 import app.model2.BetOption;
-import listadapter.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import listadapter.OnItemDeleteListener;
 
 final class LotteryItemDeleteListener implements OnItemDeleteListener {

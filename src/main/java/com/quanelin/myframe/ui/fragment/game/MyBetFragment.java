@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
@@ -33,10 +33,10 @@ import app.model2.BetOrder;
 import app.model2.ConfigResponse;
 import app.model2.ExtraResponse;
 import app.model2.SummaryResponse3;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.CommonUtils;
 import toast.ToastUtil;
-import request.Stroke;
+import app.param.Stroke;
 import popup.Popup;
 import popup.PopupBuilder;
 import contract.RankItemClick;
@@ -126,7 +126,7 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements Ra
      * page is advanced before the request, and nothing here rolls it back. The cast requires the
      * component to be a SmartRefreshLayout.
      */
-    public static void loadNextPage(MyBetFragment instance, RefreshComponent refreshLayout) {
+    public static void loadNextPage(MyBetFragment instance, RefreshLayout refreshLayout) {
         instance.page++;
         instance.query.setPageSize(instance.pageSize);
         instance.query.setPage(instance.page);

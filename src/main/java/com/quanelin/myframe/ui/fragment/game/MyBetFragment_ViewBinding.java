@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class MyBetFragment_ViewBinding implements Unbinder {
     private MyBetFragment target;
@@ -18,12 +18,12 @@ public class MyBetFragment_ViewBinding implements Unbinder {
     public MyBetFragment_ViewBinding(MyBetFragment target, View source) {
         this.target = target;
 
-        target.recycler = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.recycler,
-                source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.refreshLayout = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.refreshLayout,
-                source, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.linearlayout = ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.linearlayout,
-                source, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
+        target.recycler = Utils.findRequiredViewAsType(Utils.findRequiredView(source,
+                R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source,
+                R.id.refreshLayout, "field 'refreshLayout'"), R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.linearlayout = Utils.findRequiredViewAsType(Utils.findRequiredView(source,
+                R.id.linearlayout, "field 'linearlayout'"), R.id.linearlayout, "field 'linearlayout'", LinearLayout.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import app.lottery.adapter3.DetailAdapter;
 import app.lottery.presenter.OpenLotteryDetailPresenter;
 import app.model2.IssueAnalysis;
 import app.model2.StatusResponse;
-import request.Stroke;
+import app.param.Stroke;
 import contract.Bounds;
 
 /**

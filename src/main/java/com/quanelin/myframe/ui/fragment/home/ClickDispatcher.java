@@ -4,14 +4,14 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A click listener shared by three bindings. clickType 0 targets HotFragment, 1 targets
  * LotteryDetailListActivity, and any other value targets RunLotteryFragment. A target of the wrong
  * type throws ClassCastException.
  */
-final class ClickDispatcher extends DebouncingClickListener {
+final class ClickDispatcher extends DebouncingOnClickListener {
     public final int clickType;
     final Unbinder binding;
     final Object target;
@@ -21,7 +21,7 @@ final class ClickDispatcher extends DebouncingClickListener {
         this.binding = butterKnifeBinding;
         this.target = targetFragment;
     }
-    @Override // binding.DebouncingClickListener
+    @Override // butterknife.internal.DebouncingOnClickListener
     public final void doClick(View v) {
         switch (this.clickType) {
             case 0:

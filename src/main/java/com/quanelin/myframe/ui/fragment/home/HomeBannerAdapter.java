@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 

@@ -2,12 +2,12 @@ package com.quanelin.myframe.ui.fragment.home;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Both branches call the same onClick(v), so clickType changes nothing about the call.
  */
-final class HomeClickListener extends DebouncingClickListener {
+final class HomeClickListener extends DebouncingOnClickListener {
     public final int clickType;
     final HomeFragment fragment;
     public HomeClickListener(HomeFragment targetFragment, int clickType) {
@@ -16,7 +16,7 @@ final class HomeClickListener extends DebouncingClickListener {
         this.fragment = targetFragment;
     }
 
-    @Override // binding.DebouncingClickListener
+    @Override // butterknife.internal.DebouncingOnClickListener
     public final void doClick(View v) {
         switch (this.clickType) {
             case 0:

@@ -52,11 +52,11 @@ public class HomeFragment extends BaseMvpFragment {
             fragments.add(new RunLotteryFragment());
         }
 
-        viewPager.㴺(1);
+        viewPager.setOffscreenPageLimit(1);
         viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, titles));
         // This runs after setAdapter so the tabs are built from the adapter's titles.
         tabLayout.setupWithViewPager(viewPager);
-        viewPager.চ(new HomeBannerPageListener(this));
+        viewPager.addOnPageChangeListener(new HomeBannerPageListener(this));
 
 
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.androidkun.xtablayout.XTabLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
@@ -22,14 +22,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(R.id.tab_layout, source, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
-    target.viewPager = ButterKnifeUtils.castRequiredView(ButterKnifeUtils.findRequiredView(R.id.view_pager, source, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.customer, source, "method 'onClick'");
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'"), R.id.tab_layout, "field 'tabLayout'", XTabLayout.class);
+    target.viewPager = Utils.castView(Utils.findRequiredView(source, R.id.view_pager, "field 'viewPager'"), R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.customer, "method 'onClick'");
     customerView = view;
     // The second argument tells HomeClickListener which view was tapped: 0 for customer and 1 for
     // serch_layout.
     view.setOnClickListener(new HomeClickListener(target, 0));
-    view = ButterKnifeUtils.findRequiredView(R.id.serch_layout, source, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.serch_layout, "method 'onClick'");
     searchLayoutView = view;
     view.setOnClickListener(new HomeClickListener(target, 1));
   }

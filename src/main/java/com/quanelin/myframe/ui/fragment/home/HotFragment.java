@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.dialog.ListItemClickListener;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.MainActivity;
@@ -60,17 +60,17 @@ import app.model2.Notice;
 import app.model2.NoticeListResponse2;
 import app.model2.StatsResponse;
 import app.presenter3.HotPresenter;
-import app.refresh.RefreshComponent;
-import app.task.BaseMessage;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import task.BaseMessage;
 import app.throttle.Throttle;
 
 import click.PopupDismissListener;
-import event.EventBus;
-import event.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import popup.Popup;
 import popup.PopupBuilder;
-import request.BetParam;
-import request.PageRequest;
+import app.param.BetParam;
+import app.param.PageRequest;
 import toast.ToastUtil;
 import toast.UserInfoManager;
 
@@ -103,7 +103,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
     private boolean noticeShown = false;
     private Throttle clickGuard = new Throttle();
     private GridLayoutManager menuLayoutManager;
-    RefreshComponent refreshLayout;
+    RefreshLayout refreshLayout;
 
 
     /**
@@ -119,7 +119,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
     /**
      * 加载更多
      */
-    public static void onLoadMore(HotFragment fragment, PageRequest request, RefreshComponent refresh) {
+    public static void onLoadMore(HotFragment fragment, PageRequest request, RefreshLayout refresh) {
         // Kept so later list, menu or web-url callbacks can end this refresh or load-more
         // indicator.
         fragment.refreshLayout = refresh;
@@ -136,22 +136,22 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
         // refreshLayout is null until a pull-to-refresh or load-more callback stores one. The cast
         // requires it to be a SmartRefreshLayout.
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).ࠍ();
-            ((SmartRefreshLayout) refreshLayout).ཟ();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
     public final void stopRefreshing() {
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).ࠍ();
-            ((SmartRefreshLayout) refreshLayout).ཟ();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
     public final void endRefreshing() {
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).ࠍ();
-            ((SmartRefreshLayout) refreshLayout).ཟ();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 
@@ -167,8 +167,8 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
      */
     public final void onLiveListLoaded(StatsResponse stats) {
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).ࠍ();
-            ((SmartRefreshLayout) refreshLayout).ཟ();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
 
         final List<LiveRoom> records = stats.getData().getData();
@@ -307,8 +307,8 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
      */
     public final void onMenuLoaded(NoticeListResponse2 response) {
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).ࠍ();
-            ((SmartRefreshLayout) refreshLayout).ཟ();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
         if (response.getCode() == 0) {
 
@@ -332,8 +332,8 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
      */
     public final void onWebUrlLoaded(BankInfo response) {
         if (refreshLayout != null) {
-            ((SmartRefreshLayout) refreshLayout).ࠍ();
-            ((SmartRefreshLayout) refreshLayout).ཟ();
+            ((SmartRefreshLayout) refreshLayout).finishRefresh();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
         // On success the data is passed unchanged as the "url" extra; otherwise only a toast is
         // shown.
@@ -435,11 +435,11 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
         notices = new ArrayList<>();
 
         recyclerLotteryLive.setNestedScrollingEnabled(false);
-        smartRefresh.㯢(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         menuLayoutManager = new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false);
-        smartRefresh.㴺(new HotRefreshListener(this));
-        smartRefresh.ὁ(new HotFragmentRefreshListener(this, request));
-        smartRefresh.䋚(new HotFragmentRefreshListener(this, request));
+        smartRefresh.setOnMultiListener(new HotRefreshListener(this));
+        smartRefresh.setOnRefreshListener(new HotFragmentRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new HotFragmentRefreshListener(this, request));
         homeTuiguang.enableDrag(ownRoot);
 
         // RecyclerView的头部布局
@@ -535,7 +535,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
     }
 
 
-    @EventHandler(threadMode = ThreadMode.MAIN) //回调在UI线程
+    @Subscribe(threadMode = ThreadMode.MAIN) //回调在UI线程
     public void onMessageEvent(Object obj) { //接收消息
     }
 

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.utils.MovingImage;
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds HotFragment's view fields from the inflated layout and wires the home_tuiguang click.
@@ -48,17 +48,17 @@ public class HotFragment_ViewBinding implements Unbinder {
 
     public HotFragment_ViewBinding(final HotFragment target, View source) {
         this.target = target;
-        target.recyclerLotteryLive = (RecyclerView) ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.recycler_lottery_live, source, "field 'recyclerLotteryLive'"), R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
-        target.smartRefresh = (SmartRefreshLayout) ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.layout = (LinearLayout) ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+        target.recyclerLotteryLive = (RecyclerView) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recycler_lottery_live, "field 'recyclerLotteryLive'"), R.id.recycler_lottery_live, "field 'recyclerLotteryLive'", RecyclerView.class);
+        target.smartRefresh = (SmartRefreshLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.layout = (LinearLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
         // The home_tuiguang view is kept in homeTuiguangView because unbind still needs it to
         // detach the listener after the fragment field is nulled.
-        View view = ButterKnifeUtils.findRequiredView(R.id.home_tuiguang, source, "field 'homeTuiguang' and method 'onClick'");
-        target.homeTuiguang = (MovingImage) ButterKnifeUtils.findRequiredViewAsType(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
+        View view = Utils.findRequiredView(source, R.id.home_tuiguang, "field 'homeTuiguang' and method 'onClick'");
+        target.homeTuiguang = (MovingImage) Utils.findRequiredViewAsType(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
         this.homeTuiguangView = view;
         // Type 0 makes ClickDispatcher call HotFragment.onClick.
         view.setOnClickListener(new ClickDispatcher(this, target, 0));
-        target.ownRoot = (ConstraintLayout) ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.ownRoot, source, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
-        target.mainLayout = (RelativeLayout) ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.mainLayout, source, "field 'mainLayout'"), R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
+        target.ownRoot = (ConstraintLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ownRoot, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
+        target.mainLayout = (RelativeLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.mainLayout, "field 'mainLayout'"), R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
     }
 }

@@ -1,35 +1,36 @@
 package com.quanelin.myframe.ui.fragment.home;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.ui.CommonUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 /**
  * Forwards both callbacks to HotFragment's SmartRefreshLayout.
  */
-final class HotRefreshListener extends CommonUtils {
+final class HotRefreshListener extends SimpleMultiListener {
     final HotFragment fragment;
 
     HotRefreshListener(HotFragment hotFragment) {
         this.fragment = hotFragment;
     }
 
-    @Override // app.ui.CommonUtils
-    public final void onInit() {
+    @Override // SimpleMultiListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
         SmartRefreshLayout smartRefresh = this.fragment.smartRefresh;
         // The field is null after HotFragment_ViewBinding.unbind, so a late callback does nothing.
         if (smartRefresh == null) {
             return;
         }
-        smartRefresh.ࠍ();
+        smartRefresh.finishRefresh();
     }
 
-    @Override // app.ui.CommonUtils
-    public final void onRelease() {
+    @Override // SimpleMultiListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         SmartRefreshLayout smartRefresh = this.fragment.smartRefresh;
         if (smartRefresh == null) {
             return;
         }
-        smartRefresh.ཟ();
+        smartRefresh.finishLoadMore();
     }
 }

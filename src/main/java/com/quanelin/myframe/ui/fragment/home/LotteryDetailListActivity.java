@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ import record.LotteryRecordAdapter;
 import app.model2.LotteryCode;
 import app.model2.PageDataResponse;
 import app.presenter3.DetailPresenter;
-import app.refresh.RefreshComponent;
-import style.StyleBuilder;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.param.StyleBuilder;
 import app.update.UpdatePresenter;
 
 /**
@@ -82,11 +82,11 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Action
 
         ((DetailPresenter) presenter).requestDetail(ref);
 
-        smartRefresh.㯢(new ClassicsHeader(this, null));
-        smartRefresh.䇬(new ClassicsFooter(this, null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(this, null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(this, null));
 
-        smartRefresh.ὁ(new LotteryDetailRefreshListener(LotteryDetailListActivity.this, ref));
-        smartRefresh.䋚(new LotteryDetailRefreshListener(LotteryDetailListActivity.this, ref));
+        smartRefresh.setOnRefreshListener(new LotteryDetailRefreshListener(LotteryDetailListActivity.this, ref));
+        smartRefresh.setOnLoadMoreListener(new LotteryDetailRefreshListener(LotteryDetailListActivity.this, ref));
         XLinearLayoutManager linerLayoutManager = new XLinearLayoutManager(RecyclerView.VERTICAL);
         recyclerLotteryDetail.setLayoutManager(linerLayoutManager);
     }
@@ -106,17 +106,17 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Action
         request.setPage(activity.page);
 
         ((DetailPresenter) activity.presenter).requestDetail(request);
-        layout.ࠍ();
+        layout.finishRefresh();
     }
     private LotteryDetailAdapter temp1;
     /**
      * Increments page before sending, e.g. from 1 to 2, so the response is appended.
      */
-    public static void loadMore(LotteryDetailListActivity activity, StyleBuilder request, RefreshComponent layout) {
+    public static void loadMore(LotteryDetailListActivity activity, StyleBuilder request, RefreshLayout layout) {
         request.setPage(++activity.page);
 
         ((DetailPresenter) activity.presenter).requestDetail(request);
-        ((SmartRefreshLayout) layout).ཟ();
+        ((SmartRefreshLayout) layout).finishLoadMore();
     }
     /**
      * Responses with a code other than 0 are ignored. Ids for which isRetryableCode holds use

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.quanelin.myframe.utils.MovingImage;
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 import java.util.Observable;
@@ -28,7 +28,7 @@ import app.lottery.adapter4.LotteryListAdapter;
 import app.model2.CodeInfo;
 import app.model2.NoticeListResponse;
 import app.presenter3.LotteryRunPresenter;
-import tab.BothSidesTabHost;
+import refresh.BothSidesTabHost;
 import task.BaseMessage;
 
 /**
@@ -79,7 +79,7 @@ public class RunLotteryFragment extends BaseMvpFragment<LotteryRunPresenter> imp
     protected final void initViews() {
         // Registered here and removed in onDestroy, so the two calls must stay paired.
         MyApplication.appContext.getEventBusHelper().addObserver(this);
-        smart_refresh.ὁ(new BothSidesTabHost(12, this));
+        smart_refresh.setOnRefreshListener(new BothSidesTabHost(12, this));
 
         LotteryRunPresenter lotteryRunPresenter = (LotteryRunPresenter) this.presenter;
         lotteryRunPresenter.requestData();
@@ -91,7 +91,7 @@ public class RunLotteryFragment extends BaseMvpFragment<LotteryRunPresenter> imp
      * Ends the same refresh and loading state as onLotteryOpenData, but leaves the list unchanged.
      */
     public final void httpError(String msg) {
-        smart_refresh.ࠍ();
+        smart_refresh.finishRefresh();
         dismissLoading();
     }
     /**
@@ -107,7 +107,7 @@ public class RunLotteryFragment extends BaseMvpFragment<LotteryRunPresenter> imp
         if (arg instanceof String) {
             String name = (String) arg;
             if (name.equals("lottery_refresh")) {
-                smart_refresh.ᱨ(250);
+                smart_refresh.autoRefresh(250);
             }
         }
     }
@@ -117,7 +117,7 @@ public class RunLotteryFragment extends BaseMvpFragment<LotteryRunPresenter> imp
      * success builds a new layout manager and adapter, which replaces the whole list.
      */
     public final void onLotteryOpenData(NoticeListResponse response) {
-        smart_refresh.ࠍ();
+        smart_refresh.finishRefresh();
         dismissLoading();
         if (response.getCode() == 0) {
             List<CodeInfo> infoDatas = response.getData();

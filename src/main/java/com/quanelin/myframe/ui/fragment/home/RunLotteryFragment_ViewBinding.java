@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.utils.MovingImage;
-import com.lottery.app.R;
+import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views and sends home_tuiguang clicks to onClick through ClickDispatcher type 2.
@@ -22,15 +22,15 @@ public class RunLotteryFragment_ViewBinding implements Unbinder {
 
     public RunLotteryFragment_ViewBinding(final RunLotteryFragment target, View source) {
         this.target = target;
-        target.recyclerLotteryOpen = (RecyclerView) ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.recycler_lottery_open, source, "field 'recyclerLotteryOpen'"), R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'", RecyclerView.class);
-        target.smart_refresh = (SmartRefreshLayout) ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+        target.recyclerLotteryOpen = (RecyclerView) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'"), R.id.recycler_lottery_open, "field 'recyclerLotteryOpen'", RecyclerView.class);
+        target.smart_refresh = (SmartRefreshLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
         // Kept in homeTuiguangView so unbind can detach the listener after the field is nulled.
-        View view = ButterKnifeUtils.findRequiredView(R.id.home_tuiguang, source, "field 'homeTuiguang' and method 'onClick'");
-        target.homeTuiguang = (MovingImage) ButterKnifeUtils.findRequiredViewAsType(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
+        View view = Utils.findRequiredView(source, R.id.home_tuiguang, "field 'homeTuiguang' and method 'onClick'");
+        target.homeTuiguang = (MovingImage) Utils.findRequiredViewAsType(view, R.id.home_tuiguang, "field 'homeTuiguang'", MovingImage.class);
         this.homeTuiguangView = view;
         // Type 2 reaches ClickDispatcher's default branch, which calls RunLotteryFragment.onClick.
         view.setOnClickListener(new ClickDispatcher(this, target, 2));
-        target.ownRoot = (ConstraintLayout) ButterKnifeUtils.findRequiredViewAsType(ButterKnifeUtils.findRequiredView(R.id.ownRoot, source, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
+        target.ownRoot = (ConstraintLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ownRoot, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
     }
 
     @Override // butterknife.Unbinder

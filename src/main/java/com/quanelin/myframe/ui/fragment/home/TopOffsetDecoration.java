@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.ItemDecoration;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Adds a 3dp top gap only above the item at adapter position 2.

@@ -17,7 +17,7 @@ import app.model2.LotteryInfo;
 
 import app.game.ChooseAdapter;
 
-import mvp.BasePresenter;
+import com.quanelin.myframe.base.BasePresenter;
 
 /**
  * Shows the "data" LotteryInfo from its arguments as two lists, drawing times and game

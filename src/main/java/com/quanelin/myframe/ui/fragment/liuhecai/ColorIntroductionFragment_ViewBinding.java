@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import utils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two RecyclerViews of ColorIntroductionFragment by id. Each lookup is a required one,
@@ -22,11 +22,11 @@ public class ColorIntroductionFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.drawingTimeRecy = (RecyclerView) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.drawingTimeRecy, source, "field 'drawingTimeRecy'"),
+    target.drawingTimeRecy = (RecyclerView) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.drawingTimeRecy, "field 'drawingTimeRecy'"),
         R.id.drawingTimeRecy, "field 'drawingTimeRecy'", RecyclerView.class);
-    target.gamePlayRecy = (RecyclerView) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.gamePlayRecy, source, "field 'gamePlayRecy'"), R.id.gamePlayRecy, "field 'gamePlayRecy'", RecyclerView.class);
+    target.gamePlayRecy = (RecyclerView) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.gamePlayRecy, "field 'gamePlayRecy'"), R.id.gamePlayRecy, "field 'gamePlayRecy'", RecyclerView.class);
 
   }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import utils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the radio group, its two buttons and the child container of EveryColorFragment. Every
@@ -22,16 +22,16 @@ public class EveryColorFragment_ViewBinding implements Unbinder {
   public EveryColorFragment_ViewBinding(final EveryColorFragment target, View source) {
     this.target = target;
 
-    target.rgMain = (RadioGroup) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.rg_main, source, "field 'rgMain'"), R.id.rg_main,
+    target.rgMain = (RadioGroup) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.rg_main, "field 'rgMain'"), R.id.rg_main,
         "field 'rgMain'", RadioGroup.class);
-    target.frameLayout = (FrameLayout) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
-    target.rb1 = (RadioButton) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.rb_1, source, "field 'rb1'"), R.id.rb_1, "field 'rb1'",
+    target.frameLayout = (FrameLayout) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.frameLayout, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.rb1 = (RadioButton) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.rb_1, "field 'rb1'"), R.id.rb_1, "field 'rb1'",
         RadioButton.class);
-    target.rb2 = (RadioButton) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.rb_2, source, "field 'rb2'"), R.id.rb_2, "field 'rb2'",
+    target.rb2 = (RadioButton) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.rb_2, "field 'rb2'"), R.id.rb_2, "field 'rb2'",
         RadioButton.class);
 
   }

@@ -96,19 +96,19 @@ public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescrip
         if (currentFragment != toFragment) {
             currentFragment = toFragment;
             if (toFragment != null) {
-                FragmentTransaction transaction = getChildFragmentManager().ㇴ();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                 if (!toFragment.isAdded()) {    // 先判断是否被add过
                     if (fromFragment != null) {
-                        transaction.ᦛ(fromFragment); // 隐藏当前的fragment
+                        transaction.hide(fromFragment); // 隐藏当前的fragment
                     }
-                    transaction.㮫(toFragment, R.id.frameLayout); // add下一个fragment
-                    transaction.ᝤ();
+                    transaction.add(R.id.frameLayout, toFragment); // add下一个fragment
+                    transaction.commit();
                 } else {
                     if (fromFragment != null) {
-                        transaction.ᦛ(fromFragment); // 隐藏当前的fragment
+                        transaction.hide(fromFragment); // 隐藏当前的fragment
                     }
-                    transaction.ࠍ(toFragment);
-                    transaction.ᝤ();
+                    transaction.show(toFragment);
+                    transaction.commit();
                 }
             }
         }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
@@ -18,15 +18,15 @@ import app.ui.lottery.PlayRulesCallbacks;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.game.PlayRulesAdapter;
 
 import model.GamePlayRulesBean;
 
-import request.PageRequest;
+import app.param.PageRequest;
 
-import mvp.BasePresenter;
+import com.quanelin.myframe.base.BasePresenter;
 
 /**
  * Lists rule paragraphs from the "gamePlayRulesBean" argument and offers pull-to-refresh and
@@ -55,16 +55,16 @@ public class GamePlayRulesFragment extends BaseMvpFragment<BasePresenter> {
             recycler.setAdapter(adapter);
         }
 
-        smartRefresh.㯢(new ClassicsHeader(getActivity(), null));
-        smartRefresh.䇬(new ClassicsFooter(getActivity(), null));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         // A single PageRequest is shared by both callbacks, so a page change from one is seen by
         // the other. It starts at page 1 with 15 per page.
         PageRequest pageRequest = new PageRequest();
         pageRequest.setPageSize(pageSize);
         pageRequest.setPage(page);
 
-        smartRefresh.ὁ(new PlayRulesCallbacks(this, pageRequest));
-        smartRefresh.䋚(new PlayRulesCallbacks(this, pageRequest));
+        smartRefresh.setOnRefreshListener(new PlayRulesCallbacks(this, pageRequest));
+        smartRefresh.setOnLoadMoreListener(new PlayRulesCallbacks(this, pageRequest));
     }
 
     /**
@@ -76,7 +76,7 @@ public class GamePlayRulesFragment extends BaseMvpFragment<BasePresenter> {
             fragment.page = 1;
             pageRequest.setPage(fragment.page);
             fragment.adapter.resetExpanded();
-            refreshLayout.ࠍ();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -84,13 +84,13 @@ public class GamePlayRulesFragment extends BaseMvpFragment<BasePresenter> {
      * Moves one page forward, e.g. from 1 to 2, and collapses expanded rows. Same null-adapter
      * guard as onRefresh.
      */
-    public static void onLoadMore(GamePlayRulesFragment fragment, PageRequest pageRequest, RefreshComponent refreshLayout) {
+    public static void onLoadMore(GamePlayRulesFragment fragment, PageRequest pageRequest, RefreshLayout refreshLayout) {
         if (fragment.adapter != null) {
             //上拉加载
             fragment.page = fragment.page + 1;
             pageRequest.setPage(fragment.page);
             fragment.adapter.resetExpanded();
-            ((SmartRefreshLayout) refreshLayout).ཟ();
+            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
     }
 

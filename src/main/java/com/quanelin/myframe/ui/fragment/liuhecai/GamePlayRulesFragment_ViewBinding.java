@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import utils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and refresh layout of GamePlayRulesFragment. Both lookups are required ones, and
@@ -22,10 +22,10 @@ public class GamePlayRulesFragment_ViewBinding implements Unbinder {
   public GamePlayRulesFragment_ViewBinding(final GamePlayRulesFragment target, View source) {
     this.target = target;
 
-    target.recycler = (RecyclerView) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.smartRefresh = (SmartRefreshLayout) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.recycler = (RecyclerView) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.smartRefresh = (SmartRefreshLayout) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
 
   }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import utils.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the bet grid of LiuHeCaiLotteryBetFragment through a required lookup by id.
@@ -21,8 +21,8 @@ public class LiuHeCaiLotteryBetFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.betChoices = (RecyclerView) ButterKnifeUtils.findRequiredViewAsType(
-        ButterKnifeUtils.findRequiredView(R.id.betChoices, source, "field 'betChoices'"), R.id.betChoices, "field 'betChoices'", RecyclerView.class);
+    target.betChoices = (RecyclerView) Utils.findRequiredViewAsType(
+        Utils.findRequiredView(source, R.id.betChoices, "field 'betChoices'"), R.id.betChoices, "field 'betChoices'", RecyclerView.class);
 
   }
 

@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.liuhecai;
 
 import sample.model.Sample;
 
-import util.ToastUtil;
+import toast.ToastUtil;
 
 import app.game.SelectionListener;
 

@@ -2,12 +2,12 @@ package com.quanelin.myframe.ui.fragment.liuhecai;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on viewBet or viewWait to TrendFragment.OnClick.
  */
-final class TrendClickListener extends DebouncingClickListener {
+final class TrendClickListener extends DebouncingOnClickListener {
     // 0: viewBet, 1: viewWait
     public final int position;
     final TrendFragment fragment;

@@ -12,7 +12,7 @@ import com.quanelin.myframe.ui.widget.SumTotalCardView;
 import com.quanelin.myframe.ui.widget.TotalCodeCardView;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds TrendFragment's views and click handlers from the inflated source view. unbind reverses
@@ -29,21 +29,21 @@ public class TrendFragment_ViewBinding implements Unbinder {
     View view;
     // The view is also kept in the viewBet field, so unbind can still clear its listener after
     // target.viewBet is nulled.
-    view = ButterKnifeUtils.findView(R.id.viewBet, source, "field 'viewBet' and method 'OnClick'");
-    target.viewBet = ButterKnifeUtils.castView(view, R.id.viewBet, "field 'viewBet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.viewBet, "field 'viewBet' and method 'OnClick'");
+    target.viewBet = Utils.castView(view, R.id.viewBet, "field 'viewBet'", TextView.class);
     viewBet = view;
     // Position 0 marks viewBet and 1 marks viewWait. The listener holds the fragment until unbind
     // removes it.
     view.setOnClickListener(new TrendClickListener(target, 0));
-    view = ButterKnifeUtils.findView(R.id.viewWait, source, "field 'viewWait' and method 'OnClick'");
-    target.viewWait = ButterKnifeUtils.castView(view, R.id.viewWait, "field 'viewWait'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.viewWait, "field 'viewWait' and method 'OnClick'");
+    target.viewWait = Utils.castView(view, R.id.viewWait, "field 'viewWait'", TextView.class);
     viewWait = view;
     view.setOnClickListener(new TrendClickListener(target, 1));
-    target.parentLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.parentLayout, source, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
-    target.totalCodeCard = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.totalCodeCard, source, "field 'totalCodeCard'"), R.id.totalCodeCard, "field 'totalCodeCard'", TotalCodeCardView.class);
-    target.sumTotalrecyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.sumTotalrecyclerView, source, "field 'sumTotalrecyclerView'"), R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'", RecyclerView.class);
-    target.totalCoderecyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.totalCoderecyclerView, source, "field 'totalCoderecyclerView'"), R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'", RecyclerView.class);
-    target.sumTotalCard = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.sumTotalCard, source, "field 'sumTotalCard'"), R.id.sumTotalCard, "field 'sumTotalCard'", SumTotalCardView.class);
+    target.parentLayout = Utils.castView(Utils.findRequiredView(source, R.id.parentLayout, "field 'parentLayout'"), R.id.parentLayout, "field 'parentLayout'", ConstraintLayout.class);
+    target.totalCodeCard = Utils.castView(Utils.findRequiredView(source, R.id.totalCodeCard, "field 'totalCodeCard'"), R.id.totalCodeCard, "field 'totalCodeCard'", TotalCodeCardView.class);
+    target.sumTotalrecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'"), R.id.sumTotalrecyclerView, "field 'sumTotalrecyclerView'", RecyclerView.class);
+    target.totalCoderecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'"), R.id.totalCoderecyclerView, "field 'totalCoderecyclerView'", RecyclerView.class);
+    target.sumTotalCard = Utils.castView(Utils.findRequiredView(source, R.id.sumTotalCard, "field 'sumTotalCard'"), R.id.sumTotalCard, "field 'sumTotalCard'", SumTotalCardView.class);
   }
 
   @Override

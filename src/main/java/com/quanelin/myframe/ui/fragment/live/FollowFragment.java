@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.zzjsi.llknwgu1212.R;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.bean.ConfigResponse;
 
@@ -38,11 +38,11 @@ import task.ItemClickListener;
 
 import app.throttle.Throttle;
 
-import listener.BothSidesTabHost;
+import refresh.BothSidesTabHost;
 
 import follow.FollowPresenter;
 
-import followview.FollowView;
+import app.contract.FollowView;
 
 /**
  * Shows one category's rooms in a two-column grid, paging by pageSize 10. The category comes from
@@ -58,7 +58,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
 
     private LotteryListAdapter adapter;
     private List data;
-    RefreshComponent refreshLayout;
+    RefreshLayout refreshLayout;
     RequestParams requestParams;
     /**
      * loadCount and loadLimit decide when recyclerFollow is first made visible.
@@ -130,7 +130,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
      * Stores the layout so the response handlers can stop its animation. The page advances before
      * the request, so page 2 is asked for after the first page.
      */
-    public static void requestPage(FollowFragment followFragment, RefreshComponent refreshLayout) {
+    public static void requestPage(FollowFragment followFragment, RefreshLayout refreshLayout) {
         followFragment.refreshLayout = refreshLayout;
         followFragment.page = followFragment.page + 1;
         followFragment.requestParams.setPage(followFragment.page);

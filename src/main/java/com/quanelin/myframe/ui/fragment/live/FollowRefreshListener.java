@@ -1,13 +1,14 @@
 package com.quanelin.myframe.ui.fragment.live;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.RefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh resets to page 1, so onDataLoaded replaces the list instead of appending.
  */
-final class FollowRefreshListener implements RefreshCallback {
+final class FollowRefreshListener implements OnRefreshListener {
     final FollowFragment fragment;
 
     FollowRefreshListener(FollowFragment followFragment) {
@@ -15,9 +16,9 @@ final class FollowRefreshListener implements RefreshCallback {
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Stored so the response handlers can finish this refresh.
-        fragment.refreshLayout = refreshLayout;
+        fragment.refreshLayout = (SmartRefreshLayout) refreshLayout;
         fragment.page = 1;
         fragment.requestParams.setPage(fragment.page);
         fragment.requestParams.setKeyword("");

@@ -2,13 +2,13 @@ package com.quanelin.myframe.ui.fragment.live;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The superclass handles debouncing. Both indices end in LiveFragment.onClick, which dispatches on
  * the view id.
  */
-final class LiveClickListener extends DebouncingClickListener {
+final class LiveClickListener extends DebouncingOnClickListener {
 
     public final int index;
     final LiveFragment fragment;

@@ -17,7 +17,7 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseActivity;
+import app.base.BaseMvpActivity;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
@@ -33,11 +33,11 @@ import app.bean.RoomInfoResponse;
 import app.bean.GameDataResponse;
 
 import app.model2.BaseResponse;
-import model.BankInfo;
+import app.model2.BankInfo;
 import app.model2.ProductListResponse;
 import app.model2.TradeListResponse;
 
-import listener.BothSidesTabHost;
+import refresh.BothSidesTabHost;
 
 /**
  * Holds one tab per category. Categories arrive from presenter.fetchCoupons in showCard.
@@ -68,7 +68,7 @@ public class LiveFragment extends BaseMvpFragment<ShopPresenter> implements Main
                 startActivity(new Intent(getActivity().getApplicationContext(),LiveSerchActivity.class));
             }
         } else {
-            ((BaseActivity) getActivity()).openCustomerService();
+            ((BaseMvpActivity) getActivity()).openCustomerService();
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Debounced click handler. Every index forwards to the fragment's onClick with the clicked view.
  */
-final class BettingGameClickListener extends butterknife.internal.DebouncingClickListener {
+final class BettingGameClickListener extends butterknife.internal.DebouncingOnClickListener {
 
 	public final int index;
 

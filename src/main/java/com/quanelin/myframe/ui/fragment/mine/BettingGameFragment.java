@@ -14,19 +14,19 @@ import app.base.PresenterBinder;
 import app.adapter3.RecordAdapter;
 import app.fragment.listener.BettingGameListener;
 import app.mine.presenter.BettingGamePresenter;
-import param.BetParam;
-import param.BettingRecordParam;
+import app.param.BetParam;
+import app.param.BettingRecordParam;
 import app.model2.GameAgentRate;
 import app.model2.ItemListResponse;
 import app.model2.ItemResponse2;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -35,8 +35,8 @@ import java.util.List;
 
 import toast.ToastUtil;
 
-import adapter.BaseRecyclerAdapter;
-import selection.SelectAdapter;
+import app.adapter.BaseRecyclerAdapter;
+import app.adapter.SelectAdapter;
 import contract.BettingGameView;
 import popup.PopupBuilder;
 
@@ -144,7 +144,7 @@ public class BettingGameFragment extends BaseMvpFragment<BettingGamePresenter> i
 
 
 
-    public static void onLoadMore(BettingGameFragment bettingGameFragment, RefreshComponent refreshLayout) {
+    public static void onLoadMore(BettingGameFragment bettingGameFragment, RefreshLayout refreshLayout) {
         // The page advances before the request is sent, so the response is appended.
         bettingGameFragment.page++;
         bettingGameFragment.queryParams.setPage(bettingGameFragment.page);

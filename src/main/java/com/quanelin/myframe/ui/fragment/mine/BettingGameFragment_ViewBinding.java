@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import bind.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Wires the views and click handlers of BettingGameFragment. Every lookup is required, so a layout
@@ -27,21 +27,21 @@ public class BettingGameFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTime = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_time, source, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvGame = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_game, source, "field 'tvGame'"), R.id.tv_game, "field 'tvGame'", TextView.class);
-        target.recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        target.smartRefresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.tvTime = Utils.castView(Utils.findRequiredView(source, R.id.tv_time, "field 'tvTime'"), R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvGame = Utils.castView(Utils.findRequiredView(source, R.id.tv_game, "field 'tvGame'"), R.id.tv_game, "field 'tvGame'", TextView.class);
+        target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
         // Both select layouts are kept in fields so unbind can detach their listeners. The two
         // listeners differ only in the number passed: 0 here, 1 for the game selector.
-        view = ButterKnifeUtils.findRequiredView(R.id.layout_select_time, source, "field 'layoutSelectTime' and method 'onClick'");
-        target.layoutSelectTime = ButterKnifeUtils.castView(view, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_select_time, "field 'layoutSelectTime' and method 'onClick'");
+        target.layoutSelectTime = Utils.castView(view, R.id.layout_select_time, "field 'layoutSelectTime'", LinearLayout.class);
         viewSelectTime = view;
         view.setOnClickListener(new BettingGameClickListener(target, 0));
-        view = ButterKnifeUtils.findRequiredView(R.id.layout_select_game, source, "field 'layoutSelectGame' and method 'onClick'");
-        target.layoutSelectGame = ButterKnifeUtils.castView(view, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_select_game, "field 'layoutSelectGame' and method 'onClick'");
+        target.layoutSelectGame = Utils.castView(view, R.id.layout_select_game, "field 'layoutSelectGame'", LinearLayout.class);
         viewSelectGame = view;
         view.setOnClickListener(new BettingGameClickListener(target, 1));
-        target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     @Override

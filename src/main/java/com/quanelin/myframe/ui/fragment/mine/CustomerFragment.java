@@ -15,7 +15,7 @@ import butterknife.BindView;
 
 import com.telbelor.oss_dns_resolver_v1.model.InitActModel;
 import com.just.agentweb.AgentWeb;
-import com.just.agentweb.u311e_2;
+import com.just.agentweb.IUrlLoader;
 import com.quanelin.myframe.MyApplication;
 import com.zzjsi.llknwgu1212.R;
 
@@ -25,13 +25,13 @@ import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.fragment.listener.WithdrawalCardListener;
 import app.mine.presenter.ExtensionPresenter;
-import param.ExtensionParam;
+import app.param.ExtensionParam;
 import app.model2.ItemInfo;
 import app.model2.ItemListResponse2;
 import toast.ToastUtil;
 
 import customer.CustomerAdapter;
-import contract.CustomerView;
+import app.mine.view.CustomerView;
 import web.BaseChromeClient;
 
 /**
@@ -178,7 +178,7 @@ public class CustomerFragment extends BaseMvpFragment<ExtensionPresenter> implem
                 InitActModel.InitActInfo act = MyApplication.initActModel.getData();
                 // clickStatus picks between the two configured support URLs.
                 String url = clickStatus ? act.getCustomer_url2() : act.getCustomer_url();
-                ((u311e_2)agent.getUrlLoader()).loadUrl(url);
+                ((IUrlLoader)agent.getUrlLoader()).loadUrl(url);
 
                 break;
             }

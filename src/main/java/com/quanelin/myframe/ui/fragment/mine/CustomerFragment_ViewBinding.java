@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import bind.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Wires the list and web container of CustomerFragment. Both ids are required in the layout.
@@ -21,8 +21,8 @@ public class CustomerFragment_ViewBinding implements Unbinder {
     public CustomerFragment_ViewBinding(CustomerFragment target, View source) {
         this.target = target;
 
-        target.recyclerCustomer = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_customer, source, "field 'recyclerCustomer'"), R.id.recycler_customer, "field 'recyclerCustomer'", RecyclerView.class);
-        target.linWeb = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.lin_web, source, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
+        target.recyclerCustomer = Utils.castView(Utils.findRequiredView(source, R.id.recycler_customer, "field 'recyclerCustomer'"), R.id.recycler_customer, "field 'recyclerCustomer'", RecyclerView.class);
+        target.linWeb = Utils.castView(Utils.findRequiredView(source, R.id.lin_web, "field 'linWeb'"), R.id.lin_web, "field 'linWeb'", LinearLayout.class);
     }
 
     @Override

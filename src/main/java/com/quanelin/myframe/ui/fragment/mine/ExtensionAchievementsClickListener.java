@@ -6,7 +6,7 @@ import android.view.View;
  * Debounced click handler. Index 0 and every other index call the same onClick with the clicked
  * view.
  */
-final class ExtensionAchievementsClickListener extends butterknife.internal.DebouncingClickListener {
+final class ExtensionAchievementsClickListener extends butterknife.internal.DebouncingOnClickListener {
 
 	public final int index;
 	final ExtensionAchievementsFragment fragment;

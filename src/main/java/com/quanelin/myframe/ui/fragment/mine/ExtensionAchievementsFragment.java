@@ -14,7 +14,7 @@ import app.base.PresenterBinder;
 import app.fragment.listener.ExtensionAchievementsListener;
 import app.mine.presenter.NoticePresenter;
 import app.model2.ProfileResponse2;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.ui.CommonUtils;
 import app.dialog.EnumHelper;
 import toast.ToastUtil;
@@ -22,17 +22,17 @@ import toast.ToastUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import contract.ExtensionAchievementsView;
-import achievement.RecyclerAdapter;
-import param.FeedbackParam;
+import app.mine.view.ExtensionAchievementsView;
+import adapters.RecyclerAdapter;
+import app.param.FeedbackParam;
 
 /**
  * Paged list of extension achievements, 15 per page, optionally filtered by the code typed into
@@ -113,7 +113,7 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<NoticePresent
     /**
      * The page advances before the request, so the response is appended.
      */
-    public static void onLoadMore(ExtensionAchievementsFragment extensionAchievementsFragment, RefreshComponent refreshLayout) {
+    public static void onLoadMore(ExtensionAchievementsFragment extensionAchievementsFragment, RefreshLayout refreshLayout) {
         extensionAchievementsFragment.page++;
         extensionAchievementsFragment.queryParams.setPage(extensionAchievementsFragment.page);
         extensionAchievementsFragment.presenter.submitFeedback(extensionAchievementsFragment.queryParams);

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindutil.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
 /**
@@ -30,19 +30,19 @@ public class ExtensionAchievementsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    target.smartRefresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.etCode = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_code, source, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.smartRefresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smartRefresh'"), R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.etCode = Utils.castView(Utils.findRequiredView(source, R.id.et_code, "field 'etCode'"), R.id.et_code, "field 'etCode'", EditText.class);
     // The search and reset views are also kept in fields, so unbind can take their click listeners
     // off again.
-    view = ButterKnifeUtils.findRequiredView(R.id.extension_serch, source, "field 'extensionSerch' and method 'onClick'");
-    target.extensionSerch = ButterKnifeUtils.castView(view, R.id.extension_serch, "field 'extensionSerch'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.extension_serch, "field 'extensionSerch' and method 'onClick'");
+    target.extensionSerch = Utils.castView(view, R.id.extension_serch, "field 'extensionSerch'", TextView.class);
     viewExtensionSerch = view;
     // Search gets index 0 and reset gets index 1. Keep this numbering in step with
     // ExtensionAchievementsClickListener.
     view.setOnClickListener(new ExtensionAchievementsClickListener(target, 0));
-    view = ButterKnifeUtils.findRequiredView(R.id.extension_reset, source, "field 'extensionReset' and method 'onClick'");
-    target.extensionReset = ButterKnifeUtils.castView(view, R.id.extension_reset, "field 'extensionReset'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.extension_reset, "field 'extensionReset' and method 'onClick'");
+    target.extensionReset = Utils.castView(view, R.id.extension_reset, "field 'extensionReset'", ImageView.class);
     viewExtensionReset = view;
     view.setOnClickListener(new ExtensionAchievementsClickListener(target, 1));
   }

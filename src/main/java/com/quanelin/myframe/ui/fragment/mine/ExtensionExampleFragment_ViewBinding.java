@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.fragment.mine;
 import android.view.View;
 import android.widget.ImageView;
 
-import bindutil.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,7 +18,7 @@ public class ExtensionExampleFragment_ViewBinding implements Unbinder {
   public ExtensionExampleFragment_ViewBinding(ExtensionExampleFragment target, View source) {
     this.target = target;
 
-    target.shareIcon = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.share_icon, source, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
+    target.shareIcon = Utils.castView(Utils.findRequiredView(source, R.id.share_icon, "field 'shareIcon'"), R.id.share_icon, "field 'shareIcon'", ImageView.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.view.View;
   * Debounced click handler. Indices 0 to 2 and any other value call the same onClick, so the
   * clicked view picks the action.
   */
- final class ExtensionForMeClickListener extends butterknife.internal.DebouncingClickListener {
+ final class ExtensionForMeClickListener extends butterknife.internal.DebouncingOnClickListener {
 
 	public final int index;
 	final ExtensionForMeFragment fragment;

@@ -27,7 +27,7 @@ import contract.ExtensionView;
 
 import java.util.List;
 
-import listener.PopupDismissListener;
+import click.PopupDismissListener;
 
 import app.model2.ConfigResponse2;
 import app.model2.IncomeInfo;
@@ -35,8 +35,8 @@ import app.model2.ProfileResponse;
 import app.model2.RecordListResponse2;
 import app.model2.ShareInfo;
 
-import popupwindow.Popup;
-import popupwindow.PopupBuilder;
+import popup.Popup;
+import popup.PopupBuilder;
 
 import app.mine.presenter.ExtensionForMePresenter;
 

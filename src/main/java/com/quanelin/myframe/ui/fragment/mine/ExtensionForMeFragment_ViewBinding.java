@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindutil.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -30,33 +30,33 @@ public class ExtensionForMeFragment_ViewBinding implements Unbinder {
 
     View view;
     // Clickable views are also kept in fields so that unbind can detach their listeners.
-    view = ButterKnifeUtils.findRequiredView(R.id.money_list, source, "field 'moneyList' and method 'onClick'");
-    target.moneyList = ButterKnifeUtils.castView(view, R.id.money_list, "field 'moneyList'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.money_list, "field 'moneyList' and method 'onClick'");
+    target.moneyList = Utils.castView(view, R.id.money_list, "field 'moneyList'", TextView.class);
     viewMoneyList = view;
     // Indexes 0 to 3 follow money_list, get_money, copy and share, the same order as the @OnClick
     // list. Keep them in step with ExtensionForMeClickListener.
     view.setOnClickListener(new ExtensionForMeClickListener(target, 0));
-    view = ButterKnifeUtils.findRequiredView(R.id.get_money, source, "field 'getMoney' and method 'onClick'");
-    target.getMoney = ButterKnifeUtils.castView(view, R.id.get_money, "field 'getMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.get_money, "field 'getMoney' and method 'onClick'");
+    target.getMoney = Utils.castView(view, R.id.get_money, "field 'getMoney'", TextView.class);
     viewGetMoney = view;
     view.setOnClickListener(new ExtensionForMeClickListener(target, 1));
-    view = ButterKnifeUtils.findRequiredView(R.id.copy, source, "field 'copy' and method 'onClick'");
-    target.copy = ButterKnifeUtils.castView(view, R.id.copy, "field 'copy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.copy, "field 'copy' and method 'onClick'");
+    target.copy = Utils.castView(view, R.id.copy, "field 'copy'", TextView.class);
     viewCopy = view;
     view.setOnClickListener(new ExtensionForMeClickListener(target, 2));
-    view = ButterKnifeUtils.findRequiredView(R.id.share, source, "field 'share' and method 'onClick'");
-    target.share = ButterKnifeUtils.castView(view, R.id.share, "field 'share'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.share, "field 'share' and method 'onClick'");
+    target.share = Utils.castView(view, R.id.share, "field 'share'", TextView.class);
     viewShare = view;
     view.setOnClickListener(new ExtensionForMeClickListener(target, 3));
-    target.extensionId = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.extension_id, source, "field 'extensionId'"), R.id.extension_id, "field 'extensionId'", TextView.class);
-    target.etTuijian = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_tuijian, source, "field 'etTuijian'"), R.id.et_tuijian, "field 'etTuijian'", TextView.class);
-    target.tvJryj = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_jryj, source, "field 'tvJryj'"), R.id.tv_jryj, "field 'tvJryj'", TextView.class);
-    target.tvZryj = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_zryj, source, "field 'tvZryj'"), R.id.tv_zryj, "field 'tvZryj'", TextView.class);
-    target.tvLsyj = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_lsyj, source, "field 'tvLsyj'"), R.id.tv_lsyj, "field 'tvLsyj'", TextView.class);
-    target.tvKtyj = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_ktyj, source, "field 'tvKtyj'"), R.id.tv_ktyj, "field 'tvKtyj'", TextView.class);
-    target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
-    target.tv_share_yaoqing = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_share_yaoqing, source, "field 'tv_share_yaoqing'"), R.id.tv_share_yaoqing, "field 'tv_share_yaoqing'", TextView.class);
-    target.tv_share_fxewm = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_share_fxewm, source, "field 'tv_share_fxewm'"), R.id.tv_share_fxewm, "field 'tv_share_fxewm'", TextView.class);
+    target.extensionId = Utils.castView(Utils.findRequiredView(source, R.id.extension_id, "field 'extensionId'"), R.id.extension_id, "field 'extensionId'", TextView.class);
+    target.etTuijian = Utils.castView(Utils.findRequiredView(source, R.id.et_tuijian, "field 'etTuijian'"), R.id.et_tuijian, "field 'etTuijian'", TextView.class);
+    target.tvJryj = Utils.castView(Utils.findRequiredView(source, R.id.tv_jryj, "field 'tvJryj'"), R.id.tv_jryj, "field 'tvJryj'", TextView.class);
+    target.tvZryj = Utils.castView(Utils.findRequiredView(source, R.id.tv_zryj, "field 'tvZryj'"), R.id.tv_zryj, "field 'tvZryj'", TextView.class);
+    target.tvLsyj = Utils.castView(Utils.findRequiredView(source, R.id.tv_lsyj, "field 'tvLsyj'"), R.id.tv_lsyj, "field 'tvLsyj'", TextView.class);
+    target.tvKtyj = Utils.castView(Utils.findRequiredView(source, R.id.tv_ktyj, "field 'tvKtyj'"), R.id.tv_ktyj, "field 'tvKtyj'", TextView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+    target.tv_share_yaoqing = Utils.castView(Utils.findRequiredView(source, R.id.tv_share_yaoqing, "field 'tv_share_yaoqing'"), R.id.tv_share_yaoqing, "field 'tv_share_yaoqing'", TextView.class);
+    target.tv_share_fxewm = Utils.castView(Utils.findRequiredView(source, R.id.tv_share_fxewm, "field 'tv_share_fxewm'"), R.id.tv_share_fxewm, "field 'tv_share_fxewm'", TextView.class);
   }
 
   @Override

@@ -12,13 +12,13 @@ import app.base.PresenterBinder;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
-import contract.RecordView;
+import app.mine.view.RecordView;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ import app.mine.presenter.BankCardPresenter;
 
 import app.fragment.listener.ExtensionGetMoneyListener;
 
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import request.PageRequest;
+import app.param.PageRequest;
 
 import toast.ToastUtil;
 
@@ -60,17 +60,17 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<BankCardPresenter
         fragment.page = 1;
         fragment.pageRequest.setPage(1);
         fragment.presenter.addBankCard(fragment.pageRequest);
-        layout.ࠍ();
+        layout.finishRefresh();
     }
 
     // Load more: requests the next page
-    public static void loadMore(ExtensionGetMoneyFragment fragment, RefreshComponent refreshLayout) {
+    public static void loadMore(ExtensionGetMoneyFragment fragment, RefreshLayout refreshLayout) {
         // The page moves forward when the request is sent, whatever the response turns out to be.
         // For example, from page 1 this asks for page 2.
         int nextPage = ++fragment.page;
         fragment.pageRequest.setPage(nextPage);
         fragment.presenter.addBankCard(fragment.pageRequest);
-        ((SmartRefreshLayout) refreshLayout).ཟ();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     @Override
@@ -93,10 +93,10 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<BankCardPresenter
         // The first page is requested before the refresh listeners are attached.
         presenter.addBankCard(pageRequest);
 
-        smartRefresh.㯢(new ClassicsHeader(getActivity(), null));
-        smartRefresh.䇬(new ClassicsFooter(getActivity(), null));
-        smartRefresh.ὁ(new ExtensionGetMoneyListener(this));
-        smartRefresh.䋚(new ExtensionGetMoneyListener(this));
+        smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
+        smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
+        smartRefresh.setOnRefreshListener(new ExtensionGetMoneyListener(this));
+        smartRefresh.setOnLoadMoreListener(new ExtensionGetMoneyListener(this));
         recycler.setLayoutManager(new XLinearLayoutManager(RecyclerView.VERTICAL));
 
     }

@@ -2,10 +2,10 @@ package com.quanelin.myframe.ui.fragment.mine;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 final class FragmentClickListener
-    extends DebouncingClickListener {
+    extends DebouncingOnClickListener {
    public final int position;
    final VipPrivilegeFragment fragment;
    

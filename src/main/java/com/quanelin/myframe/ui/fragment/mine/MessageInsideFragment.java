@@ -11,7 +11,7 @@ import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
-import contract.MessageListView;
+import app.mine.view.MessageListView;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import com.zzjsi.llknwgu1212.R;
 
 public class MessageInsideFragment_ViewBinding implements Unbinder {
@@ -15,7 +15,7 @@ public class MessageInsideFragment_ViewBinding implements Unbinder {
   public MessageInsideFragment_ViewBinding(MessageInsideFragment target, View source) {
     this.target = target;
 
-    target.recyclerInside = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_inside, source, "field 'recyclerInside'"), R.id.recycler_inside, "field 'recyclerInside'", RecyclerView.class);
+    target.recyclerInside = Utils.castView(Utils.findRequiredView(source, R.id.recycler_inside, "field 'recyclerInside'"), R.id.recycler_inside, "field 'recyclerInside'", RecyclerView.class);
   }
 
   @Override

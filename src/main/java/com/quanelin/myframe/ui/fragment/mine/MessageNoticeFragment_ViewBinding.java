@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import com.zzjsi.llknwgu1212.R;
 
 public class MessageNoticeFragment_ViewBinding implements Unbinder {
@@ -15,7 +15,7 @@ public class MessageNoticeFragment_ViewBinding implements Unbinder {
   public MessageNoticeFragment_ViewBinding(MessageNoticeFragment target, View source) {
     this.target = target;
 
-    target.recyclerNotice = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_notice, source, "field 'recyclerNotice'"), R.id.recycler_notice, "field 'recyclerNotice'", RecyclerView.class);
+    target.recyclerNotice = Utils.castView(Utils.findRequiredView(source, R.id.recycler_notice, "field 'recyclerNotice'"), R.id.recycler_notice, "field 'recyclerNotice'", RecyclerView.class);
   }
 
   @Override

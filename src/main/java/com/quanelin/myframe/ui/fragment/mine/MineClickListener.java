@@ -6,7 +6,7 @@ import android.view.View;
      * Debounced click handler for MineFragment. Indices 0 to 22 and any other value all call the
      * same onClick, so the view, not the index, selects the action.
      */
-    final class MineClickListener extends butterknife.internal.DebouncingClickListener {
+    final class MineClickListener extends butterknife.internal.DebouncingOnClickListener {
 
         public final int index;
 

@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.telbelor.oss_dns_resolver_v1.presenter.MainAPP;
 import com.fanwe.library.view.CircleImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity;
 import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
@@ -61,7 +61,7 @@ import app.model2.NoticeInfo;
 import app.model2.NoticeMessage;
 import app.model2.ObjectDataResult;
 import app.model2.UserProfile;
-import param.NicknameParam;
+import app.param.NicknameParam;
 import popup.Popup;
 import popup.PopupBuilder;
 import app.mine.presenter.MinePresenter;
@@ -69,7 +69,7 @@ import refresh.BothSidesTabHost;
 import toast.ToastUtil;
 import toast.UserInfoManager;
 import user.UserManager;
-import util.CacheFiles;
+import cache.CacheFiles;
 import view.MineView;
 
 public class MineFragment extends BaseMvpFragment<MinePresenter> implements MineView {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import adapter.TimeOptionAdapter;
 import mvp.MvpView;
-import param.ProfileParam;
+import app.param.ProfileParam;
 
 /**
  * 个人报表

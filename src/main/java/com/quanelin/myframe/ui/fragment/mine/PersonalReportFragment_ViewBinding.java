@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the report fragment's five views. It sets no listeners, so unbind() only has to clear
@@ -24,11 +24,11 @@ public class PersonalReportFragment_ViewBinding implements Unbinder {
      */
     public PersonalReportFragment_ViewBinding(PersonalReportFragment target, View source) {
         this.target = target;
-        target.yingli = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.yingli, source, "field 'yingli'"), R.id.yingli, "field 'yingli'", TextView.class);
-        target.paicai = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.paicai, source, "field 'paicai'"), R.id.paicai, "field 'paicai'", TextView.class);
-        target.youxiao = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.youxiao, source, "field 'youxiao'"), R.id.youxiao, "field 'youxiao'", TextView.class);
-        target.fandian = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.fandian, source, "field 'fandian'"), R.id.fandian, "field 'fandian'", TextView.class);
-        target.recycler_time = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_time, source, "field 'recycler_time'"), R.id.recycler_time, "field 'recycler_time'", RecyclerView.class);
+        target.yingli = Utils.castView(Utils.findRequiredView(source, R.id.yingli, "field 'yingli'"), R.id.yingli, "field 'yingli'", TextView.class);
+        target.paicai = Utils.castView(Utils.findRequiredView(source, R.id.paicai, "field 'paicai'"), R.id.paicai, "field 'paicai'", TextView.class);
+        target.youxiao = Utils.castView(Utils.findRequiredView(source, R.id.youxiao, "field 'youxiao'"), R.id.youxiao, "field 'youxiao'", TextView.class);
+        target.fandian = Utils.castView(Utils.findRequiredView(source, R.id.fandian, "field 'fandian'"), R.id.fandian, "field 'fandian'", TextView.class);
+        target.recycler_time = Utils.castView(Utils.findRequiredView(source, R.id.recycler_time, "field 'recycler_time'"), R.id.recycler_time, "field 'recycler_time'", RecyclerView.class);
     }
 
     @Override // butterknife.Unbinder

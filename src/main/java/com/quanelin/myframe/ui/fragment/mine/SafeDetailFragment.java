@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
@@ -72,8 +72,8 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
         pageParam.setPageSize(pageSize);
         presenter.fetchData(pageParam);
 
-        smartRefresh.ὁ(new RefreshComponent(this, pageParam));
-        smartRefresh.䋚(new RefreshComponent(this, pageParam));
+        smartRefresh.setOnRefreshListener(new RefreshComponent(this, pageParam));
+        smartRefresh.setOnLoadMoreListener(new RefreshComponent(this, pageParam));
         getActivity();
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(1);
         recyclerDetail.setLayoutManager(layoutManager);
@@ -86,7 +86,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
         safeDetailFragment.page++;
         param.setPage(safeDetailFragment.page);
         safeDetailFragment.presenter.fetchData(param);
-        ((SmartRefreshLayout) refreshView).ཟ();
+        ((SmartRefreshLayout) refreshView).finishLoadMore();
     }
 
     public static void refreshData(SafeDetailFragment safeDetailFragment, PageParam param, SmartRefreshLayout smartRefresh) {
@@ -94,7 +94,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
         safeDetailFragment.page = 1;
         param.setPage(safeDetailFragment.page);
         safeDetailFragment.presenter.fetchData(param);
-        smartRefresh.ࠍ();
+        smartRefresh.finishRefresh();
     }
 
 
@@ -132,7 +132,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
         // been unbound.
         if (o instanceof String && o.equals("safeDetail_refresh")) {
             if (smartRefresh != null) {
-                smartRefresh.ᱨ(100);
+                smartRefresh.autoRefresh(100);
             }
         }
     }

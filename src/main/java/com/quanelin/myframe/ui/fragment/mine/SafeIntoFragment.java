@@ -17,7 +17,7 @@ import app.model2.ItemResponse;
 import contract.SafeIntoMarker;
 import app.dialog.EnumHelper;
 import app.mine.presenter.SafeIntoPresenter;
-import request.OrderParam;
+import app.param.OrderParam;
 import toast.ToastUtil;
 import app.ui.CommonUtils;
 

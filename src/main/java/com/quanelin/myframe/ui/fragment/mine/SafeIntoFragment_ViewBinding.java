@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the balance labels, amount input and two buttons of SafeIntoFragment, and attaches a click
@@ -28,19 +28,19 @@ public class SafeIntoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.inQbye = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.in_qbye, source, "field 'inQbye'"), R.id.in_qbye, "field 'inQbye'", TextView.class);
-    target.inBoxye = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.in_boxye, source, "field 'inBoxye'"), R.id.in_boxye, "field 'inBoxye'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_max, source, "field 'btnMax' and method 'onClick'");
-    target.btnMax = ButterKnifeUtils.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
+    target.inQbye = Utils.castView(Utils.findRequiredView(source, R.id.in_qbye, "field 'inQbye'"), R.id.in_qbye, "field 'inQbye'", TextView.class);
+    target.inBoxye = Utils.castView(Utils.findRequiredView(source, R.id.in_boxye, "field 'inBoxye'"), R.id.in_boxye, "field 'inBoxye'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_max, "field 'btnMax' and method 'onClick'");
+    target.btnMax = Utils.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
     btnMaxView = view;
     // Each button gets its own listener instance built with the target and a distinct index: 0
     // here, 1 for btn_into.
     view.setOnClickListener(new SafeIntoClickListener(target, 0));
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_into, source, "field 'btnInto' and method 'onClick'");
-    target.btnInto = ButterKnifeUtils.castView(view, R.id.btn_into, "field 'btnInto'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_into, "field 'btnInto' and method 'onClick'");
+    target.btnInto = Utils.castView(view, R.id.btn_into, "field 'btnInto'", TextView.class);
     btnIntoView = view;
     view.setOnClickListener(new SafeIntoClickListener(target, 1));
-    target.etMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
+    target.etMoney = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import app.model2.ItemResponse;
 import contract.SafeOutMarker;
 import app.dialog.EnumHelper;
 import app.mine.presenter.OrderPresenter;
-import request.OrderParam;
+import app.param.OrderParam;
 import toast.ToastUtil;
 import app.ui.CommonUtils;
 

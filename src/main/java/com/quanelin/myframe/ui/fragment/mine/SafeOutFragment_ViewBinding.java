@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the balance labels, amount input and two buttons of SafeOutFragment, and attaches a click
@@ -28,17 +28,17 @@ public class SafeOutFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.outQbye = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.out_qbye, source, "field 'outQbye'"), R.id.out_qbye, "field 'outQbye'", TextView.class);
-    target.outBoxye = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.out_boxye, source, "field 'outBoxye'"), R.id.out_boxye, "field 'outBoxye'", TextView.class);
-    target.etMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_max, source, "field 'btnMax' and method 'onClick'");
-    target.btnMax = ButterKnifeUtils.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
+    target.outQbye = Utils.castView(Utils.findRequiredView(source, R.id.out_qbye, "field 'outQbye'"), R.id.out_qbye, "field 'outQbye'", TextView.class);
+    target.outBoxye = Utils.castView(Utils.findRequiredView(source, R.id.out_boxye, "field 'outBoxye'"), R.id.out_boxye, "field 'outBoxye'", TextView.class);
+    target.etMoney = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_max, "field 'btnMax' and method 'onClick'");
+    target.btnMax = Utils.castView(view, R.id.btn_max, "field 'btnMax'", TextView.class);
     btnMaxView = view;
     // Each button gets its own listener instance built with the target and a distinct index: 0
     // here, 1 for btn_out.
     view.setOnClickListener(new SafeOutClickListener(target, 0));
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_out, source, "field 'btnOut' and method 'onClick'");
-    target.btnOut = ButterKnifeUtils.castView(view, R.id.btn_out, "field 'btnOut'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_out, "field 'btnOut' and method 'onClick'");
+    target.btnOut = Utils.castView(view, R.id.btn_out, "field 'btnOut'", TextView.class);
     btnOutView = view;
     view.setOnClickListener(new SafeOutClickListener(target, 1));
   }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the recycler of VipDetailFragment. unbind() clears it and may run only once.
@@ -19,7 +19,7 @@ public class VipDetailFragment_ViewBinding implements Unbinder {
   public VipDetailFragment_ViewBinding(VipDetailFragment target, View source) {
     this.target = target;
 
-    target.recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

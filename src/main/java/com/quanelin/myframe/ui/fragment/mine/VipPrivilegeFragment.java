@@ -18,9 +18,9 @@ import app.model2.DetailResult;
 import app.model2.UserProfile;
 import app.model2.VipSet;
 import contract.FragmentViewHolder;
-import manager.UserManager;
+import user.UserManager;
 import app.mine.presenter.NoticePresenter2;
-import request.NobleUserInfo;
+import app.param.NobleUserInfo;
 import toast.ToastUtil;
 import app.ui.CommonUtils;
 

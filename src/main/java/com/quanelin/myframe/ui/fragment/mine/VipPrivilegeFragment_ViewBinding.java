@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the VIP privilege text views, progress bar and three clickable buttons into the fragment.
@@ -31,29 +31,29 @@ public class VipPrivilegeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vipTvJinji = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.vip_tv_jinji, source, "field 'vipTvJinji'"), R.id.vip_tv_jinji, "field 'vipTvJinji'", TextView.class);
+    target.vipTvJinji = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.vip_tv_jinji, "field 'vipTvJinji'"), R.id.vip_tv_jinji, "field 'vipTvJinji'", TextView.class);
     // The found view is kept in btnJinjiView so unbind() can still detach its listener after the
     // fragment's field has been nulled.
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_jinji, source, "field 'btnJinji' and method 'onClick'");
-    target.btnJinji = (TextView) ButterKnifeUtils.castView(view, R.id.btn_jinji, "field 'btnJinji'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_jinji, "field 'btnJinji' and method 'onClick'");
+    target.btnJinji = (TextView) Utils.castView(view, R.id.btn_jinji, "field 'btnJinji'", TextView.class);
     btnJinjiView = view;
     // Each button gets its own FragmentClickListener index: 0 for btn_jinji, 1 for btn_week and 2
     // for btn_mouth.
     view.setOnClickListener(new FragmentClickListener(target, 0));
-    target.vipTvWeek = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.vip_tv_week, source, "field 'vipTvWeek'"), R.id.vip_tv_week, "field 'vipTvWeek'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_week, source, "field 'btnWeek' and method 'onClick'");
-    target.btnWeek = (TextView) ButterKnifeUtils.castView(view, R.id.btn_week, "field 'btnWeek'", TextView.class);
+    target.vipTvWeek = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.vip_tv_week, "field 'vipTvWeek'"), R.id.vip_tv_week, "field 'vipTvWeek'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_week, "field 'btnWeek' and method 'onClick'");
+    target.btnWeek = (TextView) Utils.castView(view, R.id.btn_week, "field 'btnWeek'", TextView.class);
     btnWeekView = view;
     view.setOnClickListener(new FragmentClickListener(target, 1));
-    target.vipTvMouth = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.vip_tv_mouth, source, "field 'vipTvMouth'"), R.id.vip_tv_mouth, "field 'vipTvMouth'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.btn_mouth, source, "field 'btnMouth' and method 'onClick'");
-    target.btnMouth = (TextView) ButterKnifeUtils.castView(view, R.id.btn_mouth, "field 'btnMouth'", TextView.class);
+    target.vipTvMouth = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.vip_tv_mouth, "field 'vipTvMouth'"), R.id.vip_tv_mouth, "field 'vipTvMouth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_mouth, "field 'btnMouth' and method 'onClick'");
+    target.btnMouth = (TextView) Utils.castView(view, R.id.btn_mouth, "field 'btnMouth'", TextView.class);
     btnMouthView = view;
     view.setOnClickListener(new FragmentClickListener(target, 2));
-    target.vip = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.vip, source, "field 'vip'"), R.id.vip, "field 'vip'", TextView.class);
-    target.vipContetn = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.vip_contetn, source, "field 'vipContetn'"), R.id.vip_contetn, "field 'vipContetn'", TextView.class);
-    target.tv_vip_leve = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_vip_leve, source, "field 'tv_vip_leve'"), R.id.tv_vip_leve, "field 'tv_vip_leve'", TextView.class);
-    target.progress = (ProgressBar) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.progress, source, "field 'progress'"), R.id.progress, "field 'progress'", ProgressBar.class);
+    target.vip = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.vip, "field 'vip'"), R.id.vip, "field 'vip'", TextView.class);
+    target.vipContetn = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.vip_contetn, "field 'vipContetn'"), R.id.vip_contetn, "field 'vipContetn'", TextView.class);
+    target.tv_vip_leve = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_vip_leve, "field 'tv_vip_leve'"), R.id.tv_vip_leve, "field 'tv_vip_leve'", TextView.class);
+    target.progress = (ProgressBar) Utils.castView(Utils.findRequiredView(source, R.id.progress, "field 'progress'"), R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

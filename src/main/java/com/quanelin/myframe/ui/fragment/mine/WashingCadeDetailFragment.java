@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -49,8 +49,8 @@ public class WashingCadeDetailFragment extends BaseMvpFragment {
         for (int i = 0; i < 10; i++) {
             list.add("数据"+i);
         }
-        smartRefresh.ὁ(new UiCallback(6));
-        smartRefresh.䋚(new UiCallback(7));
+        smartRefresh.setOnRefreshListener(new UiCallback(6));
+        smartRefresh.setOnLoadMoreListener(new UiCallback(7));
         // Mode 1 here, with the same item layout that WashingCadeFragment uses with mode 0.
         RecyclerView.Adapter adapter=new RecordAdapter(R.layout.item_washingcode,1,getActivity(),list);
         recycler.setAdapter(adapter);

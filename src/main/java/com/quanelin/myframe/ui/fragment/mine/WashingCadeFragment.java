@@ -15,7 +15,7 @@ import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.model2.GameCodeStat;
 import app.model2.TypeEntry;
-import recycler.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import lottery.LotteryPresenter;
 import app.adapter22.RecordAdapter;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only recycler, which is required. unbind() may run once; a second call throws.
@@ -19,7 +19,7 @@ public class WashingCadeFragment_ViewBinding implements Unbinder {
   public WashingCadeFragment_ViewBinding(WashingCadeFragment target, View source) {
     this.target = target;
 
-    target.recycler = (RecyclerView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds recycler and the clickable bing_alipay row. Both ids are required and fail binding if
@@ -24,9 +24,9 @@ public class WithdrawalAliPayFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = (RecyclerView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.bing_alipay, source, "field 'bingAlipay' and method 'onClick'");
-    target.bingAlipay = (RelativeLayout) ButterKnifeUtils.castView(view, R.id.bing_alipay, "field 'bingAlipay'", RelativeLayout.class);
+    target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.bing_alipay, "field 'bingAlipay' and method 'onClick'");
+    target.bingAlipay = (RelativeLayout) Utils.castView(view, R.id.bing_alipay, "field 'bingAlipay'", RelativeLayout.class);
     bingAlipayView = view;
     // The listener receives both this binding and the fragment. The index is 0 here, while
     // WithdrawalCardFragment_ViewBinding builds the same class with 1.

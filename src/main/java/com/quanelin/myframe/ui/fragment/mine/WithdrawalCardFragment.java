@@ -36,9 +36,9 @@ import app.model2.BankInfo;
 import app.model2.BaseResponse;
 import app.model2.SpecialBankList;
 import app.model2.WithdrawConfigResponse;
-import recycler.BaseRecyclerAdapter;
-import request.BetParam;
-import tabhost.BothSidesTabHost;
+import app.adapter.BaseRecyclerAdapter;
+import app.param.BetParam;
+import refresh.BothSidesTabHost;
 
 /**
  * Shows the result list through BankCardAdapter in recycler, and the specialBankInfoMap entries

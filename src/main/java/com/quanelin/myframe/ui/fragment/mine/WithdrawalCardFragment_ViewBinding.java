@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds recycler, bingCard and recyclerBanks. All three ids are required, so a layout lacking one
@@ -24,14 +24,14 @@ public class WithdrawalCardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recycler = (RecyclerView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.bing_card, source, "field 'bingCard' and method 'onClick'");
-    target.bingCard = (RelativeLayout) ButterKnifeUtils.castView(view, R.id.bing_card, "field 'bingCard'", RelativeLayout.class);
+    target.recycler = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.bing_card, "field 'bingCard' and method 'onClick'");
+    target.bingCard = (RelativeLayout) Utils.castView(view, R.id.bing_card, "field 'bingCard'", RelativeLayout.class);
     bingCardView = view;
     // The listener is built with this binding, the fragment and index 1.
     // WithdrawalAliPayFragment_ViewBinding uses index 0.
     view.setOnClickListener(new WithdrawalClickListener(this, target, 1));
-    target.recyclerBanks = (RecyclerView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recyclerBanks, source, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
+    target.recyclerBanks = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerBanks, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
   }
 
   @Override

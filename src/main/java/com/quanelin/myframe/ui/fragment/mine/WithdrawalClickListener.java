@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 /**
  * Debounced click handler shared by two fragments.
  */
-final class WithdrawalClickListener extends butterknife.internal.DebouncingClickListener {
+final class WithdrawalClickListener extends butterknife.internal.DebouncingOnClickListener {
 	public final int index;
 	final Unbinder unbinder;
 	final BaseMvpFragment target;

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -19,10 +19,10 @@ import app.base.PresenterBinder;
 import app.fragment.listener.WithdrawalDetailsListener;
 import app.model2.InfoResponse;
 import app.mine.presenter.RealNamePresenter;
-import app.refresh.RefreshComponent;
-import request.PageRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.param.PageRequest;
 import toast.ToastUtil;
-import view.WithdrawalDetailView;
+import app.mine.view.WithdrawalDetailView;
 
 import java.util.List;
 
@@ -60,8 +60,8 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<RealNamePresenter
         getActivity();
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recyclerDetail.setLayoutManager(layoutManager);
-        smartRefresh.ὁ(new WithdrawalDetailsListener(this, request));
-        smartRefresh.䋚(new WithdrawalDetailsListener(this, request));
+        smartRefresh.setOnRefreshListener(new WithdrawalDetailsListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new WithdrawalDetailsListener(this, request));
     }
 
     /**
@@ -98,11 +98,11 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<RealNamePresenter
 
     }
 
-    public static void loadMore(WithdrawalDetailsFragment fragment, PageRequest request, RefreshComponent refreshLayout) {
+    public static void loadMore(WithdrawalDetailsFragment fragment, PageRequest request, RefreshLayout refreshLayout) {
         // The page is bumped before the call, so the first load after page 1 asks for page 2.
         request.setPage(++fragment.page);
         fragment.presenter.submitRealName(request);
-        ((SmartRefreshLayout) refreshLayout).ཟ();
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     public static void refresh(WithdrawalDetailsFragment fragment, PageRequest request, SmartRefreshLayout layout) {
@@ -111,7 +111,7 @@ public class WithdrawalDetailsFragment extends BaseMvpFragment<RealNamePresenter
         fragment.page = 1;
         request.setPage(1);
         fragment.presenter.submitRealName(request);
-        layout.ࠍ();
+        layout.finishRefresh();
     }
 
 }

@@ -67,16 +67,16 @@ public class WithdrawalMoneyFragment extends BaseMvpFragment {
                 // of being added twice.
                 if (!target.isAdded()) {
                     if (previous != null) {
-                        transaction.ᦛ(previous);
+                        transaction.hide(previous);
                     }
-                    transaction.㮫(target, R.id.frameLayout);
-                    transaction.ᝤ();
+                    transaction.add(R.id.frameLayout, target);
+                    transaction.commit();
                 } else {
                     if (previous != null) {
-                        transaction.ᦛ(previous);
+                        transaction.hide(previous);
                     }
-                    transaction.ࠍ(target);
-                    transaction.ᝤ();
+                    transaction.show(target);
+                    transaction.commit();
                 }
             }
         }

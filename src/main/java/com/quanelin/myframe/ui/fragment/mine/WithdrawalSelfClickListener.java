@@ -6,7 +6,7 @@ import android.view.View;
  * Debounced click handler. Index 0 and every other index call the same onClick, so the clicked
  * view picks the action.
  */
-final class WithdrawalSelfClickListener extends butterknife.internal.DebouncingClickListener {
+final class WithdrawalSelfClickListener extends butterknife.internal.DebouncingOnClickListener {
 
         public final int index;
 

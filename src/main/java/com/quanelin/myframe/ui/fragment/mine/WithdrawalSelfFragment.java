@@ -35,28 +35,28 @@ import app.bank.adapter.AddBankAdapter;
 import app.bank.adapter.BankCardAdapter;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
-import baseadapter.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import contract.WithdrawalView;
 import app.betting.CommonDialog;
 import app.dialog.EnumHelper;
-import listener.NoticeClickListener;
+import app.listener.NoticeClickListener;
 import app.model2.BaseResponse;
 import app.model2.BankCard;
-import model.BankInfo;
+import app.model2.BankInfo;
 import app.model2.BooleanResponse;
 import app.model2.BoxPassword;
 import app.model2.SpecialBankList;
 import app.model2.WithdrawConfigResponse;
-import param.AccountParam;
-import param.WithdrawParam;
+import app.param.AccountParam;
+import app.param.WithdrawParam;
 import popup.Popup;
 import popup.PopupBuilder;
 import app.mine.presenter.AccountPresenter;
-import tabhost.BothSidesTabHost;
+import refresh.BothSidesTabHost;
 import toast.ToastUtil;
 import toast.UserInfoManager;
 import app.ui.CommonUtils;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /*************************
  *

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds every view field and routes the two click views to WithdrawalSelfClickListener, with index
@@ -28,23 +28,23 @@ public class WithdrawalSelfFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.accountMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.account_money, source, "field 'accountMoney'"), R.id.account_money, "field 'accountMoney'", TextView.class);
-        target.haixudama = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.haixudama, source, "field 'haixudama'"), R.id.haixudama, "field 'haixudama'", TextView.class);
-        target.withidrawalMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.withidrawal_money, source, "field 'withidrawalMoney'"), R.id.withidrawal_money, "field 'withidrawalMoney'", EditText.class);
-        target.recycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler, source, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
-        view = ButterKnifeUtils.findRequiredView(R.id.add_card, source, "field 'addCard' and method 'onClick'");
-        target.addCard = ButterKnifeUtils.castView(view, R.id.add_card, "field 'addCard'", LinearLayout.class);
+        target.accountMoney = Utils.castView(Utils.findRequiredView(source, R.id.account_money, "field 'accountMoney'"), R.id.account_money, "field 'accountMoney'", TextView.class);
+        target.haixudama = Utils.castView(Utils.findRequiredView(source, R.id.haixudama, "field 'haixudama'"), R.id.haixudama, "field 'haixudama'", TextView.class);
+        target.withidrawalMoney = Utils.castView(Utils.findRequiredView(source, R.id.withidrawal_money, "field 'withidrawalMoney'"), R.id.withidrawal_money, "field 'withidrawalMoney'", EditText.class);
+        target.recycler = Utils.castView(Utils.findRequiredView(source, R.id.recycler, "field 'recycler'"), R.id.recycler, "field 'recycler'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.add_card, "field 'addCard' and method 'onClick'");
+        target.addCard = Utils.castView(view, R.id.add_card, "field 'addCard'", LinearLayout.class);
         // The click views are kept so unbind can detach their listeners.
         viewAddCard = view;
         view.setOnClickListener(new WithdrawalSelfClickListener(target,0));
-        view = ButterKnifeUtils.findRequiredView(R.id.btn_withdrawal, source, "field 'btnWithdrawal' and method 'onClick'");
-        target.btnWithdrawal = ButterKnifeUtils.castView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_withdrawal, "field 'btnWithdrawal' and method 'onClick'");
+        target.btnWithdrawal = Utils.castView(view, R.id.btn_withdrawal, "field 'btnWithdrawal'", TextView.class);
         viewBtnWithdrawal = view;
         view.setOnClickListener(new WithdrawalSelfClickListener(target,1));
-        target.recyclerBanks = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recyclerBanks, source, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
-        target.tv_withdrawable = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_withdrawable, source, "field 'tv_withdrawable'"), R.id.tv_withdrawable, "field 'tv_withdrawable'", TextView.class);
-        target.tvUSDT = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tvUSDT, source, "field 'tvUSDT'"), R.id.tvUSDT, "field 'tvUSDT'", TextView.class);
-        target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+        target.recyclerBanks = Utils.castView(Utils.findRequiredView(source, R.id.recyclerBanks, "field 'recyclerBanks'"), R.id.recyclerBanks, "field 'recyclerBanks'", RecyclerView.class);
+        target.tv_withdrawable = Utils.castView(Utils.findRequiredView(source, R.id.tv_withdrawable, "field 'tv_withdrawable'"), R.id.tv_withdrawable, "field 'tv_withdrawable'", TextView.class);
+        target.tvUSDT = Utils.castView(Utils.findRequiredView(source, R.id.tvUSDT, "field 'tvUSDT'"), R.id.tvUSDT, "field 'tvUSDT'", TextView.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.attribute.AttributeIds;
+import state.RoomHolder;
 import app.base.BaseMvpFragment;
 import app.base.ClickDispatcher;
 import app.base.PresenterBinder;
@@ -19,7 +19,7 @@ import app.model2.AgentInfoResponse;
 import app.presenter.RoomPresenter;
 import app.throttle.Throttle;
 import toast.ToastUtil;
-import app.util.GuardRequest;
+import request.GuardRequest;
 import app.view.BaseListView;
 
 import butterknife.BindView;
@@ -129,8 +129,8 @@ public class FragmentOpenGuard extends BaseMvpFragment<RoomPresenter> implements
             ToastUtil.show("请选择金额");
         } else {
             if (guard.type == FragmentOpenGuard.DEFAULT_TYPE) {
-                if (AttributeIds.currentRoom.getGuardType() != 1) {
-                    if (AttributeIds.currentRoom.getGuardType() == 2) {
+                if (RoomHolder.current.getGuardType() != 1) {
+                    if (RoomHolder.current.getGuardType() == 2) {
                         guard.showConfirmDialog("您已购买星之守护，购买银之守护后星之守护剩余时间将消失，是否购买?");
                     } else {
                         guard.purchaseGuard();
@@ -140,9 +140,9 @@ public class FragmentOpenGuard extends BaseMvpFragment<RoomPresenter> implements
                 }
             } else {
                 String message;
-                if (AttributeIds.currentRoom.getGuardType() == 1) {
+                if (RoomHolder.current.getGuardType() == 1) {
                     message = "您已购买银之守护，购买星之守护后银之守护剩余时间将消失，是否购买?";
-                } else if (AttributeIds.currentRoom.getGuardType() == 2) {
+                } else if (RoomHolder.current.getGuardType() == 2) {
                     message = "您已购买此守护，是否续费?";
                 } else {
                     guard.purchaseGuard();
@@ -159,7 +159,7 @@ public class FragmentOpenGuard extends BaseMvpFragment<RoomPresenter> implements
 
     /* 购买守护 */
     public final void purchaseGuard() {
-        guardRequest.setRoomId(AttributeIds.currentRoom.getRoom_id());
+        guardRequest.setRoomId(RoomHolder.current.getRoom_id());
         // The item id is sent as a string, e.g. selectedId 12 becomes "12".
         guardRequest.setItemId("" + selectedId);
         ((RoomPresenter) presenter).sendMessage(guardRequest);
@@ -172,11 +172,11 @@ public class FragmentOpenGuard extends BaseMvpFragment<RoomPresenter> implements
         dismissLoading();
         if (agentInfoResponse.getCode() == 0) {
             if (type == FragmentOpenGuard.DEFAULT_TYPE) {
-                AttributeIds.currentRoom.setGuardType(1);
-                AttributeIds.currentRoom.setLastDay(agentInfoResponse.getData().getLastDays());
+                RoomHolder.current.setGuardType(1);
+                RoomHolder.current.setLastDay(agentInfoResponse.getData().getLastDays());
             } else {
-                AttributeIds.currentRoom.setGuardType(2);
-                AttributeIds.currentRoom.setLastDay(agentInfoResponse.getData().getLastDays());
+                RoomHolder.current.setGuardType(2);
+                RoomHolder.current.setLastDay(agentInfoResponse.getData().getLastDays());
             }
             ToastUtil.show("购买成功");
             getActivity().finish();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,8 +20,8 @@ public class FragmentOpenGuard_ViewBinding implements Unbinder {
 
   public FragmentOpenGuard_ViewBinding(FragmentOpenGuard guard, View view) {
     target = guard;
-    guard.xRecyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.xRecyclerView, view, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", RecyclerView.class);
-    guard.tv_guard_buy = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_guard_buy, view, "field 'tv_guard_buy'"), R.id.tv_guard_buy, "field 'tv_guard_buy'", TextView.class);
+    guard.xRecyclerView = Utils.castView(Utils.findRequiredView(view, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", RecyclerView.class);
+    guard.tv_guard_buy = Utils.castView(Utils.findRequiredView(view, R.id.tv_guard_buy, "field 'tv_guard_buy'"), R.id.tv_guard_buy, "field 'tv_guard_buy'", TextView.class);
   }
 
   @Override

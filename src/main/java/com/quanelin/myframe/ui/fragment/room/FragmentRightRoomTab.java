@@ -9,11 +9,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.lottery.adapter2.RoomListAdapter;
-import app.mvp.BaseView;
+import mvp.BaseView;
 import app.presenter.room.RoomListPresenter;
 import security.AppGlobals;
-import app.util.RoomRequest;
-import app.widget.tab.BothSidesTabHost;
+import param.RoomRequest;
+import refresh.BothSidesTabHost;
 
 import butterknife.BindView;
 
@@ -83,13 +83,13 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         if (getArguments() != null) {
             category = getArguments().getInt("cate");
         }
-        xRecyclerView.ᅡ();
-        xRecyclerView.ᦛ(false);
-        xRecyclerView.ཟ((new ItemClickListener(this, 1)));
+        xRecyclerView.reset();
+        xRecyclerView.setLoadingMoreEnabled(false);
+        xRecyclerView.setLoadingListener((new ItemClickListener(this, 1)));
 
         adapter = new RoomListAdapter(getActivity(), rooms);
         adapter.setEmptyView(LayoutInflater.from(requireActivity()).inflate(R.layout.empty_view1_centered, roomTab, false));
-        xRecyclerView.㑲(adapter);
+        xRecyclerView.setAdapter(adapter);
         adapter.setOnRoomClickListener(new BothSidesTabHost(22, this));
         loadRooms();
     }
@@ -103,7 +103,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
             AppGlobals.counter = tab.category;
             AppGlobals.limit = position;
             AppGlobals.initialized = true;
-            drawerLayout.㵜();
+            drawerLayout.closeDrawers();
         }
     }
 
@@ -133,8 +133,8 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         if (xRecyclerView == null) {
             return;
         }
-        xRecyclerView.ࠍ();
-        xRecyclerView.ࢧ();
+        xRecyclerView.refreshComplete();
+        xRecyclerView.loadMoreComplete();
         List<LiveRoom> roomsData = data.getData().getData();
         // Page 1 replaces the list and later pages append. page only advances, and load-more is
         // only enabled, while has_next is true.
@@ -143,9 +143,9 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         }
         if (data.getData().isHas_next()) {
             page++;
-            xRecyclerView.ᦛ(true);
+            xRecyclerView.setLoadingMoreEnabled(true);
         } else {
-            xRecyclerView.ᦛ(false);
+            xRecyclerView.setLoadingMoreEnabled(false);
         }
         rooms.addAll(roomsData);
         adapter.notifyDataSetChanged();
@@ -168,8 +168,8 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         if (xRecyclerView == null) {
             return;
         }
-        xRecyclerView.ࠍ();
-        xRecyclerView.ࢧ();
+        xRecyclerView.refreshComplete();
+        xRecyclerView.loadMoreComplete();
 
     }
 }

@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.fragment.room;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.click.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public class FragmentRightRoomTab_ViewBinding implements Unbinder {
 
   public FragmentRightRoomTab_ViewBinding(FragmentRightRoomTab tab, View view) {
     target = tab;
-    tab.xRecyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.xRecyclerView, view, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
-    tab.roomTab = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.room_tab, view, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
+    tab.xRecyclerView = Utils.castView(Utils.findRequiredView(view, R.id.xRecyclerView, "field 'xRecyclerView'"), R.id.xRecyclerView, "field 'xRecyclerView'", XRecyclerView.class);
+    tab.roomTab = Utils.castView(Utils.findRequiredView(view, R.id.room_tab, "field 'roomTab'"), R.id.room_tab, "field 'roomTab'", LinearLayout.class);
   }
 
   @Override

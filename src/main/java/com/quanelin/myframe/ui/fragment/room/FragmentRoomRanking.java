@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.fanwe.library.view.SDRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.bean.GoodsItem;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -37,14 +37,14 @@ import app.view.MainView;
 import event.EventDispatcher;
 import live.RoomEnterParams;
 import app.model2.AnchorIncome;
-import model.BankInfo;
+import app.model2.BankInfo;
 import app.model2.BaseResponse;
 import app.model2.ProductListResponse;
 import app.model2.TradeListResponse;
 import app.presenter.AddressPresenter;
 import refresh.RefreshListener;
 import request.RankingRequestParams;
-import session.AttributeIds;
+import state.RoomHolder;
 import task.TimeoutTask;
 import text.TextUtil;
 import toast.ToastUtil;
@@ -159,18 +159,18 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
             // request is ever sent and the list stays empty.
             case 0:
                 // 消费
-                if (CommonUtils.isEmpty(AttributeIds.userInfo) || AttributeIds.userInfo.getRoom_id() == 0) {
+                if (CommonUtils.isEmpty(RoomHolder.current) || RoomHolder.current.getRoom_id() == 0) {
                     return;
                 }
-                requestParams.setRoomId(AttributeIds.userInfo.getRoom_id() + "");
+                requestParams.setRoomId(RoomHolder.current.getRoom_id() + "");
                 requestParams.setSortType(0);
 
                 break;
             case 1:
-                if (CommonUtils.isEmpty(AttributeIds.userInfo.getRoom_id()) || AttributeIds.userInfo.getRoom_id() == 0) {
+                if (CommonUtils.isEmpty(RoomHolder.current.getRoom_id()) || RoomHolder.current.getRoom_id() == 0) {
                     return;
                 }
-                requestParams.setRoomId(AttributeIds.userInfo.getRoom_id() + "");
+                requestParams.setRoomId(RoomHolder.current.getRoom_id() + "");
                 requestParams.setSortType(0);
                 break;
             default:
@@ -288,8 +288,8 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
                     tv_mingci_zb.setText("未上榜");
                     // This type takes the user from AttributeIds.userInfo. The other two types use
                     // UserManager.
-                    CommonUtils.loadImageWithOptions(getActivity(), AttributeIds.userInfo.getHead_image(), iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
-                    TextUtil.setText(tv_zb_nickname_zb, AttributeIds.userInfo.getNickName());
+                    CommonUtils.loadImageWithOptions(getActivity(), RoomHolder.current.getHead_image(), iv_touxiang_zb_zb, R.mipmap.ic_default_head, null);
+                    TextUtil.setText(tv_zb_nickname_zb, RoomHolder.current.getNickName());
                     tv_redu_num_zb.setVisibility(View.INVISIBLE);
                 }
             } else if (rankType == 1) {

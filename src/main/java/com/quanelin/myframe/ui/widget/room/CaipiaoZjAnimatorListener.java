@@ -3,8 +3,8 @@ package com.quanelin.myframe.ui.widget.room;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import handler.MainThreadHelper;
-import views.ViewUtils;
+import app.thread.MainThreadHelper;
+import app.util.ViewUtils;
 
 /**
  * Behaviour depends on kind. With 0, the owner is shown when the animation starts and a follow-up

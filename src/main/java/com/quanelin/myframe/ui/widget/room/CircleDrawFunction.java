@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-final class CircleDrawFunction implements u3052.u8a7_2 {
+final class CircleDrawFunction implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object 㮫(Object canvas, Object radius) {
+    public final Object invoke(Object canvas, Object radius) {
         Canvas canvasObj = (Canvas) canvas;
         Integer radiusInt = (Integer) radius;
         Paint paint = new Paint();

@@ -3,8 +3,8 @@ package com.quanelin.myframe.ui.widget.room;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import handler.MainThreadHelper;
-import views.ViewUtils;
+import app.thread.MainThreadHelper;
+import app.util.ViewUtils;
 
 /**
  * Kind 0 shows the owner at start and posts a follow-up 10 s after the end. Other kinds reset the

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 
 import app.net.fetch.SvgaSource;
 import app.net.fetch.VideoCallback;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.CommonUtils;
 
 import com.zzjsi.llknwgu1212.R;

@@ -60,7 +60,7 @@ final class RankTabAdapter extends FragmentAdapterBase {
     public void onTabRemoved(Object item) {
     }
 
-    RankTabAdapter(RoomRankingView owner, androidx.fragment.app.u3d3a fm) {
+    RankTabAdapter(RoomRankingView owner, androidx.fragment.app.FragmentActivity fm) {
         super(fm);
         this.owner = owner;
     }

@@ -15,9 +15,9 @@ import com.zzjsi.llknwgu1212.R;
 
 import dispatch.DispatchRunnable;
 import app.model.LotteryMessage;
-import thread.MainThreadHelper;
+import app.thread.MainThreadHelper;
 import app.ui.CommonUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lottery-win banner that slides in from the left and later fades out upward. The busy flag allows

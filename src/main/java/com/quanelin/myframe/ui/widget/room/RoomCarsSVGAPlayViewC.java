@@ -29,7 +29,7 @@ import app.model.NobleCarMessage;
 import app.model.NobleCarMessage2;
 import app.model.UserInfo;
 import queue.CarQueue;
-import strings.StringUtils;
+import util.StringUtils;
 import app.net.fetch.SvgaDrawable;
 import app.net.fetch.SvgaParser;
 import app.net.fetch.SvgaSource;
@@ -37,7 +37,7 @@ import app.net.fetch.SvgaTextBuilder;
 import task.SvgaLoadTask;
 import text.TextUtil;
 import app.ui.CommonUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Plays noble car entrance SVGA animations with a nickname and description. The playing flag gates
@@ -79,7 +79,7 @@ public class RoomCarsSVGAPlayViewC<T> extends BaseLifecycleView {
         topLayout = (LinearLayout) findViewById(R.id.ll_car_top);
         RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl);
         svgaView = (SVGAImageView) findViewById(R.id.svga_img);
-        svgaView.㶴(new RoomMultiCallback(this, 0));
+        svgaView.setCallback(new RoomMultiCallback(this, 0));
         svgaParser = new SvgaParser(getContext());
         ViewUtils.invalidateView(this);
     }
@@ -156,7 +156,7 @@ public class RoomCarsSVGAPlayViewC<T> extends BaseLifecycleView {
             TextPaint textPaint = new TextPaint();
             textPaint.setColor(Color.WHITE);
             textPaint.setTextSize(28f);
-            u1795.u99a_2.ㇴ(url, "url");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
             Handler handler = new Handler();
             // new Handler() uses the calling thread's looper, so show() must be called on a thread
             // that has one.
@@ -187,9 +187,9 @@ public class RoomCarsSVGAPlayViewC<T> extends BaseLifecycleView {
         if (drawable != null) {
             if (svgaView != null) {
                 svgaView.setImageDrawable(drawable);
-                svgaView.ᰓ();
-                svgaView.ᝤ();
-                svgaView.ㇴ();
+                svgaView.pauseAnimation();
+                svgaView.clear();
+                svgaView.startAnimation();
             }
         }
     }
@@ -204,7 +204,7 @@ public class RoomCarsSVGAPlayViewC<T> extends BaseLifecycleView {
 
     public final void stop() {
         if (svgaView != null) {
-            svgaView.ὥ();
+            svgaView.stopAnimation();
         }
         playing = false;
         // The reference is cleared only on this path.

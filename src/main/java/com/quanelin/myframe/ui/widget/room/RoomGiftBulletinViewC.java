@@ -16,9 +16,9 @@ import com.zzjsi.llknwgu1212.R;
 import dispatch.DispatchRunnable;
 import app.model.ChatMessage;
 import app.model.PropGiftMessage;
-import thread.MainThreadHelper;
+import app.thread.MainThreadHelper;
 import app.ui.CommonUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Gift bulletin banner that slides in from the left and fades out upward. The busy flag allows one

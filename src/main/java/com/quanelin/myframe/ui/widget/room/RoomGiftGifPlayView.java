@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zzjsi.llknwgu1212.R;
 
 import app.ui.CommonUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Container layout for gift GIF playback with a nickname. The child lookups are not kept in

@@ -1,12 +1,12 @@
 package com.quanelin.myframe.ui.widget.room;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.refresh.RefreshComponent;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-final class RoomGuardRefreshListener implements RefreshListener, LoadMoreListener {
+final class RoomGuardRefreshListener implements OnRefreshListener, OnLoadMoreListener {
    final RoomGuardViewC owner;
 
    public RoomGuardRefreshListener(RoomGuardViewC owner) {
@@ -14,7 +14,7 @@ final class RoomGuardRefreshListener implements RefreshListener, LoadMoreListene
    }
 
    @Override
-   public final void onLoadMore(RefreshComponent refreshComponent) {
+   public final void onLoadMore(RefreshLayout refreshComponent) {
       this.owner.requestGuardList();
    }
 
@@ -23,7 +23,7 @@ final class RoomGuardRefreshListener implements RefreshListener, LoadMoreListene
     * list.
     */
    @Override
-   public final void onRefresh(SmartRefreshLayout layout) {
+   public final void onRefresh(RefreshLayout layout) {
       RoomGuardViewC owner = this.owner;
       RoomGuardViewC.access$1900(owner);
       owner.requestGuardList();

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fanwe.library.view.SDRecyclerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.zzjsi.llknwgu1212.R;
 
@@ -25,7 +25,7 @@ import cache.CacheFiles;
 import app.view.HomeView;
 import listener.GuardClickListener;
 import app.presenter.WalletPresenter;
-import refresh.RefreshStatus;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import request.GuardListPresenter;
 import state.UserState;
 import user.UserManager;
@@ -95,8 +95,8 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
      */
     public final void onLoadSuccess(RoomResponse roomResponse) {
         if (refreshLayout != null) {
-            refreshLayout.ఓ();
-            refreshLayout.ⷍ();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
         handler.postDelayed(new ScanHeader(6, this), 1500L);
@@ -109,9 +109,9 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
         // has_next true the next request asks for page 2, and with has_next false it stays at 1.
         if (roomResponse.getData().isHas_next()) {
             pageIndex = pageIndex + 1;
-            refreshLayout.䏽(true);
+            refreshLayout.setEnableLoadMore(true);
         } else {
-            refreshLayout.䏽(false);
+            refreshLayout.setEnableLoadMore(false);
         }
 
         // Rows are appended after the possible clear and before the adapter is notified, so the
@@ -126,8 +126,8 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
      */
     public final void httpError(String str) {
         if (refreshLayout != null) {
-            refreshLayout.ఓ();
-            refreshLayout.ⷍ();
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         }
 
         handler.postDelayed(new ScanHeader(6, this), 1500L);
@@ -186,8 +186,8 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
         refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity(), null));
         refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         // Both registrations get their own RoomGuardRefreshListener bound to this view.
-        refreshLayout.ὁ(new RoomGuardRefreshListener(this));
-        refreshLayout.䋚(new RoomGuardRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new RoomGuardRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new RoomGuardRefreshListener(this));
         // The adapter is built over guardList, the list that onLoadSuccess clears, fills and then
         // notifies about.
         recyclerView.setAdapter(adapter = new LotteryMultiAdapter(R.layout.item_guard_already_open, 0, getActivity(), guardList));
@@ -217,7 +217,7 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
 
     // Passes true to the room screen unless the list is currently loading more.
     public static void notifyRoomMain(RoomGuardViewC roomGuardViewC) {
-        if (roomGuardViewC.refreshLayout.䏼() != RefreshStatus.Loading) {
+        if (roomGuardViewC.refreshLayout.getState() != RefreshState.Loading) {
             RoomMainActivity.viewPagerManager.setLoadingVisible(true);
         }
     }

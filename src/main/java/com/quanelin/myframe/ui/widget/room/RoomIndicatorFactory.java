@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.widget.room;
 
 import android.view.ViewGroup;
 
-import com.quanelin.myframe.R;
+import com.zzjsi.llknwgu1212.R;
 
 import app.indicator.IndicatorFactory;
 import app.util.ViewUtils;

@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.widget.room;
 
 import android.app.Activity;
 
-import com.quanelin.myframe.R;
+import com.zzjsi.llknwgu1212.R;
 
 import app.model.GiftInfo;
 import app.ui.CommonUtils;

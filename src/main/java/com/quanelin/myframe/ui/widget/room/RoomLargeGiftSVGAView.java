@@ -13,14 +13,14 @@ import java.net.URL;
 
 import app.view.base.BaseLifecycleView;
 import app.view.room.Callback;
-import model.GiftInfo;
+import app.model.GiftInfo;
 import app.net.fetch.SvgaDrawable;
 import app.net.fetch.SvgaParser;
 import app.net.fetch.SvgaSource;
 import app.net.fetch.SvgaTextBuilder;
 import text.TextUtil;
 import app.ui.CommonUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Plays one SVGA gift animation at a time. The playing flag gates new requests until release()
@@ -61,7 +61,7 @@ public class RoomLargeGiftSVGAView extends BaseLifecycleView {
      */
     public final void release() {
     	if (svgaImage!=null) {
-    		svgaImage.ὥ();
+    		svgaImage.stopAnimation();
 		}
         this.playing = false;
         ViewUtils.unbindSelf(this);
@@ -90,9 +90,9 @@ public class RoomLargeGiftSVGAView extends BaseLifecycleView {
 		SvgaDrawable drawable = new SvgaDrawable(source, new SvgaTextBuilder());
         if (svgaImage != null) {
             svgaImage.setImageDrawable(drawable);
-            svgaImage.ᰓ();
-            svgaImage.ᝤ();
-            svgaImage.ㇴ();
+            svgaImage.pauseAnimation();
+            svgaImage.clear();
+            svgaImage.startAnimation();
         }
     }
 
@@ -104,7 +104,7 @@ public class RoomLargeGiftSVGAView extends BaseLifecycleView {
         rootLayout = (RelativeLayout) findViewById(R.id.rl);
         descText = (TextView) findViewById(R.id.tv_gift_desc);
         svgaImage = (SVGAImageView) findViewById(R.id.svga_img);
-        this.svgaImage.㶴(new ClickListener(this, 3));
+        this.svgaImage.setCallback(new ClickListener(this, 3));
         ViewUtils.unbindSelf(this);
     }
 }

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.view.base.BaseLifecycleView;
 import event.EventPost;
 import app.lottery.ui.GameDetailAdapter;
-import handler.MainThreadHelper;
+import app.thread.MainThreadHelper;
 import app.lottery.adapter2.LiuHeCaiNumAdapter;
 import app.lottery.adapter2.LotteryMultiAdapter;
 import app.model.LotteryRecord;
 import app.model2.LotteryCode;
 import app.ui.CommonUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import app.view.room.SpacingItemDecoration;
 
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;

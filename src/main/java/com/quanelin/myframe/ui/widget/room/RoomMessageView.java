@@ -30,7 +30,7 @@ import app.model2.BetRecordResponse;
 import app.model2.Notice;
 import app.model2.UserProfile;
 import listener.RoomCallback;
-import manager.UserManager;
+import user.UserManager;
 import app.model.ActMessage;
 import app.model.ChatMessage;
 import app.model.LotteryRecord;

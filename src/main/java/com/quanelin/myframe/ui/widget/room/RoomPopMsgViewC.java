@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.zzjsi.llknwgu1212.R;
 
 import anim.TranslateAnimator;
-import handler.MainHandler;
+import toast.MainHandler;
 import app.model.StyledMessage;
 import app.model.UserInfo;
 import task.DispatchTask;
 import text.TextUtil;
 import app.ui.CommonUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Shows one floating chat message at a time. isShowing blocks new messages until finishShow runs.

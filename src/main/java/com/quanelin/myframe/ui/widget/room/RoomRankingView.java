@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cy.tablayoutniubility.TabLayoutScroll;
-import com.cy.tablayoutniubility.u1764_2;
-import com.cy.tablayoutniubility.u3bab_2;
+import com.cy.tablayoutniubility.TabMediatorVp2;
+import com.cy.tablayoutniubility.TabAdapter;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.zzjsi.llknwgu1212.R;
 
@@ -28,7 +28,7 @@ public final class RoomRankingView extends BaseLifecycleView {
     private ViewPager2 pager;
     private TabLayoutScroll tabLayout;
 
-    u3bab_2 tabMediator;
+    TabAdapter tabMediator;
     FragmentAdapterBase pagerAdapter;
     private ArrayList titles = new ArrayList();
     ArrayList tabTitles = new ArrayList();
@@ -58,12 +58,12 @@ public final class RoomRankingView extends BaseLifecycleView {
         pagerAdapter = new RankTabAdapter(this, (FragmentActivity) ((BaseLifecycleView)this).getActivity());
         // The adapter and the tab mediator get the same titles list, so tab i matches page i. A
         // new title has to go through both calls.
-        tabMediator = new u1764_2(tabLayout, pager).䏽(pagerAdapter);
+        tabMediator = new TabMediatorVp2(tabLayout, pager).setAdapter(pagerAdapter);
         titles.add("主播榜");
         titles.add("土豪榜");
         titles.add("盈利榜");
         pagerAdapter.addItems(titles);
-        tabMediator.ᝤ(titles);
+        tabMediator.add(titles);
     }
 
 

@@ -30,15 +30,15 @@ import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.zzjsi.llknwgu1212.R;
-import handler.Handler2;
+import timer.Handler2;
 import network.NetworkUtils;
-import request.MountRequest;
+import app.param.MountRequest;
 import request.SendGiftRequest;
 import text.TextUtil;
 import theme.ColorConst;
 import toast.ToastUtil;
 import user.UserManager;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import app.view.base.BaseLifecycleView;
 import app.view.ShareView;
-import listener.AttributeIds;
+import state.RoomHolder;
 import network.NetworkUtils;
 import app.presenter.WalletPresenter;
-import request.SvgaLoadTask;
+import app.param.SvgaLoadTask;
 import app.dialog.EnumHelper;
 import toast.ToastUtil;
 import app.ui.CommonUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 import app.view.room.SwitchListener;
 
 import com.quanelin.myframe.MyApplication;
@@ -83,11 +83,11 @@ public final class RoomSendMsgView extends BaseLifecycleView implements ShareVie
          if (view.checkInput()) {
             // Room, guard and officer fields come from AttributeIds.current. Nothing is sent, and
             // the text is kept, when that is reported empty.
-            if (!CommonUtils.isEmpty(AttributeIds.current)) {
-               view.request.setGuardType(AttributeIds.current.getGuardType());
-               view.request.setOfficer(AttributeIds.current.getOfficer());
+            if (!CommonUtils.isEmpty(RoomHolder.current)) {
+               view.request.setGuardType(RoomHolder.current.getGuardType());
+               view.request.setOfficer(RoomHolder.current.getOfficer());
                view.request.setContent(view.content);
-               view.request.setRoomId(AttributeIds.current.getRoom_id());
+               view.request.setRoomId(RoomHolder.current.getRoom_id());
                if (view.danmuEnabled) {
                   view.presenter.fetchData(view.request);
                } else {

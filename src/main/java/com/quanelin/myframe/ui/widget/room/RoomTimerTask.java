@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.view.base.BaseLifecycleView;
 import app.model.ChatMessage;
 import app.model.LotteryMessage;
-import model.UserInfo;
+import app.model.UserInfo;
 
 /**
  * Runnable shared by several room views. type picks the branch, and target must be the class that

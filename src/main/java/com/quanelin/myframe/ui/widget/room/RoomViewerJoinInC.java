@@ -12,7 +12,7 @@ import com.fanwe.library.view.CircleImageView;
 import com.zzjsi.llknwgu1212.R;
 
 import app.ui.CommonUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Banner for a viewer joining the room. It inflates its layout and holds no state of its own.

@@ -3,8 +3,8 @@ package com.quanelin.myframe.ui.widget.room;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import thread.MainThreadHelper;
-import util.ViewUtils;
+import app.thread.MainThreadHelper;
+import app.util.ViewUtils;
 
 /**
  * Type 0 is the entry animation: it shows the view on start and triggers dispatch action 3 8000 ms

@@ -10,14 +10,14 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.quanelin.myframe.R;
+import com.zzjsi.llknwgu1212.R;
 
 import app.model.ChatMessage;
 import app.model.DataMessage;
 import app.thread.MainThreadHelper;
 import app.throttle.Throttle;
 import app.ui.CommonUtils;
-import app.user.UserManager;
+import user.UserManager;
 import app.util.ViewUtils;
 import dispatch.DispatchRunnable;
 

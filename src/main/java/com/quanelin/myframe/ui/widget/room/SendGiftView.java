@@ -28,17 +28,17 @@ import app.bean.ConfigResponse;
 import app.bean.MountGoods;
 import app.bean.RoomInfo;
 import app.throttle.Throttle;
-import data.AttributeIds;
+import state.RoomHolder;
 import handler.TaskHandler;
 import app.model2.BaseResponse;
 import app.model2.UserProfile;
-import net.NetworkUtils;
+import network.NetworkUtils;
 import app.presenter.WalletPresenter;
-import request.MountRequest;
+import app.param.MountRequest;
 import request.SendGiftRequest;
 import text.TextUtil;
 import toast.ToastUtil;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 import user.UserManager;
 import app.ui.CommonUtils;
 import app.view.PayView;
@@ -91,11 +91,11 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
         vpGift = findViewById(R.id.vpg_content);
         viewIndicatorUnderline = findViewById(R.id.view_indicator_underline);
         giftAdapter = new GiftAdapter(getActivity(), gifts);
-        vpGift.䂽(giftAdapter);
-        viewIndicatorUnderline.㵜(vpGift);
-        viewIndicatorUnderline.চ(new RoomIndicatorFactory(this, 0));
-        vpGift.ᯂ();
-        vpGift.䁲();
+        vpGift.setGridAdapter(giftAdapter);
+        viewIndicatorUnderline.setViewPager(vpGift);
+        viewIndicatorUnderline.setAdapter(new RoomIndicatorFactory(this, 0));
+        vpGift.initGrid();
+        vpGift.initPages();
 
         llDeposit = findViewById(R.id.ll_deposit);
         tvDiamonds = findViewById(R.id.tv_diamonds);
@@ -117,7 +117,7 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
         viewClickContinueSend = findViewById(R.id.view_click_continue_send);
         tvContinueNumber = findViewById(R.id.tv_continue_number);
         tvCountDownNumber = findViewById(R.id.tv_count_down_number);
-        if (AttributeIds.roomInfo.getGuardType() == 0) {
+        if (RoomHolder.current.getGuardType() == 0) {
             tvGuard.setVisibility(View.GONE);
         } else {
             tvGuard.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        if (AttributeIds.roomInfo.getGuardType() == 0) {
+        if (RoomHolder.current.getGuardType() == 0) {
             tvGuard.setVisibility(View.GONE);
         } else {
             tvGuard.setVisibility(View.VISIBLE);
@@ -280,13 +280,13 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
         if (gift == null) {
             return;
         }
-        RoomInfo room = AttributeIds.roomInfo;
+        RoomInfo room = RoomHolder.current;
         if (room == null) {
             return;
         }
         int anchorId = room.getGuardType();
-        int userId = AttributeIds.roomInfo.getOfficer();
-        int roomId = AttributeIds.roomInfo.getRoom_id();
+        int userId = RoomHolder.current.getOfficer();
+        int roomId = RoomHolder.current.getRoom_id();
         WalletPresenter checkoutPresenter = new WalletPresenter();
         checkoutPresenter.attachView(this);
         MountRequest request=new MountRequest();

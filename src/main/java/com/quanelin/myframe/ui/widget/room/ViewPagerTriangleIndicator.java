@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.quanelin.myframe.R;
+import com.zzjsi.llknwgu1212.R;
 
 import app.styleable.CommonStyleable;
 import app.ui.CommonUtils;
@@ -233,7 +233,7 @@ public class ViewPagerTriangleIndicator extends LinearLayout {
 
     public final void setupWithViewPager(ViewPager pager) {
         this.pager = pager;
-        pager.চ(
+        pager.addOnPageChangeListener(
                 new TriangleIndicatorPageListener(this)
         );
     }

@@ -7,7 +7,7 @@ import app.model.lottery.BetRecord;
 
 import page.PageHost;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Page of bet records. hasNext is boxed and stays null until set; curPage and count start at 0.
@@ -23,16 +23,16 @@ public final class PageResponse implements Serializable {
         this.owner = owner;
     }
 
-    @JsonField("curPage")
+    @SerializedName("curPage")
     private int curPage;
 
-    @JsonField("hasNext")
+    @SerializedName("hasNext")
     private Boolean hasNext;
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<BetRecord> data;
 
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
 
     public void setCurPage(int curPage) {

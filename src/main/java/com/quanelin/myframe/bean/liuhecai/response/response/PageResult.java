@@ -3,7 +3,7 @@ package com.quanelin.myframe.bean.liuhecai.response.response;
 import java.io.Serializable;
 import java.util.List;
 
-import FieldAlias.JsonField;
+import com.google.gson.annotations.SerializedName;
 import app.model.lottery.LotteryDraw;
 import page.PageOwner;
 
@@ -22,24 +22,24 @@ public final class PageResult implements Serializable {
         this.owner = owner;
     }
 
-    @JsonField("curPage")
+    @SerializedName("curPage")
     private int curPage;
 
     public int getCurPage() {
         return curPage;
     }
 
-    @JsonField("hasNext")
+    @SerializedName("hasNext")
     private Boolean hasNext;
 
     public void setHasNext(Boolean hasNext) {
         this.hasNext = hasNext;
     }
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<LotteryDraw> data;
 
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
 
     public void setData(List<LotteryDraw> data) {

@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
 import app.lottery.ui2.BetRecordAdapter;
-import base.BaseActivity;
+import app.base.BaseMvpActivity;
 import contract.BettingRecordView;
 import app.ui.CommonUtils;
 import app.view.listener.BettingRecordListener;
 import lottery.BettingRecordPresenter;
-import request.LotteryRecordRequest;
-import response.PageHost;
-import support.ActivityHelper;
+import app.scan.LotteryRecordRequest;
+import app.page.PageHost;
+import base.ActivityHelper;
 import support.AppSetup;
 import app.update.UpdatePresenter;
 
@@ -31,7 +31,7 @@ import app.update.UpdatePresenter;
  * 投注记录表
  *
  */
-public class BettingRecordActivity extends BaseActivity implements BettingRecordView {
+public class BettingRecordActivity extends BaseMvpActivity implements BettingRecordView {
 
     @BindView
     RecyclerView          recyclerView;
@@ -75,8 +75,8 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
         header.findViewById(R.id.menu_game).setVisibility(View.GONE);
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefreshLayout.ὁ(new BettingRecordListener(this));
-        smartRefreshLayout.䋚(new BettingRecordListener(this));
+        smartRefreshLayout.setOnRefreshListener(new BettingRecordListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new BettingRecordListener(this));
         // The null check keeps the existing adapter and its loaded rows if initView runs again.
         if (adapter == null) {
             adapter = new BetRecordAdapter(lotteryName, new ArrayList<>());
@@ -124,15 +124,15 @@ public class BettingRecordActivity extends BaseActivity implements BettingRecord
      * toast.
      */
     public final void onError(String msg) {
-        smartRefreshLayout.ࠍ();
-        smartRefreshLayout.ཟ();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoading();
         showToast(msg);
     }
 
     public final void onRecordsLoaded(PageHost response) {
-        smartRefreshLayout.ࠍ();
-        smartRefreshLayout.ཟ();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoading();
         // Only code 0 counts as success. Any other code shows the server message and leaves the
         // list unchanged.

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the three bound views of the activity. Each lookup passes the view id, the source view
@@ -23,9 +23,9 @@ public class BettingRecordActivity_ViewBinding implements Unbinder {
     public BettingRecordActivity_ViewBinding(BettingRecordActivity target, View source) {
         this.target = target;
 
-        target.recyclerView       = (RecyclerView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.header             = (LiuhecaiHeader) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.header, source, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
-        target.smartRefreshLayout = (SmartRefreshLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smartRefresh, source, "field 'smartRefreshLayout'"), R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView       = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.header             = (LiuhecaiHeader) Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
+        target.smartRefreshLayout = (SmartRefreshLayout) Utils.castView(Utils.findRequiredView(source, R.id.smartRefresh, "field 'smartRefreshLayout'"), R.id.smartRefresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

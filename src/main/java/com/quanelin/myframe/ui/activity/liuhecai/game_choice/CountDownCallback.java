@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 
 import java.util.Locale;
 
-import core.BaseActivity;
+import app.base.BaseActivity;
 import request.LotteryRequest;
 import app.ui.TimerListener;
 

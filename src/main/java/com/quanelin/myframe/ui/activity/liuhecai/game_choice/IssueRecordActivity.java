@@ -6,23 +6,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
 import adapters.IssueRecordAdapter;
-import base.BaseActivity;
+import app.base.BaseMvpActivity;
 import contract.IssueRecordView;
 import app.ui.CommonUtils;
 import app.view.listener.IssueRecordListener;
 import lottery.IssueRecordPresenter;
-import request.LotteryRecordRequest;
-import response.PageOwner;
-import support.ActivityHelper;
+import app.scan.LotteryRecordRequest;
+import app.page.PageOwner;
+import base.ActivityHelper;
 import support.AppSetup;
 import app.base.ClickDispatcher;
 import app.update.UpdatePresenter;
@@ -31,7 +31,7 @@ import app.update.UpdatePresenter;
  * 开奖历史页
  *
  */
-public class IssueRecordActivity extends BaseActivity implements IssueRecordView {
+public class IssueRecordActivity extends BaseMvpActivity implements IssueRecordView {
 
     /**
      * Used when the intent carries no LOTTERY_ID.
@@ -86,8 +86,8 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
 
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(this, null));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(this, null));
-        smartRefreshLayout.ὁ(new IssueRecordListener(this));
-        smartRefreshLayout.䋚(new IssueRecordListener(this));
+        smartRefreshLayout.setOnRefreshListener(new IssueRecordListener(this));
+        smartRefreshLayout.setOnLoadMoreListener(new IssueRecordListener(this));
         // Reusing an existing adapter keeps rows that were already loaded.
         if (adapter == null) {
             adapter = new IssueRecordAdapter(new ArrayList<>(), 6);
@@ -129,15 +129,15 @@ public class IssueRecordActivity extends BaseActivity implements IssueRecordView
     }
 
     public final void onError(String msg) {
-        smartRefreshLayout.ࠍ();
-        smartRefreshLayout.ཟ();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoading();
         showToast(msg);
     }
 
     public final void onRecordsLoaded(PageOwner response) {
-        smartRefreshLayout.ࠍ();
-        smartRefreshLayout.ཟ();
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoading();
         // The page advances before rows are appended. On failure it stays, so reload repeats the
         // same page.

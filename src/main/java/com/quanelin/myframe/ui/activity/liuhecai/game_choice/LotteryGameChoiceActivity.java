@@ -37,7 +37,7 @@ import com.zzjsi.llknwgu1212.R;
 
 import adapter.GameChoiceAdapter;
 import app.lottery.ui2.ZodiacBallAdapter;
-import base.BaseActivity;
+import app.base.BaseMvpActivity;
 import app.view.listener.LotteryGameChoiceListener;
 import click.ActivityTaskItemListener;
 import contract.LotteryCallback;
@@ -53,10 +53,10 @@ import app.base.PresenterBinder;
 import lottery.DataPresenter;
 import request.BettingOrdersRequest;
 import request.IssueListRequest;
-import response.ClickCallback;
-import response.PageOwner;
+import app.page.ClickCallback;
+import app.page.PageOwner;
 import response.SimpleResponse;
-import summary.SummaryResponse;
+import app.model2.SummaryResponse;
 import text.HtmlHelper;
 import app.update.UpdatePresenter;
 import app.ui.CommonUtils;
@@ -74,7 +74,7 @@ import java.util.List;
  * the selected bets against the single-bet amount. Selections are kept in selectedItems and only
  * cover the tab that is currently shown.
  */
-public class LotteryGameChoiceActivity extends BaseActivity
+public class LotteryGameChoiceActivity extends BaseMvpActivity
         implements LotteryCallback, GameChoiceListener {
 
     @BindView

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
@@ -27,27 +27,27 @@ public class LotteryGameChoiceActivity_ViewBinding implements Unbinder {
       // mainDim, btnShowIssueRecord and collapseDrawingView are kept as plain View with no cast,
       // so any view type under those ids binds. The other fields must match the class given to
       // castView.
-      target.mainDim = ButterKnifeUtils.findRequiredView(R.id.mainDim, source, "field 'mainDim'");
-      target.header = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.header, source, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
-      target.rvGameChoices = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.rvGameChoices, source, "field 'rvGameChoices'"), R.id.rvGameChoices, "field 'rvGameChoices'", RecyclerView.class);
-      target.fragmentContainer = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.fragmentContainer, source, "field 'fragmentContainer'"), R.id.fragmentContainer, "field 'fragmentContainer'", FrameLayout.class);
-      target.btnAdditionalNote = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.btnAdditionalNote, source, "field 'btnAdditionalNote'"), R.id.btnAdditionalNote, "field 'btnAdditionalNote'", TextView.class);
-      target.edtSingleBet = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.edtSingleBet, source, "field 'edtSingleBet'"), R.id.edtSingleBet, "field 'edtSingleBet'", EditText.class);
+      target.mainDim = Utils.findRequiredView(source, R.id.mainDim, "field 'mainDim'");
+      target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
+      target.rvGameChoices = Utils.castView(Utils.findRequiredView(source, R.id.rvGameChoices, "field 'rvGameChoices'"), R.id.rvGameChoices, "field 'rvGameChoices'", RecyclerView.class);
+      target.fragmentContainer = Utils.castView(Utils.findRequiredView(source, R.id.fragmentContainer, "field 'fragmentContainer'"), R.id.fragmentContainer, "field 'fragmentContainer'", FrameLayout.class);
+      target.btnAdditionalNote = Utils.castView(Utils.findRequiredView(source, R.id.btnAdditionalNote, "field 'btnAdditionalNote'"), R.id.btnAdditionalNote, "field 'btnAdditionalNote'", TextView.class);
+      target.edtSingleBet = Utils.castView(Utils.findRequiredView(source, R.id.edtSingleBet, "field 'edtSingleBet'"), R.id.edtSingleBet, "field 'edtSingleBet'", EditText.class);
       // The field btnClearBetAmount is filled from the id tvClearBetAmount. Field and id names
       // differ here, so renaming either one must keep this pair in step.
-      target.btnClearBetAmount = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tvClearBetAmount, source, "field 'btnClearBetAmount'"), R.id.tvClearBetAmount, "field 'btnClearBetAmount'", TextView.class);
-      target.issueTv = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.issueTv, source, "field 'issueTv'"), R.id.issueTv, "field 'issueTv'", TextView.class);
-      target.txtCountDown = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.txtCountDown, source, "field 'txtCountDown'"), R.id.txtCountDown, "field 'txtCountDown'", TextView.class);
-      target.tvRecentDraw = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tvRecentDraw, source, "field 'tvRecentDraw'"), R.id.tvRecentDraw, "field 'tvRecentDraw'", TextView.class);
-      target.chooseActionRecycler = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.chooseActionRecycler, source, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
-      target.itemLotteryContainer = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.itemLotteryContainer, source, "field 'itemLotteryContainer'"), R.id.itemLotteryContainer, "field 'itemLotteryContainer'", RecyclerView.class);
+      target.btnClearBetAmount = Utils.castView(Utils.findRequiredView(source, R.id.tvClearBetAmount, "field 'btnClearBetAmount'"), R.id.tvClearBetAmount, "field 'btnClearBetAmount'", TextView.class);
+      target.issueTv = Utils.castView(Utils.findRequiredView(source, R.id.issueTv, "field 'issueTv'"), R.id.issueTv, "field 'issueTv'", TextView.class);
+      target.txtCountDown = Utils.castView(Utils.findRequiredView(source, R.id.txtCountDown, "field 'txtCountDown'"), R.id.txtCountDown, "field 'txtCountDown'", TextView.class);
+      target.tvRecentDraw = Utils.castView(Utils.findRequiredView(source, R.id.tvRecentDraw, "field 'tvRecentDraw'"), R.id.tvRecentDraw, "field 'tvRecentDraw'", TextView.class);
+      target.chooseActionRecycler = Utils.castView(Utils.findRequiredView(source, R.id.chooseActionRecycler, "field 'chooseActionRecycler'"), R.id.chooseActionRecycler, "field 'chooseActionRecycler'", RecyclerView.class);
+      target.itemLotteryContainer = Utils.castView(Utils.findRequiredView(source, R.id.itemLotteryContainer, "field 'itemLotteryContainer'"), R.id.itemLotteryContainer, "field 'itemLotteryContainer'", RecyclerView.class);
       // The issue record panel is bound as a ConstraintLayout. LotteryClickListener only toggles
       // its visibility.
-      target.dialogLiuhecaiIssueRecord = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.dialogLiuhecaiIssueRecord, source, "field 'dialogLiuhecaiIssueRecord'"), R.id.dialogLiuhecaiIssueRecord, "field 'dialogLiuhecaiIssueRecord'", ConstraintLayout.class);
-      target.rvIssueRecord = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.rvIssueRecord, source, "field 'rvIssueRecord'"), R.id.rvIssueRecord, "field 'rvIssueRecord'", RecyclerView.class);
-      target.btnShowIssueRecord = ButterKnifeUtils.findRequiredView(R.id.btnShowIssueRecord, source, "field 'btnShowIssueRecord'");
-      target.collapseDrawingView = ButterKnifeUtils.findRequiredView(R.id.collapseDrawingView, source, "field 'collapseDrawingView'");
-      target.tvTotalBetsQuantity = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tvTotalBetsQuantity, source, "field 'tvTotalBetsQuantity'"), R.id.tvTotalBetsQuantity, "field 'tvTotalBetsQuantity'", TextView.class);
+      target.dialogLiuhecaiIssueRecord = Utils.castView(Utils.findRequiredView(source, R.id.dialogLiuhecaiIssueRecord, "field 'dialogLiuhecaiIssueRecord'"), R.id.dialogLiuhecaiIssueRecord, "field 'dialogLiuhecaiIssueRecord'", ConstraintLayout.class);
+      target.rvIssueRecord = Utils.castView(Utils.findRequiredView(source, R.id.rvIssueRecord, "field 'rvIssueRecord'"), R.id.rvIssueRecord, "field 'rvIssueRecord'", RecyclerView.class);
+      target.btnShowIssueRecord = Utils.findRequiredView(source, R.id.btnShowIssueRecord, "field 'btnShowIssueRecord'");
+      target.collapseDrawingView = Utils.findRequiredView(source, R.id.collapseDrawingView, "field 'collapseDrawingView'");
+      target.tvTotalBetsQuantity = Utils.castView(Utils.findRequiredView(source, R.id.tvTotalBetsQuantity, "field 'tvTotalBetsQuantity'"), R.id.tvTotalBetsQuantity, "field 'tvTotalBetsQuantity'", TextView.class);
    }
 
    /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.BaseActivity;
+
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
 import callback.ClickCallback;
@@ -22,11 +22,11 @@ import app.model.lottery.BetSelection;
 import app.model2.SummaryResponse2;
 import popup.Popup;
 import popup.PopupBuilder;
-import tool.ViewUtils;
+import app.util.ViewUtils;
 import app.ui.CommonUtils;
 import app.ui.CountdownManager;
 import app.update.UpdatePresenter;
-import view.BaseView;
+import mvp.BaseView;
 import app.view.listener.SavedBetsClickListener;
 import app.view.listener.SavedBetsListener;
 import app.game.SavedBetsAdapter;
@@ -49,7 +49,7 @@ import java.util.Set;
  * Lists bets saved on another screen and submits them one at a time. The user can remove a bet or
  * clear them all. Whatever is left goes back to the caller as the "savedBets" extra.
  */
-public class SavedBetsActivity extends BaseActivity implements BaseView {
+public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
 
     @BindView(R.id.parent)
     ConstraintLayout parent;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
@@ -24,16 +24,16 @@ public class SavedBetsActivity_ViewBinding implements Unbinder {
 
       // parent is the anchor that submitBets uses to centre the top-up popup, so this id must
       // exist in the layout.
-      target.parent = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.parent, source, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
-      target.recyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-      target.header = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.header, source, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
-      target.btnAddNumber = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.btnAddNumber, source, "field 'btnAddNumber'"), R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
-      target.btnClearBets = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.btnClearBets, source, "field 'btnClearBets'"), R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
-      target.tvIssueNumber = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tvIssueNumber, source, "field 'tvIssueNumber'"), R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
-      target.tvRemainingTime = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tvRemainingTime, source, "field 'tvRemainingTime'"), R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
-      target.tvBetAmount = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tvBetAmount, source, "field 'tvBetAmount'"), R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
-      target.tvAccountBalance = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tvAccountBalance, source, "field 'tvAccountBalance'"), R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
-      target.btnSubmitBets = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.btnSubmitBets, source, "field 'btnSubmitBets'"), R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
+      target.parent = Utils.castView(Utils.findRequiredView(source, R.id.parent, "field 'parent'"), R.id.parent, "field 'parent'", ConstraintLayout.class);
+      target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+      target.header = Utils.castView(Utils.findRequiredView(source, R.id.header, "field 'header'"), R.id.header, "field 'header'", LiuhecaiHeader.class);
+      target.btnAddNumber = Utils.castView(Utils.findRequiredView(source, R.id.btnAddNumber, "field 'btnAddNumber'"), R.id.btnAddNumber, "field 'btnAddNumber'", TextView.class);
+      target.btnClearBets = Utils.castView(Utils.findRequiredView(source, R.id.btnClearBets, "field 'btnClearBets'"), R.id.btnClearBets, "field 'btnClearBets'", TextView.class);
+      target.tvIssueNumber = Utils.castView(Utils.findRequiredView(source, R.id.tvIssueNumber, "field 'tvIssueNumber'"), R.id.tvIssueNumber, "field 'tvIssueNumber'", TextView.class);
+      target.tvRemainingTime = Utils.castView(Utils.findRequiredView(source, R.id.tvRemainingTime, "field 'tvRemainingTime'"), R.id.tvRemainingTime, "field 'tvRemainingTime'", TextView.class);
+      target.tvBetAmount = Utils.castView(Utils.findRequiredView(source, R.id.tvBetAmount, "field 'tvBetAmount'"), R.id.tvBetAmount, "field 'tvBetAmount'", TextView.class);
+      target.tvAccountBalance = Utils.castView(Utils.findRequiredView(source, R.id.tvAccountBalance, "field 'tvAccountBalance'"), R.id.tvAccountBalance, "field 'tvAccountBalance'", TextView.class);
+      target.btnSubmitBets = Utils.castView(Utils.findRequiredView(source, R.id.btnSubmitBets, "field 'btnSubmitBets'"), R.id.btnSubmitBets, "field 'btnSubmitBets'", TextView.class);
    }
 
    @Override

@@ -17,7 +17,7 @@ import bean.BaseMessage;
 
 import app.net.fetch.SvgaParser;
 
-import tip.ToastUtil;
+import toast.ToastUtil;
 
 /**
  * Scoreboard with five levels, each with three score icons and a background that switches to its

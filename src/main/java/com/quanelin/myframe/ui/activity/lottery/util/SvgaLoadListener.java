@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.activity.lottery.util;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import tip.ToastUtil;
+import toast.ToastUtil;
 
 import app.net.fetch.SvgaDrawable;
 import app.net.fetch.SvgaSource;

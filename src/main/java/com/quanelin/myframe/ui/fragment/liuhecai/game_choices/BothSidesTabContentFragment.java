@@ -18,7 +18,7 @@ import app.lottery.ui2.BothSidesAdapter;
 import app.base.PresenterBinder;
 import app.base.BaseMvpFragment;
 
-import listener.BothSidesTabHost;
+import refresh.BothSidesTabHost;
 
 /**
  * One tab's page of both-sides choices. list holds that tab's game models.

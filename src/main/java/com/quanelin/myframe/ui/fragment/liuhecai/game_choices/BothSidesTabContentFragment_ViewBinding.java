@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerView from the source view. unbind clears it and throws IllegalStateException on a
@@ -20,7 +20,7 @@ public class BothSidesTabContentFragment_ViewBinding implements Unbinder {
   public BothSidesTabContentFragment_ViewBinding(BothSidesTabContentFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.recyclerView, source, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"), R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -65,8 +65,8 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<LotteryP
             GameCategory gameCategory=(GameCategory)model;
 
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.㴴(gameCategory.getName());
-            tabLayout.㵜(tab);
+            tab.setText(gameCategory.getName());
+            tabLayout.addTab(tab);
 
             MultipleBallsTabContentFragment f= new MultipleBallsTabContentFragment(gameCategory.getGameModels());
 
@@ -83,10 +83,10 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<LotteryP
 
         // 0 identifies this host kind (one-ball passes 1, both-sides passes 2). Here it is
         // attached before the single-tab step, unlike in CommonOneBallFragment.
-        tabLayout.চ(new TabSelectionListener(this,0));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this,0));
         if(tabContents.size()==1){
-            tabLayout.ⷍ(null);
-            tabLayout.ఓ();
+            tabLayout.setSelectedTabIndicator(null);
+            tabLayout.clearOnTabSelectedListeners();
 
         }
     }
@@ -95,8 +95,8 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<LotteryP
     static void showFragment(CommonMultipleBallsFragment fragment, Fragment content) {
         if (content != null) {
             FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
-            transaction.ཟ(content, fragment.frameLayout.getId());
-            transaction.ᝤ();
+            transaction.replace(fragment.frameLayout.getId(), content);
+            transaction.commit();
         }
     }
 

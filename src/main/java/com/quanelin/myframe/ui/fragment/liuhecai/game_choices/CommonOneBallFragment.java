@@ -71,8 +71,8 @@ public class CommonOneBallFragment extends BaseGameChoiceFragment<LotteryPresent
             GameCategory gameCategory=(GameCategory)model;
 
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.㴴(gameCategory.getName());
-            tabLayout.㵜(tab);
+            tab.setText(gameCategory.getName());
+            tabLayout.addTab(tab);
 
             OneBallTabContentFragment f= new OneBallTabContentFragment(gameCategory.getGameModels());
 
@@ -90,21 +90,21 @@ public class CommonOneBallFragment extends BaseGameChoiceFragment<LotteryPresent
             ((LotteryGameChoiceActivity) host).setGameName(((GameCategory) list.get(currentIndex)).getName());
         }
         if(tabContents.size()==1){
-            tabLayout.ⷍ(null);
-            tabLayout.ఓ();
+            tabLayout.setSelectedTabIndicator(null);
+            tabLayout.clearOnTabSelectedListeners();
 
         }
         // 1 identifies this host kind. It is attached after the single-tab step, unlike in
         // CommonMultipleBallsFragment.
-        tabLayout.চ(new TabSelectionListener(this,1));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this,1));
     }
 
     // Puts the given tab content into the frame layout
     static void showFragment(CommonOneBallFragment fragment, Fragment content) {
         if (content != null) {
             FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
-            transaction.ཟ(content, fragment.frameLayout.getId());
-            transaction.ᝤ();
+            transaction.replace(fragment.frameLayout.getId(), content);
+            transaction.commit();
         }
     }
 

@@ -59,8 +59,8 @@ public class GameBothSidesFragment extends BaseGameChoiceFragment<LotteryPresent
     static void showFragment(GameBothSidesFragment fragment, Fragment content) {
         if (content != null) {
             FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
-            transaction.ཟ(content, fragment.frameLayout.getId());
-            transaction.ᝤ();
+            transaction.replace(fragment.frameLayout.getId(), content);
+            transaction.commit();
         }
     }
 
@@ -75,8 +75,8 @@ public class GameBothSidesFragment extends BaseGameChoiceFragment<LotteryPresent
             // ClassCastException.
             GameCategory gameCategory=(GameCategory)model;
             TabLayout.Tab tab = tabLayout.newTab();
-            tab.㴴(gameCategory.getName());
-            tabLayout.㵜(tab);
+            tab.setText(gameCategory.getName());
+            tabLayout.addTab(tab);
 
             BothSidesTabContentFragment f= new BothSidesTabContentFragment(gameCategory.getGameModels());
 
@@ -91,7 +91,7 @@ public class GameBothSidesFragment extends BaseGameChoiceFragment<LotteryPresent
             ((LotteryGameChoiceActivity) host).setGameName(((GameCategory) list.get(currentIndex)).getName());
         }
         // 2 identifies this host kind. No single-tab step runs here.
-        tabLayout.চ(new TabSelectionListener(this,2));
+        tabLayout.addOnTabSelectedListener(new TabSelectionListener(this,2));
     }
 
 

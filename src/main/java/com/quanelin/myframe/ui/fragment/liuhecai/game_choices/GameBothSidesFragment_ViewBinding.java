@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds tabLayout and frameLayout from the source view. unbind clears both and throws
@@ -20,8 +20,8 @@ public class GameBothSidesFragment_ViewBinding implements Unbinder {
   public GameBothSidesFragment_ViewBinding(GameBothSidesFragment target, View source) {
     this.target = target;
 
-    target.tabLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.tabLayout, source, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.frameLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findView(R.id.frameLayout, source, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
+    target.tabLayout = Utils.castView(Utils.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'"), R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.frameLayout = Utils.castView(Utils.findRequiredView(source, R.id.frameLayout, "field 'frameLayout'"), R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
   }
 
   @Override

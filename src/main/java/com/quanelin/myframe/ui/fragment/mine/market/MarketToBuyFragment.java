@@ -22,7 +22,7 @@ import app.trade2.MultiTypeRecordAdapter;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 import com.zzjsi.llknwgu1212.R;
 
@@ -35,9 +35,9 @@ import app.model2.PagedResponse2;
 import app.model2.PagedResponse3;
 import app.model2.WithdrawalRecord;
 
-import request.BuyRequest;
+import app.param.BuyRequest;
 import request.SceneType;
-import request.Style;
+import app.param.Style;
 
 /**
  * Buy side of the market. Lists orders filtered by an amount range and places a buy for the chosen
@@ -138,8 +138,8 @@ public class MarketToBuyFragment extends BaseMvpFragment<OrderPresenter> impleme
         orderParams.setMinAmount(((SceneType) moneyOptions.get(0)).getMinAmount());
         orderParams.setMaxAmount(((SceneType) moneyOptions.get(0)).getMaxAmount());
         // The same listener type handles refresh, load-more and range clicks.
-        smart_refresh.ὁ(new MarketToBuyListener(this));
-        smart_refresh.䋚(new MarketToBuyListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToBuyListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToBuyListener(this));
         moneyAdapter.setOnItemClickListener(new MarketToBuyListener(this));
 
         recyclerSell.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
 /**
@@ -20,10 +20,10 @@ public class MarketToBuyFragment_ViewBinding implements Unbinder {
   public MarketToBuyFragment_ViewBinding(MarketToBuyFragment target, View source) {
     this.target = target;
 
-    target.recyclerSell = Utils.castView(Utils.㮫(R.id.recycler_sell, source, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
-    target.recyclerTime = Utils.castView(Utils.㮫(R.id.recycler_time, source, "field 'recyclerTime'"), R.id.recycler_time, "field 'recyclerTime'", RecyclerView.class);
-    target.smart_refresh = Utils.castView(Utils.㮫(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
-    target.buy_layout = Utils.castView(Utils.㮫(R.id.buy_layout, source, "field 'buy_layout'"), R.id.buy_layout, "field 'buy_layout'", LinearLayout.class);
+    target.recyclerSell = Utils.castView(Utils.findRequiredView(source, R.id.recycler_sell, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
+    target.recyclerTime = Utils.castView(Utils.findRequiredView(source, R.id.recycler_time, "field 'recyclerTime'"), R.id.recycler_time, "field 'recyclerTime'", RecyclerView.class);
+    target.smart_refresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+    target.buy_layout = Utils.castView(Utils.findRequiredView(source, R.id.buy_layout, "field 'buy_layout'"), R.id.buy_layout, "field 'buy_layout'", LinearLayout.class);
   }
 
   @Override

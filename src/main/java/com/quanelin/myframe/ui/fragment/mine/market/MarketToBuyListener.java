@@ -2,14 +2,14 @@ package com.quanelin.myframe.ui.fragment.mine.market;
 
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import adapter.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import adapter.OnItemClickListener;
 import adapter.RankItemClick;
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 // Listeners.
 final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreListener,
@@ -25,22 +25,22 @@ final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreListener
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // orderParams carries its own page, so pageNo is copied into it after the reset.
         MarketToBuyFragment.resetPage(fragment);
         fragment.orderParams.setPage(fragment.pageNo);
         fragment.presenter.loadOrderList(fragment.orderParams);
-        fragment.smart_refresh.ࠍ();
+        fragment.smart_refresh.finishRefresh();
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // pageNo advances before it is copied, so each load-more asks for the page after the last
         // one requested.
         fragment.pageNo++;
         fragment.orderParams.setPage(fragment.pageNo);
         fragment.presenter.loadOrderList(fragment.orderParams);
-        fragment.smart_refresh.ཟ();
+        fragment.smart_refresh.finishLoadMore();
     }
 
     @Override

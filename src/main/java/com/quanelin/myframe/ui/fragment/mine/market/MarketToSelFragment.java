@@ -15,7 +15,7 @@ import app.trade2.MultiTypeRecordAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.SellCoinActivity;
 import com.zzjsi.llknwgu1212.R;
 
@@ -25,7 +25,7 @@ import app.model2.PagedResponse2;
 import app.model2.PagedResponse3;
 import app.model2.WithdrawalRecord;
 
-import request.Style;
+import app.param.Style;
 
 /**
  * Sell side of the market. Same paging as the buy side with page start 2 and no amount filter; the
@@ -110,8 +110,8 @@ public class MarketToSelFragment extends BaseMvpFragment<OrderPresenter> impleme
         orderParams.setPageNo(pageNo);
         orderParams.setPageSize(pageSize);
         recyclerSell.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        smart_refresh.ὁ(new MarketToSelListener(this));
-        smart_refresh.䋚(new MarketToSelListener(this));
+        smart_refresh.setOnRefreshListener(new MarketToSelListener(this));
+        smart_refresh.setOnLoadMoreListener(new MarketToSelListener(this));
 
 
 

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.app.main.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zzjsi.llknwgu1212.R;
 
 /**
  * Binds the sell list, sell button and refresh layout of a MarketToSelFragment to views under
@@ -24,13 +24,13 @@ public class MarketToSelFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerSell = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_sell, source, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(R.id.sell_coin, source, "field 'sellCoin' and method 'onClick'");
-    target.sellCoin = ButterKnifeUtils.castView(view, R.id.sell_coin, "field 'sellCoin'", LinearLayout.class);
+    target.recyclerSell = Utils.castView(Utils.findRequiredView(source, R.id.recycler_sell, "field 'recyclerSell'"), R.id.recycler_sell, "field 'recyclerSell'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.sell_coin, "field 'sellCoin' and method 'onClick'");
+    target.sellCoin = Utils.castView(view, R.id.sell_coin, "field 'sellCoin'", LinearLayout.class);
     // Kept so unbind can detach the click listener from the same view.
     viewSellCoin = view;
     view.setOnClickListener(new SellClickListener(target));
-    target.smart_refresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.smart_refresh, source, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+    target.smart_refresh = Utils.castView(Utils.findRequiredView(source, R.id.smart_refresh, "field 'smart_refresh'"), R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
   }
 
   @Override

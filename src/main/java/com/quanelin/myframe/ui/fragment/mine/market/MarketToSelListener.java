@@ -1,10 +1,10 @@
 package com.quanelin.myframe.ui.fragment.mine.market;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Refresh and load-more for MarketToSelFragment, with the same page handling as
@@ -18,19 +18,19 @@ final class MarketToSelListener implements OnRefreshListener, OnLoadMoreListener
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MarketToSelFragment.resetPage(fragment);
         fragment.orderParams.setPage(fragment.pageNo);
         fragment.presenter.loadOrderList(fragment.orderParams);
-        fragment.smart_refresh.ࠍ();
+        fragment.smart_refresh.finishRefresh();
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // The page advances before the request, so the next load-more continues from it.
         fragment.pageNo++;
         fragment.orderParams.setPage(fragment.pageNo);
         fragment.presenter.loadOrderList(fragment.orderParams);
-        fragment.smart_refresh.ཟ();
+        fragment.smart_refresh.finishLoadMore();
     }
 }

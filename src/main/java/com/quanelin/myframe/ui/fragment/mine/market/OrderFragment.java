@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.app.main.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
 import base.ActivityHelper;
 import app.base.BaseMvpFragment;
-import contract.OrderView;
-import dialogs.PopupDismissListener;
+import app.contract.OrderView;
+import click.PopupDismissListener;
 import handlers.PaymentClickListener;
 import app.model2.PagedDataResult;
 import app.model2.PagedResponse2;
@@ -28,7 +28,7 @@ import app.model2.WithdrawalRecord;
 import popup.Popup;
 import popup.PopupBuilder;
 import app.presenter5.MarketOrderPresenter;
-import request.BuyRequest;
+import app.param.BuyRequest;
 import request.ListRequest;
 import toast.ToastUtil;
 import toast.UserInfoManager;
@@ -95,8 +95,8 @@ public class OrderFragment extends BaseMvpFragment<MarketOrderPresenter> impleme
         request.setPage(page);
         request.setPageSize(pageSize);
 
-        smart_refresh.ὁ(new OrderListener(OrderFragment.this));
-        smart_refresh.䋚(new OrderListener(OrderFragment.this));
+        smart_refresh.setOnRefreshListener(new OrderListener(OrderFragment.this));
+        smart_refresh.setOnLoadMoreListener(new OrderListener(OrderFragment.this));
 
         recycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 

@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
-import adapter.BaseRecyclerAdapter;
+import app.adapter.BaseRecyclerAdapter;
 import adapter.OnItemClickListener;
 import adapter.RankItemClick;
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
-import app.refresh.RefreshComponent;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 监听封装
@@ -30,21 +30,21 @@ final class OrderListener implements OnRefreshListener, OnLoadMoreListener,
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // resetPage sets only the fragment's page, so it is copied into request right after.
         OrderFragment.resetPage(fragment);
         fragment.request.setPage(fragment.page);
         fragment.presenter.loadMarketList(fragment.request);
-        fragment.smart_refresh.ࠍ();
+        fragment.smart_refresh.finishRefresh();
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // The page is incremented before the request and has no upper bound here.
         fragment.page++;
         fragment.request.setPage(fragment.page);
         fragment.presenter.loadMarketList(fragment.request);
-        fragment.smart_refresh.ཟ();
+        fragment.smart_refresh.finishLoadMore();
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.quanelin.myframe.ui.fragment.mine.market;
 
 import android.view.View;
 
-import binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced taps on the sell button to the fragment's onClick.
  */
-final class SellClickListener extends DebouncingClickListener {
+final class SellClickListener extends DebouncingOnClickListener {
   final MarketToSelFragment fragment;
 
   SellClickListener(MarketToSelFragment fragment) {
@@ -15,7 +15,7 @@ final class SellClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void onDebouncingClick(View view) {
+  public final void doClick(View view) {
     fragment.onClick();
   }
 }

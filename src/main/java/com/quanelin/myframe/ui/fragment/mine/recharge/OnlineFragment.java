@@ -26,12 +26,12 @@ import app.model2.RechargeItem;
 
 import toast.ToastUtil;
 
-import requests.CountdownHost;
+import app.param.CountdownHost;
 import requests.RechargeRequest;
 
 import presenters.OnlinePresenter;
 import contracts.OnlineView;
-import adapters.UsdtItem;
+import adapter.UsdtItem;
 
 /**
  * Recharge screen for one charge type. It loads that type's channels, preselects the first one,

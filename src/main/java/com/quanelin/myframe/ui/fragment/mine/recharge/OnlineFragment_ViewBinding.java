@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds OnlineFragment's views by id with findRequiredView, so each id is expected in the inflated
@@ -28,20 +28,20 @@ public class OnlineFragment_ViewBinding implements Unbinder {
     public OnlineFragment_ViewBinding(OnlineFragment target, View source) {
         this.target = target;
 
-        target.recyclerQudao = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_qudao, source, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
-        target.layoutQudao = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout_qudao, source, "field 'layoutQudao'"), R.id.layout_qudao, "field 'layoutQudao'", LinearLayout.class);
-        target.recyclerMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_money, source, "field 'recyclerMoney'"), R.id.recycler_money, "field 'recyclerMoney'", RecyclerView.class);
-        target.layoutChooseMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout_choose_money, source, "field 'layoutChooseMoney'"), R.id.layout_choose_money, "field 'layoutChooseMoney'", LinearLayout.class);
+        target.recyclerQudao = Utils.castView(Utils.findRequiredView(source, R.id.recycler_qudao, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
+        target.layoutQudao = Utils.castView(Utils.findRequiredView(source, R.id.layout_qudao, "field 'layoutQudao'"), R.id.layout_qudao, "field 'layoutQudao'", LinearLayout.class);
+        target.recyclerMoney = Utils.castView(Utils.findRequiredView(source, R.id.recycler_money, "field 'recyclerMoney'"), R.id.recycler_money, "field 'recyclerMoney'", RecyclerView.class);
+        target.layoutChooseMoney = Utils.castView(Utils.findRequiredView(source, R.id.layout_choose_money, "field 'layoutChooseMoney'"), R.id.layout_choose_money, "field 'layoutChooseMoney'", LinearLayout.class);
         View view;
-        view = ButterKnifeUtils.findRequiredView(R.id.btn_charge, source, "field 'btnCharge' and method 'onClick'");
-        target.btnCharge = ButterKnifeUtils.castView(view, R.id.btn_charge, "field 'btnCharge'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_charge, "field 'btnCharge' and method 'onClick'");
+        target.btnCharge = Utils.castView(view, R.id.btn_charge, "field 'btnCharge'", TextView.class);
         btnChargeView = view;
         // The 2 is passed through to RechargeClickListener. PersonFragment_ViewBinding passes 0
         // and 1 for its own two buttons.
         view.setOnClickListener(new RechargeClickListener(this, target, 2));
-        target.etMoney = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
-        target.tvLimite = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_limite, source, "field 'tvLimite'"), R.id.tv_limite, "field 'tvLimite'", TextView.class);
-        target.tv_pay_content_three = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_three, source, "field 'tv_pay_content_three'"), R.id.tv_pay_content_three, "field 'tv_pay_content_three'", TextView.class);
+        target.etMoney = Utils.castView(Utils.findRequiredView(source, R.id.et_money, "field 'etMoney'"), R.id.et_money, "field 'etMoney'", EditText.class);
+        target.tvLimite = Utils.castView(Utils.findRequiredView(source, R.id.tv_limite, "field 'tvLimite'"), R.id.tv_limite, "field 'tvLimite'", TextView.class);
+        target.tv_pay_content_three = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_three, "field 'tv_pay_content_three'"), R.id.tv_pay_content_three, "field 'tv_pay_content_three'", TextView.class);
     }
 
     /**

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -21,7 +21,7 @@ import toast.ToastUtil;
 
 import app.model2.SettingsResponse;
 
-import requests.Group;
+import app.param.Group;
 
 import presenters.OnlineRechargePresenter;
 import contracts.OnlineRechargeView;
@@ -55,8 +55,8 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
         request.setLimit(10);
         presenter.loadDetail(request);
         recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
-        smartRefresh.ὁ(new RechargeAccountListener(this, request));
-        smartRefresh.䋚(new RechargeAccountListener(this, request));
+        smartRefresh.setOnRefreshListener(new RechargeAccountListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new RechargeAccountListener(this, request));
     }
 
     @Override

@@ -30,13 +30,13 @@ import app.model2.RechargeItem;
 
 import app.ui.CommonUtils;
 
-import listeners.PopupDismissListener;
-import baseadapter.BaseRecyclerAdapter;
+import click.PopupDismissListener;
+import app.adapter.BaseRecyclerAdapter;
 import presenters.PersonPresenter;
 import contracts.PersonView;
 import adapters.RechargeAdapter;
-import popups.Popup;
-import popups.PopupBuilder;
+import popup.Popup;
+import popup.PopupBuilder;
 
 /**
  * Shows the user's account for a manual recharge, a list of receiving accounts and a notice popup.

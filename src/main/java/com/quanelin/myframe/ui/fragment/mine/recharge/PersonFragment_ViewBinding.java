@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds PersonFragment's views. copy and recharge_notice both lead to onClick(View), which tells
@@ -29,22 +29,22 @@ public class PersonFragment_ViewBinding implements Unbinder {
     public PersonFragment_ViewBinding(PersonFragment target, View source) {
         this.target = target;
 
-        target.recyclerLine = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_line, source, "field 'recyclerLine'"), R.id.recycler_line, "field 'recyclerLine'", RecyclerView.class);
-        target.chargeAccount = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.charge_account, source, "field 'chargeAccount'"), R.id.charge_account, "field 'chargeAccount'", TextView.class);
+        target.recyclerLine = Utils.castView(Utils.findRequiredView(source, R.id.recycler_line, "field 'recyclerLine'"), R.id.recycler_line, "field 'recyclerLine'", RecyclerView.class);
+        target.chargeAccount = Utils.castView(Utils.findRequiredView(source, R.id.charge_account, "field 'chargeAccount'"), R.id.charge_account, "field 'chargeAccount'", TextView.class);
         View view;
-        view = ButterKnifeUtils.findRequiredView(R.id.copy, source, "field 'copy' and method 'onClick'");
-        target.copy = ButterKnifeUtils.castView(view, R.id.copy, "field 'copy'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.copy, "field 'copy' and method 'onClick'");
+        target.copy = Utils.castView(view, R.id.copy, "field 'copy'", TextView.class);
         copyView = view;
         // 0 here and 1 for recharge_notice are what RechargeClickListener receives.
         // OnlineFragment_ViewBinding uses 2.
         view.setOnClickListener(new RechargeClickListener(this, target, 0));
-        target.tv_pay_content_one = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_one, source, "field 'tv_pay_content_one'"), R.id.tv_pay_content_one, "field 'tv_pay_content_one'", TextView.class);
+        target.tv_pay_content_one = Utils.castView(Utils.findRequiredView(source, R.id.tv_pay_content_one, "field 'tv_pay_content_one'"), R.id.tv_pay_content_one, "field 'tv_pay_content_one'", TextView.class);
         View view2;
-        view2 = ButterKnifeUtils.findRequiredView(R.id.recharge_notice, source, "field 'recharge_notice' and method 'onClick'");
-        target.recharge_notice = ButterKnifeUtils.castView(view2, R.id.recharge_notice, "field 'recharge_notice'", TextView.class);
+        view2 = Utils.findRequiredView(source, R.id.recharge_notice, "field 'recharge_notice' and method 'onClick'");
+        target.recharge_notice = Utils.castView(view2, R.id.recharge_notice, "field 'recharge_notice'", TextView.class);
         rechargeNoticeView = view2;
         view2.setOnClickListener(new RechargeClickListener(this, target, 1));
-        target.layout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+        target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
     }
 
     /**

@@ -11,14 +11,14 @@ import app.adapter.OnItemChildClickListener;
 import app.base.BaseMvpFragment;
 import app.dialog.builder.DialogBuilder;
 import app.model2.AccountInfo2;
-import app.presenter.recharge.RechargePresenter;
-import app.refresh.RefreshComponent;
-import app.refresh.listener.OnLoadMoreListener;
-import app.refresh.listener.OnRefreshListener;
+import presenter.RechargePresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.ui.CommonUtils;
 import app.util.Group;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
 import com.zzjsi.llknwgu1212.R;
 
@@ -34,7 +34,7 @@ final class RechargeAccountListener
     final Object source;
 
     @Override
-    public final void onLoadMore(RefreshComponent component) {
+    public final void onLoadMore(RefreshLayout component) {
         OnlineRechargeFragment online = (OnlineRechargeFragment) fragment;
         Group group = (Group) source;
         // The page is advanced before the request and copied into the Group, so the next page is
@@ -47,7 +47,7 @@ final class RechargeAccountListener
         final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) component;
         // The layout's completion call runs right after the request starts, not when the data
         // arrives.
-        refreshLayout.ཟ();
+        refreshLayout.finishLoadMore();
     }
 
     public RechargeAccountListener(BaseMvpFragment fragment, Object source) {
@@ -56,7 +56,7 @@ final class RechargeAccountListener
     }
 
     @Override
-    public final void onRefresh(final SmartRefreshLayout layout) {
+    public final void onRefresh(final RefreshLayout layout) {
         OnlineRechargeFragment online1 = (OnlineRechargeFragment) fragment;
         // The page is reset to the first one before loading, so a refresh starts the list over.
         OnlineRechargeFragment.resetPage(online1);
@@ -65,8 +65,8 @@ final class RechargeAccountListener
         RechargePresenter rechargePresenter = (RechargePresenter) online1.presenter;
         online1.getActivity();
         rechargePresenter.loadData(group);
-        final SmartRefreshLayout refreshLayout = layout;
-        refreshLayout.ࠍ();
+        final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) layout;
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.fragment.mine.recharge;
 import android.view.View;
 
 import app.base.BaseMvpFragment;
-import app.click.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import butterknife.Unbinder;
 
@@ -12,7 +12,7 @@ import butterknife.Unbinder;
  * type calls OnlineFragment.onClick() without the view. The fragment must match the type.
  */
 final class RechargeClickListener
-        extends DebouncingClickListener {
+        extends DebouncingOnClickListener {
 
     public final int type;
     final Unbinder unbinder;
@@ -26,7 +26,7 @@ final class RechargeClickListener
     }
 
     @Override
-    public final void onClick8(View view) {
+    public final void doClick(View view) {
         switch (type) {
             case 0:
                 ((PersonFragment) fragment).onClick(view);

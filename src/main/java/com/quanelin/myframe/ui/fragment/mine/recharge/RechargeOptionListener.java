@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.adapter.BaseRecyclerAdapter;
-import app.adapter.OnItemClickListener;
+import adapter.OnItemClickListener;
 import app.base.BaseMvpFragment;
-import app.model.UsdtItem;
+import adapter.UsdtItem;
 import app.model2.LogEntry;
 import app.model2.PayChannel;
 import app.ui.CommonUtils;

@@ -1,11 +1,11 @@
 package com.quanelin.myframe.ui.fragment.mine.recharge;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import params.Group;
-import refresh.OnLoadMoreListener;
-import refresh.OnRefreshListener;
-import app.refresh.RefreshComponent;
+import app.param.Group;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Pages UnlineRechargeFragment's list. It writes pageIndex, which onRechargeDetailLoaded uses to
@@ -16,7 +16,7 @@ final class RechargeRefreshListener implements OnRefreshListener, OnLoadMoreList
     final Group request;
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         UnlineRechargeFragment unlineRechargeFragment = fragment;
         // Page 1 makes the next successful response replace the list.
         unlineRechargeFragment.pageIndex = 1;
@@ -27,7 +27,7 @@ final class RechargeRefreshListener implements OnRefreshListener, OnLoadMoreList
     }
 
     @Override
-    public final void onLoadMore(RefreshComponent refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         UnlineRechargeFragment unlineRechargeFragment = fragment;
         // Advanced before the fetch, so after the first page, load-more asks for page 2, then 3.
         unlineRechargeFragment.pageIndex++;

@@ -19,11 +19,11 @@ public final class RedButtonStyler implements ButtonConfigurer {
     public final void apply(ButtonParams params) {
         switch (type) {
             case 0:
-                params.ㇴ = ((PersonFragment) owner.fragment).getResources().getColor(R.color.main_red);
+                params.textColor = ((PersonFragment) owner.fragment).getResources().getColor(R.color.main_red);
                 break;
 
             default:
-                params.ㇴ = ((PersonFragment) owner.fragment).getResources().getColor(R.color.main_red);
+                params.textColor = ((PersonFragment) owner.fragment).getResources().getColor(R.color.main_red);
         }
 
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
@@ -51,23 +51,23 @@ public class USDTFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Every view is looked up through findRequiredView; the quoted text names the field or
         // method that needs the id.
-        target.recyclerQudao = (RecyclerView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.recycler_qudao, source, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
-        target.tv_name = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_name, source, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
-        target.tv_address = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_address, source, "field 'tv_address'"), R.id.tv_address, "field 'tv_address'", TextView.class);
-        target.huilv = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.huilv, source, "field 'huilv'"), R.id.huilv, "field 'huilv'", TextView.class);
-        target.usdt_money = (EditText) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.usdt_money, source, "field 'usdt_money'"), R.id.usdt_money, "field 'usdt_money'", EditText.class);
-        target.et_id = (EditText) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.et_id, source, "field 'et_id'"), R.id.et_id, "field 'et_id'", EditText.class);
-        target.layout = (LinearLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
-        target.text_1 = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.text_1, source, "field 'text_1'"), R.id.text_1, "field 'text_1'", TextView.class);
-        target.text_2 = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.text_2, source, "field 'text_2'"), R.id.text_2, "field 'text_2'", TextView.class);
-        target.text_3 = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.text_3, source, "field 'text_3'"), R.id.text_3, "field 'text_3'", TextView.class);
-        target.usdtLabel = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.usdtLabel, source, "field 'usdtLabel'"), R.id.usdtLabel, "field 'usdtLabel'", TextView.class);
-        View copyAddress = ButterKnifeUtils.findRequiredView(R.id.copy_address, source, "method 'onClick'");
+        target.recyclerQudao = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.recycler_qudao, "field 'recyclerQudao'"), R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
+        target.tv_name = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_name, "field 'tv_name'"), R.id.tv_name, "field 'tv_name'", TextView.class);
+        target.tv_address = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_address, "field 'tv_address'"), R.id.tv_address, "field 'tv_address'", TextView.class);
+        target.huilv = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.huilv, "field 'huilv'"), R.id.huilv, "field 'huilv'", TextView.class);
+        target.usdt_money = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.usdt_money, "field 'usdt_money'"), R.id.usdt_money, "field 'usdt_money'", EditText.class);
+        target.et_id = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.et_id, "field 'et_id'"), R.id.et_id, "field 'et_id'", EditText.class);
+        target.layout = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", LinearLayout.class);
+        target.text_1 = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.text_1, "field 'text_1'"), R.id.text_1, "field 'text_1'", TextView.class);
+        target.text_2 = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.text_2, "field 'text_2'"), R.id.text_2, "field 'text_2'", TextView.class);
+        target.text_3 = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.text_3, "field 'text_3'"), R.id.text_3, "field 'text_3'", TextView.class);
+        target.usdtLabel = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.usdtLabel, "field 'usdtLabel'"), R.id.usdtLabel, "field 'usdtLabel'", TextView.class);
+        View copyAddress = Utils.findRequiredView(source, R.id.copy_address, "method 'onClick'");
         this.copyAddressView = copyAddress;
         // Each click view gets its own UsdtClickListener on the same target, with argument 0 for
         // copy_address and 1 for btn_charge.
         copyAddress.setOnClickListener(new UsdtClickListener(target, 0));
-        View btnCharge = ButterKnifeUtils.findRequiredView(R.id.btn_charge, source, "method 'onClick'");
+        View btnCharge = Utils.findRequiredView(source, R.id.btn_charge, "method 'onClick'");
         this.btnChargeView = btnCharge;
         btnCharge.setOnClickListener(new UsdtClickListener(target, 1));
     }

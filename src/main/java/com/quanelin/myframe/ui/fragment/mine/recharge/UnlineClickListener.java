@@ -2,10 +2,10 @@ package com.quanelin.myframe.ui.fragment.mine.recharge;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks of the bound views to UnlineFragment; index tells which view was bound
-final class UnlineClickListener extends DebouncingClickListener {
+final class UnlineClickListener extends DebouncingOnClickListener {
     final UnlineFragment fragment;
     public final int index;
 

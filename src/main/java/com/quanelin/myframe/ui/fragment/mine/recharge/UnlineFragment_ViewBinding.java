@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import com.zzjsi.llknwgu1212.R;
 
@@ -35,80 +35,80 @@ public class UnlineFragment_ViewBinding implements Unbinder {
     public UnlineFragment_ViewBinding(final UnlineFragment target, View source) {
         this.target = target;
 
-        target.recyclerQudao = (RecyclerView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.recycler_qudao, source, "field 'recyclerQudao'"),
+        target.recyclerQudao = (RecyclerView) Utils.castView(
+                Utils.findRequiredView(source, R.id.recycler_qudao, "field 'recyclerQudao'"),
                 R.id.recycler_qudao, "field 'recyclerQudao'", RecyclerView.class);
-        target.layoutQudao = (LinearLayout) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.layout_qudao, source, "field 'layoutQudao'"),
+        target.layoutQudao = (LinearLayout) Utils.castView(
+                Utils.findRequiredView(source, R.id.layout_qudao, "field 'layoutQudao'"),
                 R.id.layout_qudao, "field 'layoutQudao'", LinearLayout.class);
-        target.layoutChooseMoney = (LinearLayout) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.layout_choose_money, source, "field 'layoutChooseMoney'"),
+        target.layoutChooseMoney = (LinearLayout) Utils.castView(
+                Utils.findRequiredView(source, R.id.layout_choose_money, "field 'layoutChooseMoney'"),
                 R.id.layout_choose_money, "field 'layoutChooseMoney'", LinearLayout.class);
         View btnCharge =
-                ButterKnifeUtils.findRequiredView(R.id.btn_charge, source, "field 'btnCharge' and method 'onClick'");
-        target.btnCharge = (TextView) ButterKnifeUtils.castView(btnCharge,
+                Utils.findRequiredView(source, R.id.btn_charge, "field 'btnCharge' and method 'onClick'");
+        target.btnCharge = (TextView) Utils.castView(btnCharge,
                 R.id.btn_charge, "field 'btnCharge'", TextView.class);
         btnChargeView = btnCharge;
         // Index 0 to 3 records which view the listener was made for; every index reaches the same
         // onClick, which receives the clicked view.
         btnCharge.setOnClickListener(new UnlineClickListener(target, 0));
-        target.bankName = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.bank_name, source, "field 'bankName'"),
+        target.bankName = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.bank_name, "field 'bankName'"),
                 R.id.bank_name, "field 'bankName'", TextView.class);
         View bankNameCopy =
-                ButterKnifeUtils.findRequiredView(R.id.bank_name_copy, source, "field 'bankNameCopy' and method 'onClick'");
-        target.bankNameCopy = (TextView) ButterKnifeUtils.castView(bankNameCopy,
+                Utils.findRequiredView(source, R.id.bank_name_copy, "field 'bankNameCopy' and method 'onClick'");
+        target.bankNameCopy = (TextView) Utils.castView(bankNameCopy,
                 R.id.bank_name_copy, "field 'bankNameCopy'", TextView.class);
         bankNameCopyView = bankNameCopy;
         bankNameCopy.setOnClickListener(new UnlineClickListener(target, 1));
-        target.accountName = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.account_name, source, "field 'accountName'"),
+        target.accountName = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.account_name, "field 'accountName'"),
                 R.id.account_name, "field 'accountName'", TextView.class);
         // accountNameCopy is bound only as a field; unlike the other copy views it gets no click
         // listener here.
-        target.accountNameCopy = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.account_name_copy, source, "field 'accountNameCopy'"),
+        target.accountNameCopy = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.account_name_copy, "field 'accountNameCopy'"),
                 R.id.account_name_copy, "field 'accountNameCopy'", TextView.class);
-        target.bankAccount = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.bank_account, source, "field 'bankAccount'"),
+        target.bankAccount = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.bank_account, "field 'bankAccount'"),
                 R.id.bank_account, "field 'bankAccount'", TextView.class);
         View bankAccountCopy =
-                ButterKnifeUtils.findRequiredView(R.id.bank_account_copy, source, "field 'bankAccountCopy' and method 'onClick'");
-        target.bankAccountCopy = (TextView) ButterKnifeUtils.castView(bankAccountCopy,
+                Utils.findRequiredView(source, R.id.bank_account_copy, "field 'bankAccountCopy' and method 'onClick'");
+        target.bankAccountCopy = (TextView) Utils.castView(bankAccountCopy,
                 R.id.bank_account_copy, "field 'bankAccountCopy'", TextView.class);
         bankAccountCopyView = bankAccountCopy;
         bankAccountCopy.setOnClickListener(new UnlineClickListener(target, 2));
-        target.bankAddress = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.bank_address, source, "field 'bankAddress'"),
+        target.bankAddress = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.bank_address, "field 'bankAddress'"),
                 R.id.bank_address, "field 'bankAddress'", TextView.class);
         View bankAddressCopy =
-                ButterKnifeUtils.findRequiredView(R.id.bank_address_copy, source, "field 'bankAddressCopy' and method 'onClick'");
-        target.bankAddressCopy = (TextView) ButterKnifeUtils.castView(bankAddressCopy,
+                Utils.findRequiredView(source, R.id.bank_address_copy, "field 'bankAddressCopy' and method 'onClick'");
+        target.bankAddressCopy = (TextView) Utils.castView(bankAddressCopy,
                 R.id.bank_address_copy, "field 'bankAddressCopy'", TextView.class);
         bankAddressCopyView = bankAddressCopy;
         bankAddressCopy.setOnClickListener(new UnlineClickListener(target, 3));
-        target.etMoney = (EditText) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'etMoney'"),
+        target.etMoney = (EditText) Utils.castView(
+                Utils.findRequiredView(source, R.id.et_money, "field 'etMoney'"),
                 R.id.et_money, "field 'etMoney'", EditText.class);
-        target.etName = (EditText) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.et_name, source, "field 'etName'"),
+        target.etName = (EditText) Utils.castView(
+                Utils.findRequiredView(source, R.id.et_name, "field 'etName'"),
                 R.id.et_name, "field 'etName'", EditText.class);
-        target.layout = (LinearLayout) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"),
+        target.layout = (LinearLayout) Utils.castView(
+                Utils.findRequiredView(source, R.id.layout, "field 'layout'"),
                 R.id.layout, "field 'layout'", LinearLayout.class);
-        target.rechargeJiangli = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.recharge_jiangli, source, "field 'rechargeJiangli'"),
+        target.rechargeJiangli = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.recharge_jiangli, "field 'rechargeJiangli'"),
                 R.id.recharge_jiangli, "field 'rechargeJiangli'", TextView.class);
         // The field tvLimite is bound to the id tv_lmite; the two spellings differ, so renaming
         // either side must keep them matched.
-        target.tvLimite = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.tv_lmite, source, "field 'tvLimite'"),
+        target.tvLimite = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_lmite, "field 'tvLimite'"),
                 R.id.tv_lmite, "field 'tvLimite'", TextView.class);
-        target.tv_pay_content_four = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_four, source, "field 'tv_pay_content_four'"),
+        target.tv_pay_content_four = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_pay_content_four, "field 'tv_pay_content_four'"),
                 R.id.tv_pay_content_four, "field 'tv_pay_content_four'", TextView.class);
-        target.tv_pay_content_five = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_five, source, "field 'tv_pay_content_five'"),
+        target.tv_pay_content_five = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_pay_content_five, "field 'tv_pay_content_five'"),
                 R.id.tv_pay_content_five, "field 'tv_pay_content_five'", TextView.class);
     }
 

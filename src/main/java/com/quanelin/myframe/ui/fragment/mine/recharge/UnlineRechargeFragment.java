@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -20,7 +20,7 @@ import app.base.PresenterBinder;
 import contract.RechargeDetailView;
 import app.model2.SettingsResponse;
 import mvp.UnlineRechargePresenter;
-import params.Group;
+import app.param.Group;
 import toast.ToastUtil;
 
 /**
@@ -54,8 +54,8 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
         recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
         // Both listeners share this one request object, so the page one of them sets is what the
         // next fetch sends.
-        smartRefresh.ὁ(new RechargeRefreshListener(this, request));
-        smartRefresh.䋚(new RechargeRefreshListener(this, request));
+        smartRefresh.setOnRefreshListener(new RechargeRefreshListener(this, request));
+        smartRefresh.setOnLoadMoreListener(new RechargeRefreshListener(this, request));
 
     }
 

@@ -2,10 +2,10 @@ package com.quanelin.myframe.ui.fragment.mine.recharge;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks of the bound views to USDTFragment; index tells which view was bound
-final class UsdtClickListener extends DebouncingClickListener {
+final class UsdtClickListener extends DebouncingOnClickListener {
     final USDTFragment fragment;
     public final int index;
 

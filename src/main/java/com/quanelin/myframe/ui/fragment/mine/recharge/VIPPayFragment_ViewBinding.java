@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.zzjsi.llknwgu1212.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds VIPPayFragment's views and routes clicks on btnBalance and btn_charge through
@@ -29,33 +29,33 @@ public class VIPPayFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View btnBalance =
-                ButterKnifeUtils.findRequiredView(R.id.btnBalance, source, "field 'btnBalance' and method 'onClick'");
-        target.btnBalance = (TextView) ButterKnifeUtils.castView(btnBalance,
+                Utils.findRequiredView(source, R.id.btnBalance, "field 'btnBalance' and method 'onClick'");
+        target.btnBalance = (TextView) Utils.castView(btnBalance,
                 R.id.btnBalance, "field 'btnBalance'", TextView.class);
         btnBalanceView = btnBalance;
         // Index 0 marks btnBalance and index 1 marks btn_charge. Both reach the same onClick,
         // which switches on the view id.
         btnBalance.setOnClickListener(new VipPayClickListener(target, 0));
-        target.txtBal = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.txtBal, source, "field 'txtBal'"),
+        target.txtBal = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.txtBal, "field 'txtBal'"),
                 R.id.txtBal, "field 'txtBal'", TextView.class);
-        target.et_money = (EditText) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.et_money, source, "field 'et_money'"),
+        target.et_money = (EditText) Utils.castView(
+                Utils.findRequiredView(source, R.id.et_money, "field 'et_money'"),
                 R.id.et_money, "field 'et_money'", EditText.class);
         View btnCharge =
-                ButterKnifeUtils.findRequiredView(R.id.btn_charge, source, "field 'btn_charge' and method 'onClick'");
-        target.btn_charge = (TextView) ButterKnifeUtils.castView(btnCharge,
+                Utils.findRequiredView(source, R.id.btn_charge, "field 'btn_charge' and method 'onClick'");
+        target.btn_charge = (TextView) Utils.castView(btnCharge,
                 R.id.btn_charge, "field 'btn_charge'", TextView.class);
         btnChargeView = btnCharge;
         btnCharge.setOnClickListener(new VipPayClickListener(target, 1));
-        target.tv_pay_content_five = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_five, source, "field 'tv_pay_content_five'"),
+        target.tv_pay_content_five = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_pay_content_five, "field 'tv_pay_content_five'"),
                 R.id.tv_pay_content_five, "field 'tv_pay_content_five'", TextView.class);
-        target.tv_pay_content_four = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.tv_pay_content_four, source, "field 'tv_pay_content_four'"),
+        target.tv_pay_content_four = (TextView) Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_pay_content_four, "field 'tv_pay_content_four'"),
                 R.id.tv_pay_content_four, "field 'tv_pay_content_four'", TextView.class);
-        target.layout = (LinearLayout) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.layout, source, "field 'layout'"),
+        target.layout = (LinearLayout) Utils.castView(
+                Utils.findRequiredView(source, R.id.layout, "field 'layout'"),
                 R.id.layout, "field 'layout'", LinearLayout.class);
     }
 

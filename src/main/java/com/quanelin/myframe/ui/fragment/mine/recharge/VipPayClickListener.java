@@ -2,10 +2,10 @@ package com.quanelin.myframe.ui.fragment.mine.recharge;
 
 import android.view.View;
 
-import bindings.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 // Forwards clicks of the bound views to VIPPayFragment; index tells which view was bound
-final class VipPayClickListener extends DebouncingClickListener {
+final class VipPayClickListener extends DebouncingOnClickListener {
     public final int index;
     final VIPPayFragment target;
 

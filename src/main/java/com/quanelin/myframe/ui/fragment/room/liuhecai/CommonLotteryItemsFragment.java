@@ -137,13 +137,13 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
         if (this.hasTabs) {
             for (Object obj : this.lotteryGroups) {
                 TabLayout tabLayout = this.tabLayout;
-                TabLayout.Tab newTab = tabLayout.ᦛ();
-                newTab.㴴(((GameCategory) obj).getName());
-                tabLayout.㵜(newTab);
+                TabLayout.Tab newTab = tabLayout.newTab();
+                newTab.setText(((GameCategory) obj).getName());
+                tabLayout.addTab(newTab);
             }
             // A single tab is hidden and its name shown as the title instead. The listener is told
             // the first group's name only when there are several tabs.
-            if (this.tabLayout.㑲() == 1) {
+            if (this.tabLayout.getTabCount() == 1) {
                 this.tabLayout.setVisibility(8);
                 this.tvTitle.setVisibility(0);
                 this.tvTitle.setText(((GameCategory) this.lotteryGroups.get(0)).getName());
@@ -152,7 +152,7 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
                 this.tvTitle.setVisibility(8);
                 ((LotteryBetDialog) this.lotteryListener).onBetTypeChanged(((GameCategory) this.lotteryGroups.get(0)).getName());
             }
-            this.tabLayout.চ(new TabChangeListener(this));
+            this.tabLayout.addOnTabSelectedListener(new TabChangeListener(this));
         }
         // Throws if the fragment is not attached to a context.
         requireContext();
@@ -170,7 +170,7 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
         } else {
             // Only this play type changes the grid layout setting.
             if (this.playType.equals("色波")) {
-                gridLayoutManager.㦓(1);
+                gridLayoutManager.setSpanCount(1);
             }
             List<GameMethod> models = ((GameCategory) this.lotteryGroups.get(0)).getGameModels();
             LotteryAdapter adapter = new LotteryAdapter(models, 1);

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three required views. findRequiredView fails at bind time if the layout lacks any of
@@ -22,14 +22,14 @@ public class CommonLotteryItemsFragment_ViewBinding implements Unbinder {
 
     public CommonLotteryItemsFragment_ViewBinding(CommonLotteryItemsFragment commonLotteryItemsFragment, View view) {
         this.target = commonLotteryItemsFragment;
-        commonLotteryItemsFragment.tabLayout = (TabLayout) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.tabLayout, view, "field 'tabLayout'"),
+        commonLotteryItemsFragment.tabLayout = (TabLayout) Utils.castView(
+                Utils.findRequiredView(view, R.id.tabLayout, "field 'tabLayout'"),
                 R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        commonLotteryItemsFragment.tvTitle = (TextView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.tvTitle, view, "field 'tvTitle'"),
+        commonLotteryItemsFragment.tvTitle = (TextView) Utils.castView(
+                Utils.findRequiredView(view, R.id.tvTitle, "field 'tvTitle'"),
                 R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        commonLotteryItemsFragment.rvLottery = (RecyclerView) ButterKnifeUtils.castView(
-                ButterKnifeUtils.findRequiredView(R.id.rvLottery, view, "field 'rvLottery'"),
+        commonLotteryItemsFragment.rvLottery = (RecyclerView) Utils.castView(
+                Utils.findRequiredView(view, R.id.rvLottery, "field 'rvLottery'"),
                 R.id.rvLottery, "field 'rvLottery'", RecyclerView.class);
     }
 

@@ -20,11 +20,11 @@ final class TabChangeListener implements PageTabListener {
     public final void onTabSelected(TabLayout.Tab tab) {
         CommonLotteryItemsFragment comFragment = this.fragment;
         ((LotteryBetDialog) comFragment.lotteryListener).clearBetSelection();
-        ((LotteryBetDialog) comFragment.lotteryListener).onBetTypeChanged(((GameCategory) comFragment.lotteryGroups.get(tab.ᝤ())).getName());
+        ((LotteryBetDialog) comFragment.lotteryListener).onBetTypeChanged(((GameCategory) comFragment.lotteryGroups.get(tab.getPosition())).getName());
         // The old positions refer to the previous group's list and must not carry over.
         comFragment.selectedPositions.clear();
         // This is set before any new click, so dispatchItemSelected reads the new group.
-        comFragment.selectedTabIndex = tab.ᝤ();
+        comFragment.selectedTabIndex = tab.getPosition();
         List<GameMethod> models = ((GameCategory) comFragment.lotteryGroups.get(comFragment.selectedTabIndex)).getGameModels();
         // This uses the same playType test as initViews, so the adapter chosen here is the one
         // that was created.

@@ -2,7 +2,7 @@ package com.quanelin.myframe.ui.fragment.room.wheel;
 
 import android.widget.Toast;
 
-import listener.WheelListener;
+import wheel.WheelListener;
 
 import app.base.BaseMvpFragment;
 

@@ -30,10 +30,10 @@ import app.bean.WheelPrize;
 import app.contract.FragmentCallback;
 import popup.PopupBuilder;
 import app.presenter.wheel.SkinPresenter;
-import request.PageRequest;
-import rules.RulesResponse;
+import app.param.PageRequest;
+import response.RulesResponse;
 import ui.dialog.turntable.TurntableTabDialog;
-import wheeladapter.RuleAdapter;
+import adapter.RuleAdapter;
 
 /**
  * Prize wheel screen. It loads the wheel setup and the rules through SkinPresenter and shows the
@@ -174,7 +174,7 @@ public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements Frag
                     this.detailDialog = new TurntableTabDialog(1);
                 }
                 if (!this.detailDialog.isAdded()) {
-                    this.detailDialog.ᇈ(getChildFragmentManager(), "Dialog");
+                    this.detailDialog.show(getChildFragmentManager(), "Dialog");
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
 import com.zzjsi.llknwgu1212.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and routes both text views' clicks to SkinFragment.onClick; the int argument
@@ -26,18 +26,18 @@ public class SkinFragment_ViewBinding implements Unbinder {
 
     public SkinFragment_ViewBinding(final SkinFragment skinFragment, View view) {
         this.target = skinFragment;
-        skinFragment.wheelSurfView = (WheelSurfView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.wheelSurfView, view, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
-        View detailView = ButterKnifeUtils.findRequiredView(R.id.zp_detail, view, "field 'zpDetail' and method 'onClick'");
-        skinFragment.zpDetail = (TextView) ButterKnifeUtils.castView(detailView, R.id.zp_detail, "field 'zpDetail'", TextView.class);
+        skinFragment.wheelSurfView = (WheelSurfView) Utils.castView(Utils.findRequiredView(view, R.id.wheelSurfView, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
+        View detailView = Utils.findRequiredView(view, R.id.zp_detail, "field 'zpDetail' and method 'onClick'");
+        skinFragment.zpDetail = (TextView) Utils.castView(detailView, R.id.zp_detail, "field 'zpDetail'", TextView.class);
         this.zpDetailView = detailView;
         detailView.setOnClickListener(new SkinFragmentClickListener(skinFragment, 0));
-        View ruleView = ButterKnifeUtils.findRequiredView(R.id.zp_rule, view, "field 'zpRule' and method 'onClick'");
-        skinFragment.zpRule = (TextView) ButterKnifeUtils.castView(ruleView, R.id.zp_rule, "field 'zpRule'", TextView.class);
+        View ruleView = Utils.findRequiredView(view, R.id.zp_rule, "field 'zpRule' and method 'onClick'");
+        skinFragment.zpRule = (TextView) Utils.castView(ruleView, R.id.zp_rule, "field 'zpRule'", TextView.class);
         this.zpRuleView = ruleView;
         ruleView.setOnClickListener(new SkinFragmentClickListener(skinFragment, 1));
-        skinFragment.layout = (RelativeLayout) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.layout, view, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-        skinFragment.iv_start = (ImageView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.iv_start, view, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
-        skinFragment.tv_last_times = (TextView) ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(R.id.tv_last_times, view, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
+        skinFragment.layout = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+        skinFragment.iv_start = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_start, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
+        skinFragment.tv_last_times = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_last_times, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import app.bean.PrizeRecord;
 import app.bean.PrizeRecordPageResponse;
 import app.contract.ClickCallback;
 import app.presenter.wheel.TurntableDetailPresenter;
-import request.PageRequest;
+import app.param.PageRequest;
 import ui.dialog.turntable.TurntableDetailRefreshListener;
 import wheeladapter.DetailAdapter;
 
@@ -60,8 +60,8 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
         query.setType(type);
         query.setPage(page);
         query.setPageSize(pageSize);
-        refresh.ὁ(new TurntableDetailRefreshListener(this));
-        refresh.䋚(new TurntableDetailRefreshListener(this));
+        refresh.setOnRefreshListener(new TurntableDetailRefreshListener(this));
+        refresh.setOnLoadMoreListener(new TurntableDetailRefreshListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         ((TurntableDetailPresenter) this.presenter).requestDetail(query);
     }
@@ -73,7 +73,7 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
         fragment.page = 1;
         fragment.query.setPage(1);
         ((TurntableDetailPresenter) fragment.presenter).requestDetail(fragment.query);
-        fragment.refresh.ࠍ();
+        fragment.refresh.finishRefresh();
     }
 
     @Override
@@ -106,6 +106,6 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
         fragment.page++;
         fragment.query.setPage(fragment.page);
         ((TurntableDetailPresenter) fragment.presenter).requestDetail(fragment.query);
-        fragment.refresh.ཟ();
+        fragment.refresh.finishLoadMore();
     }
 }

@@ -35,12 +35,12 @@ import app.presenter.wheel.TurntableDataPresenter;
 
 import prize.WheelPrizesResponse;
 
-import widget.PopupBuilder;
+import popup.PopupBuilder;
 
 import toast.ToastUtil;
 
 import adapter.RuleAdapter;
-import api.WheelRequest;
+import app.param.WheelRequest;
 
 import ui.dialog.turntable.TurntableTabDialog;
 

@@ -26,19 +26,19 @@ public class TurntableFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.wheelSurfView = Utils.castView(Utils.㮫(R.id.wheelSurfView, source, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
-    view = Utils.㮫(R.id.zp_detail, source, "field 'zpDetail' and method 'onClick'");
+    target.wheelSurfView = Utils.castView(Utils.findRequiredView(source, R.id.wheelSurfView, "field 'wheelSurfView'"), R.id.wheelSurfView, "field 'wheelSurfView'", WheelSurfView.class);
+    view = Utils.findRequiredView(source, R.id.zp_detail, "field 'zpDetail' and method 'onClick'");
     target.zpDetail = Utils.castView(view, R.id.zp_detail, "field 'zpDetail'", TextView.class);
     zpDetailView = view;
     // Index 0 and 1 only tag the view. Both reach the same onClick, which switches on the view id.
     view.setOnClickListener(new TurntableClickListener(target,0));
-    view = Utils.㮫(R.id.zp_rule, source, "field 'zpRule' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.zp_rule, "field 'zpRule' and method 'onClick'");
     target.zpRule = Utils.castView(view, R.id.zp_rule, "field 'zpRule'", TextView.class);
     zpRuleView = view;
     view.setOnClickListener(new TurntableClickListener(target,1));
-    target.layout = Utils.castView(Utils.㮫(R.id.layout, source, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
-    target.tv_last_money = Utils.castView(Utils.㮫(R.id.tv_last_money, source, "field 'tv_last_money'"), R.id.tv_last_money, "field 'tv_last_money'", TextView.class);
-    target.tv_last_times = Utils.castView(Utils.㮫(R.id.tv_last_times, source, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
+    target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
+    target.tv_last_money = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_money, "field 'tv_last_money'"), R.id.tv_last_money, "field 'tv_last_money'", TextView.class);
+    target.tv_last_times = Utils.castView(Utils.findRequiredView(source, R.id.tv_last_times, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import app.bean.PrizeRecordPageResponse;
 
 import app.contract.RefreshCallback;
 
-import api.WheelRequest;
+import app.param.WheelRequest;
 
 import app.presenter.wheel.TurntableMyPresenter;
 
@@ -105,7 +105,7 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
         TurnMyFragment.page=1;
         TurnMyFragment.request.setPage(TurnMyFragment.page);
         TurnMyFragment.presenter.requestMyRecords(TurnMyFragment.request);
-        TurnMyFragment.refresh.ࠍ();
+        TurnMyFragment.refresh.finishRefresh();
     }
 
     /**
@@ -115,7 +115,7 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
         TurnMyFragment.page++;
         TurnMyFragment.request.setPage(TurnMyFragment.page);
         TurnMyFragment.presenter.requestMyRecords(TurnMyFragment.request);
-        TurnMyFragment.refresh.ཟ();
+        TurnMyFragment.refresh.finishLoadMore();
     }
 
 
@@ -127,8 +127,8 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
         request.setType(type);
         request.setPageSize(pageSize);
         request.setPage(page);
-        refresh.ὁ(new TurntableMyRefreshListener(this));
-        refresh.䋚(new TurntableMyRefreshListener(this));
+        refresh.setOnRefreshListener(new TurntableMyRefreshListener(this));
+        refresh.setOnLoadMoreListener(new TurntableMyRefreshListener(this));
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         presenter.requestMyRecords(request);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u41ec_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.callback.ResultListener;
 
@@ -44,7 +44,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         this.pageListener = pageListener;
     }
 
-    private u41ec_2 snapHelper = new u41ec_2();
+    private PagerSnapHelper snapHelper = new PagerSnapHelper();
     private RecyclerView.OnChildAttachStateChangeListener attachListener = new ChildAttachListener(this);
 
     @Override

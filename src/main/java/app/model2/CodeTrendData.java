@@ -1,0 +1,23 @@
+package app.model2;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One sample row of the "total code" trend card: the row text, handed out as its space-separated
+ * cells.
+ */
+public final class CodeTrendData implements Serializable {
+
+    @SerializedName("sampleData")
+    private String sampleData;
+
+    public void setSampleData(String sampleData) {
+        this.sampleData = sampleData;
+    }
+
+    public String[] getSampleData() {
+        return sampleData == null ? new String[0] : sampleData.split(" ");
+    }
+}

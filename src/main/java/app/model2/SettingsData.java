@@ -1,0 +1,35 @@
+package app.model2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A page of recharge orders: {cur_page, count, has_next, data}.
+ */
+public class SettingsData implements Serializable {
+
+    private int cur_page;
+    private int count;
+    private boolean has_next;
+    private List<RechargeOrder> data;
+
+    public int getCur_page() {
+        return cur_page;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public boolean isHas_next() {
+        return has_next;
+    }
+
+    public List<RechargeOrder> getData() {
+        return data;
+    }
+
+    public void setData(List<RechargeOrder> data) {
+        this.data = data;
+    }
+}

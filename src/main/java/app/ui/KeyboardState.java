@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Whether the soft keyboard was last seen open.
+ */
+public final class KeyboardState {
+
+    boolean shown;
+}

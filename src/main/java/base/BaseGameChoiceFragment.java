@@ -1,0 +1,45 @@
+package base;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.quanelin.myframe.base.BasePresenter;
+
+import app.base.BaseMvpFragment;
+import app.model.lottery.GameMethod;
+import gamechoice.GameChoiceListener;
+
+/**
+ * Base of the Mark Six game-choice pages: inject() binds the page's presenter before the base
+ * attaches it, refreshData() reloads the page, activity/host is the hosting activity, and a
+ * picked method is reported to it.
+ */
+public abstract class BaseGameChoiceFragment<P extends BasePresenter> extends BaseMvpFragment<P> {
+    public Activity activity;
+    public Activity host;
+
+    protected abstract void inject();
+
+    protected abstract void refreshData();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+            host = activity;
+        }
+    }
+
+    @Override
+    protected void initData() {
+        inject();
+    }
+
+    /** Hands a tapped method to the hosting game-choice screen. */
+    protected void onMethodSelected(GameMethod method) {
+        if (activity instanceof GameChoiceListener) {
+            ((GameChoiceListener) activity).onMethodSelected(method);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package contract;
+
+import app.base.UiMarker;
+import response.PageOwner;
+
+/**
+ * View of the Mark Six draw history: a page of issues, or the error text.
+ */
+public interface IssueRecordView extends UiMarker {
+    void onRecordsLoaded(PageOwner response);
+
+    void onError(String msg);
+}

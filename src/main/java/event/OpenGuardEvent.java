@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Asks the live room to open the guard purchase dialog.
+ */
+public class OpenGuardEvent {
+}

@@ -1,0 +1,7 @@
+package messagecenter;
+
+/**
+ * Host of the site-message list, handed to MessageAdapter.
+ */
+public interface MessageCenterCallback {
+}

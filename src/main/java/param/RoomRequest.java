@@ -1,0 +1,22 @@
+package param;
+
+/**
+ * Body of getVideoList for one room category: the category and the page.
+ */
+public class RoomRequest {
+    private int cate;
+    private int page;
+    private int pageSize;
+
+    public void setCate(int cate) {
+        this.cate = cate;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

@@ -1,0 +1,9 @@
+package view;
+
+import app.base.UiMarker;
+
+/**
+ * The game hall's followed-games page (GameFollowPresenter).
+ */
+public interface GameFollowView extends UiMarker {
+}

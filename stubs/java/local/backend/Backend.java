@@ -1,0 +1,186 @@
+// Stand-in for the app's remote REST backend (shared/SERVERS.md): a local HTTP server on the JDK's
+// com.sun.net.httpserver with in-memory state (Store) and the IM server (ImHub). Every endpoint is a
+// POST with a JSON body and answers HTTP 200 with the envelope {code, msg, data}; code 401 when the
+// token header is missing or unknown. Endpoints are registered in a small router, path -> handler,
+// one class per area (StartApi: start and login). Start it with Backend.start(port) / stop(), or
+// main([port]); the app finds it through the system property app.backend (stubs/jni/native-lib.c).
+package local.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class Backend {
+
+    /** One endpoint: builds the reply envelope (see ok / fail) from the call. */
+    public interface Handler {
+        Map<String, Object> handle(Call call) throws Exception;
+    }
+
+    /** Thrown by Call.user() when the token header names no session. */
+    public static final class Unauthorized extends Exception {
+    }
+
+    /** One request: its path, headers and JSON body. */
+    public static final class Call {
+        public final String path;
+        public final JsonObject body;
+        public final Backend backend;
+        private final HttpExchange exchange;
+
+        Call(String path, JsonObject body, Backend backend, HttpExchange exchange) {
+            this.path = path;
+            this.body = body;
+            this.backend = backend;
+            this.exchange = exchange;
+        }
+
+        public String header(String name) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            return value == null ? "" : value;
+        }
+
+        /** A body field as text, "" when absent or null. */
+        public String str(String key) {
+            JsonElement e = body.get(key);
+            return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        /** The user of the token header. */
+        public Store.User user() throws Unauthorized {
+            Store.User user = backend.store.byToken(header("token"));
+            if (user == null) throw new Unauthorized();
+            return user;
+        }
+
+        /** This server's address as the client reached it, e.g. http://127.0.0.1:18080/ */
+        public String baseUrl() {
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            if (host == null || host.isEmpty()) host = "127.0.0.1:" + backend.port();
+            return "http://" + host + "/";
+        }
+    }
+
+    public static final int DEFAULT_PORT = 18080;
+    static final Gson GSON = new Gson();
+
+    public final Store store = new Store();
+    /** IM app id handed out in the init config (live_config.tim_sdkappid). */
+    public final ImHub im = new ImHub(1, store);
+    /** The app version the init config and check-update offer; newer than the client's means an update. */
+    public String latestVersion = "7.8.7.1";
+    public boolean forceUpdate = false;
+
+    private final Map<String, Handler> routes = new HashMap<>();
+    private HttpServer server;
+    private ExecutorService executor;
+
+    public Backend() {
+        StartApi.register(this);
+    }
+
+    /** Registers an endpoint; paths are matched with a leading slash. */
+    public void route(String path, Handler handler) {
+        routes.put(path.startsWith("/") ? path : "/" + path, handler);
+    }
+
+    public static Backend start(int port) throws IOException {
+        Backend backend = new Backend();
+        backend.listen(port);
+        return backend;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        start(port);
+        System.out.println("[backend] listening on http://127.0.0.1:" + port + "/ - run the app with -Dapp.backend=http://127.0.0.1:" + port + "/");
+    }
+
+    private void listen(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        executor = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::serve);
+        server.start();
+        im.open();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        im.close();
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Handler handler = routes.get(path);
+        Map<String, Object> reply;
+        int status = 200;
+        try {
+            if (handler == null) {
+                status = 404;
+                reply = fail(404, "no such endpoint: " + path);
+            } else {
+                String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+                JsonElement json = text.isEmpty() ? null : JsonParser.parseString(text);
+                JsonObject body = json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+                reply = handler.handle(new Call(path, body, this, exchange));
+            }
+        } catch (Unauthorized e) {
+            reply = fail(401, "登录已过期，请重新登录");
+        } catch (Exception e) {
+            reply = fail(500, e.toString());
+        }
+        System.out.println("[backend] " + path + " -> " + reply.get("code") + " " + reply.get("msg"));
+        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    public static Map<String, Object> ok(Object data) {
+        return envelope(0, "success", data);
+    }
+
+    public static Map<String, Object> fail(int code, String msg) {
+        return envelope(code, msg, null);
+    }
+
+    public static Map<String, Object> envelope(int code, String msg, Object data) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", code);
+        reply.put("msg", msg);
+        if (data != null) reply.put("data", data);
+        return reply;
+    }
+
+    /** A JSON object from key, value pairs, in order. */
+    public static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
+        return m;
+    }
+}
