@@ -1,7 +1,7 @@
 package coroutines;
 
-import coroutinecore.Continuation;
-import coroutinecore.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Singleton sentinel for a finished continuation; any use of it throws IllegalStateException

@@ -2,6 +2,8 @@ package coroutines;
 
 import java.lang.reflect.Method;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class ContinuationHelper {
     /**
      * Cached after a failed lookup, so later calls return null without trying reflection again.
@@ -12,18 +14,18 @@ public abstract class ContinuationHelper {
     /**
      * Only checks that frame is non-null.
      */
-    public static final void checkFrame(coroutinecore.Continuation frame) {
-        runtime.NullChecks.checkNotNullParameter(frame, "frame");
+    public static final void checkFrame(kotlin.coroutines.Continuation frame) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
     /**
      * Reads the module name of the continuation's class. Returns null when the module API is
      * missing, there is no descriptor, or the name is not a String.
      */
-    public static String moduleName(BaseContinuation continuation) {
+    public static String moduleName(BaseContinuationImpl continuation) {
         try {
             String str = null;
-            runtime.NullChecks.checkNotNullParameter(continuation, "continuation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, "continuation");
             ModuleMethods moduleMethods = cachedMethods;
             ModuleMethods moduleMethods2 = NO_METHODS;
             if (moduleMethods == null) {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-import util.Checks;
+import com.google.common.base.Preconditions;
 
 /**
  * Fixed-length int list view over array[start, end), writing through to the shared array. Every
@@ -22,7 +22,7 @@ final class IntListView extends AbstractList implements RandomAccess, Serializab
    @Override
    public final List subList(int fromIndex, int toIndex) {
       int size = this.end - this.start;
-      Checks.checkPositionIndexes(fromIndex, toIndex, size);
+      Preconditions.checkPositionIndexes(fromIndex, toIndex, size);
       return fromIndex == toIndex ? Collections.emptyList() : new IntListView(fromIndex + this.start, this.start + toIndex, this.array);
    }
 
@@ -40,7 +40,7 @@ final class IntListView extends AbstractList implements RandomAccess, Serializab
    @Override
    public final Object get(int index) {
       int size = this.end - this.start;
-      Checks.checkElementIndex(index, size);
+      Preconditions.checkElementIndex(index, size);
       return this.array[index + this.start];
    }
 
@@ -156,7 +156,7 @@ final class IntListView extends AbstractList implements RandomAccess, Serializab
    public final Object set(int index, Object element) {
       Integer value = (Integer)element;
       int size = this.end - this.start;
-      Checks.checkElementIndex(index, size);
+      Preconditions.checkElementIndex(index, size);
       int position = this.start + index;
       int[] values = this.array;
       int old = values[position];

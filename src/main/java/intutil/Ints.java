@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import util.Checks;
+import com.google.common.base.Strings;
 
 public abstract class Ints {
    /**
@@ -48,7 +48,7 @@ public abstract class Ints {
       if (valid) {
          return Math.min(Math.max(value, min), 1073741823);
       } else {
-         throw new IllegalArgumentException(Checks.format("min (%s) must be less than or equal to max (%s)", min, 1073741823));
+         throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", min, 1073741823));
       }
    }
 
@@ -111,7 +111,7 @@ public abstract class Ints {
       if (inRange) {
          return result;
       } else {
-         throw new IllegalArgumentException(Checks.format("Out of range: %s", value));
+         throw new IllegalArgumentException(Strings.lenientFormat("Out of range: %s", value));
       }
    }
 }

@@ -11,14 +11,15 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import cert.CertificateChainCleaner;
-import net.ralmero.Android10SocketAdapter;
-import net.ralmero.AndroidCertificateChainCleaner;
-import net.ralmero.AndroidSocketAdapter;
-import net.ralmero.BouncyCastleSocketAdapter;
-import net.ralmero.ConscryptSocketAdapter;
-import net.ralmero.DeferredSocketAdapter;
-import net.ralmero.SocketAdapter;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 /**
  * 在操作系统29或者更高的版本中为TLS提供最好的支持
@@ -28,7 +29,7 @@ public final class ConscryptPlatform extends Platform {
   /**
    * 是否运行在Android且系统版本为29或更高
    */
-  private static final boolean tlsSupported = AndroidPlatform.isAndroid() &&
+  private static final boolean tlsSupported = Platform.Companion.isAndroid() &&
       Build.VERSION.SDK_INT >= 29;
 
   /**
@@ -44,9 +45,9 @@ public final class ConscryptPlatform extends Platform {
   public ConscryptPlatform() {
     // Order sets priority, since lookups take the first adapter matching a socket. The Android 10
     // entry is null below API 29.
-    ArrayList proposedCandidates = collections.CollectionUtils.listOfNotNull(new SocketAdapter[]{
-        AndroidPlatform.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null,
-        new DeferredSocketAdapter(AndroidSocketAdapter.factory()),
+    List proposedCandidates = kotlin.collections.CollectionsKt.listOfNotNull(new SocketAdapter[]{
+        Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null,
+        new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()),
         new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()),
         new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())
     });
@@ -85,7 +86,7 @@ public final class ConscryptPlatform extends Platform {
   @Override
   public final CertificateChainCleaner
   buildCertificateChainCleaner(X509TrustManager trustManager) {
-    checks.Preconditions.checkNotNullParameter(trustManager, "trustManager");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustManager, "trustManager");
     X509TrustManagerExtensions extensions;
     try {
       // Throws IllegalArgumentException for trust managers it cannot wrap; the base class then
@@ -104,7 +105,7 @@ public final class ConscryptPlatform extends Platform {
   @Override
   public final void configureTlsExtensions(SSLSocket sslSocket, String hostname,
       List protocols) {
-    checks.Preconditions.checkNotNullParameter(protocols, "protocols");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
     Iterator iterator = this.socketAdapters.iterator();
 
     SocketAdapter platform;
@@ -130,7 +131,7 @@ public final class ConscryptPlatform extends Platform {
 
   @Override
   public final boolean isCleartextTrafficPermitted(String hostname) {
-    checks.Preconditions.checkNotNullParameter(hostname, "hostname");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostname, "hostname");
     // Answers per host from the platform network security policy.
     return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
   }

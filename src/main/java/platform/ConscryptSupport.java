@@ -12,7 +12,7 @@ public abstract class ConscryptSupport {
    * 是否可用
    */
   public static boolean isAvailable() {
-    return ConscryptProvider.isSupported();
+    return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
   }
 
   /**

@@ -11,4 +11,9 @@ final class HostnameVerifierHolder  implements ConscryptHostnameVerifier {
    * 单例模式
    */
   public final static HostnameVerifierHolder INSTANCE = new HostnameVerifierHolder();
+
+  @Override
+  public boolean verify(java.security.cert.X509Certificate[] certs, String hostname, javax.net.ssl.SSLSession session) {
+    return true;
+  }
 }

@@ -43,13 +43,13 @@ public abstract class ThemeUtils {
         Object isFirstClass = span.getAttributes().get("bugsnag.span.first_class");
         // Only a Boolean.TRUE attribute marks the span; missing or other values leave the stored
         // span unchanged.
-        if (checks.Preconditions.areEqual(isFirstClass, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(isFirstClass, Boolean.TRUE)) {
             firstClassSpan = span;
         }
     }
 
     public static void clearFirstClassSpan(Span span) {
-        checks.Preconditions.checkNotNull(span, "span");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(span, "span");
         if (!spanTrackingEnabled) return;
         // Reference comparison, so ending an older span does not clear a newer one stored since.
         if (firstClassSpan == span) {
@@ -72,11 +72,11 @@ public abstract class ThemeUtils {
     }
 
     public static void addEventSpanInfo(Event event) {
-        checks.Preconditions.checkNotNull(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(event, "event");
         try {
             SpanContext current = SpanContextStorage.getCurrent();
             // Disregard the invalid span context
-            if (checks.Preconditions.areEqual(current, SpanContextStorage.getInvalid())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current, SpanContextStorage.getInvalid())) {
                 current = null;
             }
             // Without a valid current context the stored first-class span is used; if neither

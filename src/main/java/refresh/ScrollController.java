@@ -21,8 +21,8 @@ import java.util.LinkedList;
 import java.util.Objects;
 
 import content.Continuation;
-import widget.ActivityController;
-import widget.BaseActivity;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingParent;
 import app.util.ViewUtils;
 
 /**
@@ -147,8 +147,8 @@ public final class ScrollController implements Continuation, ValueAnimator.Anima
         View nestedTarget;
         View finder = nativeTarget;
         // Each pass does a breadth-first search below finder for the nearest target view. The loop
-        // goes deeper while that match is an ActivityController that is not a BaseActivity.
-        for (nestedTarget = null; nestedTarget == null || (nestedTarget instanceof ActivityController && !(nestedTarget instanceof BaseActivity)); nestedTarget = finder) {
+        // goes deeper while that match is a NestedScrollingParent that is not a NestedScrollingChild.
+        for (nestedTarget = null; nestedTarget == null || (nestedTarget instanceof NestedScrollingParent && !(nestedTarget instanceof NestedScrollingChild)); nestedTarget = finder) {
             LinkedList<View> queue = new LinkedList<>(Collections.singletonList(finder));
             View result = null;
             boolean filter = nestedTarget != null;//首次查找时允许自身

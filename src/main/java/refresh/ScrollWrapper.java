@@ -21,7 +21,7 @@ public final class ScrollWrapper extends ViewWrapper implements RefreshResultLis
      * agrees.
      */
     @Override
-    public final boolean canLoadMore(boolean content) {
-        return (target instanceof RefreshResultListener) && ((RefreshResultListener) target).canLoadMore(content);
+    public final boolean onResult(boolean content) {
+        return (target instanceof RefreshResultListener) && ((RefreshResultListener) target).onResult(content);
     }
 }

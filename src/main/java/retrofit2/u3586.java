@@ -7,7 +7,7 @@ package retrofit2;
 public final class u3586 implements Runnable {
     // 0 delivers a response, anything else a failure
     public final int kind;
-    public final DefaultCallAdapterFactory$ExecutorCallbackCall$1 call;
+    public final Call call;
     public final Callback callback;
     public final Object response;
 
@@ -15,7 +15,7 @@ public final class u3586 implements Runnable {
      * The payload comes before kind, and its type must match kind: Response for 0, Throwable for
      * any other value.
      */
-    public u3586(DefaultCallAdapterFactory$ExecutorCallbackCall$1 call, Callback callback, Object o, int n) {
+    public u3586(Call call, Callback callback, Object o, int n) {
         this.kind = n;
         this.call = call;
         this.callback = callback;
@@ -26,16 +26,16 @@ public final class u3586 implements Runnable {
     public final void run() {
         int n = this.kind;
         Callback callback = this.callback;
-        DefaultCallAdapterFactory$ExecutorCallbackCall$1 call = this.call;
+        Call call = this.call;
         Object object = this.response;
         switch (n) {
             default: {
-                DefaultCallAdapterFactory$ExecutorCallbackCall$1.㖆(call, callback, (Throwable)object);
+                callback.onFailure(call, (Throwable)object);
                 return;
             }
             // Case 0 falls out of the switch to the response delivery below.
             case 0: 
         }
-        DefaultCallAdapterFactory$ExecutorCallbackCall$1.㮫(call, callback, (Response)object);
+        if (call.isCanceled()) callback.onFailure(call, new java.io.IOException("Canceled")); else callback.onResponse(call, (Response)object);
     }
 }

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 
 import com.zzjsi.llknwgu1212.R;
 
-import app.themewrapper.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
- * A helper for creating {@link ThemedContext} instances for theme overlays.
+ * A helper for creating {@link ContextThemeWrapper} instances for theme overlays.
  */
 public abstract class ThemeOverlays {
   
@@ -27,7 +27,7 @@ public abstract class ThemeOverlays {
   { R.attr.materialThemeOverlay };
   
   /**
-   * Creates a {@link ThemedContext} instance for a theme overlay.
+   * Creates a {@link ContextThemeWrapper} instance for a theme overlay.
    * 
    * @param context A {@link Context} used to resource the current theme.
    * @param attrs An {@link AttributeSet} indicating which style to use.
@@ -50,11 +50,11 @@ public abstract class ThemeOverlays {
     // Skips wrapping when the context already carries this exact overlay, so nested views do not
     // stack the same overlay twice.
     boolean alreadyOverlaid =
-      context instanceof ThemedContext &&
-      ((ThemedContext) context).getThemeResId() == themeResId;
+      context instanceof ContextThemeWrapper &&
+      ((ContextThemeWrapper) context).getThemeResId() == themeResId;
     if (themeResId != 0 && !alreadyOverlaid) {
-      ThemedContext overlay =
-      new ThemedContext(context, themeResId);
+      ContextThemeWrapper overlay =
+      new ContextThemeWrapper(context, themeResId);
       TypedArray themeAttrs;
       int resId1, resId2;
       // Read from the original attrs without default styles. Index 0, android.R.attr.theme, wins

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import adapter.OnItemClickListener;
+import adapter.RankItemClick;
 
 /**
  * List adapter of the app: one row layout, a list of items bound by convert, an optional header
@@ -35,6 +36,7 @@ public abstract class BaseRecyclerAdapter<T, K extends BetListAdapter> extends R
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
+    private RankItemClick rankItemClickListener;
 
     public BaseRecyclerAdapter(int layoutResId, List<T> data) {
         this.mLayoutResId = layoutResId;
@@ -161,10 +163,27 @@ public abstract class BaseRecyclerAdapter<T, K extends BetListAdapter> extends R
         this.onItemChildClickListener = listener;
     }
 
+    /**
+     * Child taps also go to this listener (the market lists' row buttons).
+     */
+    public void setOnRankItemClickListener(RankItemClick listener) {
+        this.rankItemClickListener = listener;
+    }
+
+    public void setOnChildClickListener(RankItemClick listener) {
+        setOnRankItemClickListener(listener);
+    }
+
     void dispatchChildClick(K holder, View view) {
         int position = holder.getAbsoluteAdapterPosition();
-        if (onItemChildClickListener != null && position != RecyclerView.NO_POSITION) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        if (onItemChildClickListener != null) {
             onItemChildClickListener.onItemChildClick(position - getHeaderLayoutCount(), view, this);
+        }
+        if (rankItemClickListener != null) {
+            rankItemClickListener.onRankItemClick(position - getHeaderLayoutCount(), view, this);
         }
     }
 

@@ -55,6 +55,10 @@ public class BetListAdapter extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BetListAdapter setGone(int viewId) {
+        return setGone(viewId, true);
+    }
+
     public BetListAdapter hideView(int viewId) {
         return setGone(viewId, true);
     }

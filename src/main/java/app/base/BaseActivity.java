@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.compat.ActivityController;
 import app.compat.DialogBuilder;
-import app.compat.Fill;
+import androidx.appcompat.app.AppCompatActivity;
 import app.compat.GameData;
 
 import app.event.ScanHeader;
@@ -44,7 +44,7 @@ import ui.statusbar.Bounds;
  * Activity base that binds views in setContentView, owns one shared loading dialog and reacts to
  * app-wide events only while not paused.
  */
-public abstract class BaseActivity extends Fill implements Observer {
+public abstract class BaseActivity extends AppCompatActivity implements Observer {
     private Unbinder unbinder;
 
     public ActivityController loadingDialog;

@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat;
 
 import java.util.WeakHashMap;
 
-import app.resources.ColorConst;
-import app.resources.ColorStateListInflater;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public abstract class AppCompatResources {
     /**
@@ -112,7 +112,7 @@ public abstract class AppCompatResources {
                 // An inflation failure is only logged, and the framework fallback below handles
                 // the resource.
                 try {
-                    tint = ColorStateListInflater.createFromXml(r, parser, context.getTheme());
+                    tint = ColorStateListInflaterCompat.createFromXml(r, parser, context.getTheme());
                 } catch (Exception e) {
                     Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
                 }
@@ -124,7 +124,7 @@ public abstract class AppCompatResources {
                 addColorStateListToCache(context, resId, tint);
                 return tint;
             } else {
-                return ColorConst.getColorStateList(context.getResources(), resId, context.getTheme());
+                return ResourcesCompat.getColorStateList(context.getResources(), resId, context.getTheme());
             }
         }
     }

@@ -6,10 +6,13 @@ import java.util.List;
 
 import okhttp3.Dns;
 
+import com.bugsnag.android.Delivery;
+
 /**
- * The name resolver of the app's HTTP clients: host names are resolved by the system resolver.
+ * The process-wide config holder: the name resolver of the app's HTTP clients (host names are
+ * resolved by the system resolver), also handed to the crash reporter as its delivery.
  */
-public final class CrashReportCallback implements Dns {
+public final class CrashReportCallback implements Dns, Delivery {
 
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import com.zzjsi.llknwgu1212.R;
 
-import app.graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import app.util.ViewUtils;
 import platform.ThemeUtils;
 
@@ -39,10 +39,10 @@ public final class ElevationOverlay {
 
     public final int compositeOverlay(int color, float elevation) {
         if (this.enabled) {
-            int withAlpha = ColorUtils.withAlpha(color, 255);
+            int withAlpha = ColorUtils.setAlphaComponent(color, 255);
             // Only colors whose opaque form equals the surface color get the overlay; all others
             // are returned unchanged.
-            if (ColorUtils.withAlpha(color, 255) == this.surfaceColor) {
+            if (ColorUtils.setAlphaComponent(color, 255) == this.surfaceColor) {
                 float density = this.density;
                 // Overlay percent is 4.5 * ln(1 + elevation/density) + 2. For example, elevation 4
                 // at density 2 gives about 6.94, a fraction of about 0.069. Non-positive inputs
@@ -51,7 +51,7 @@ public final class ElevationOverlay {
                 int alpha = Color.alpha(color);
                 int blended = ViewUtils.blendColors(withAlpha, Math.min(log1p / 100.0f, 1.0f), this.overlayColor);
                 // The caller's original alpha is restored after blending the opaque color.
-                return ColorUtils.withAlpha(blended, alpha);
+                return ColorUtils.setAlphaComponent(blended, alpha);
             }
         }
         return color;

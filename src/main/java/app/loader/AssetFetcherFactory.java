@@ -3,7 +3,6 @@ package app.loader;
 public final class AssetFetcherFactory extends ActivityController {
     public AssetFetcherFactory(int type) {
         // Type 1 maps to mode 1. Every other value, including 0 and negatives, maps to mode 0.
-        int mode = type != 1 ? 0 : 1;
-        super(new BaseMessage(mode));
+        super(new LoadMode(type != 1 ? 0 : 1));
     }
 }

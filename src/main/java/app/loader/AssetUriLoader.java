@@ -3,22 +3,25 @@ package app.loader;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
+
 import fetcher.AssetFetcher;
-import keys.UriKey;
-import load.Options;
 
 public final class AssetUriLoader implements ModelLoader {
     private final AssetManager assetManager;
     private final Continuation factory;
 
     @Override
-    public final RoomTopViewC buildLoadData(Object model, int width, int height, Options options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         // The model must be a Uri that this loader's handles() accepted. Any other model fails the
         // cast or slices a different prefix.
         Uri uri = (Uri)model;
         // Strips the "file:///android_asset/" prefix
         String assetPath = uri.toString().substring(22);
-        UriKey key = new UriKey(uri);
+        ObjectKey key = new ObjectKey(uri);
         // The factory must be a LoadMode, or this cast throws. Mode 0 selects fetcher variant 0,
         // and every other mode selects variant 1.
         int mode = ((LoadMode)this.factory).mode;
@@ -32,7 +35,7 @@ public final class AssetUriLoader implements ModelLoader {
                 fetcher = new AssetFetcher(assetManager, assetPath, 1);
                 break;
         }
-        return new RoomTopViewC(key, fetcher);
+        return new LoadData(key, fetcher);
     }
 
     @Override

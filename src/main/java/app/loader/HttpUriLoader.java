@@ -2,7 +2,9 @@ package app.loader;
 
 import android.net.Uri;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -17,7 +19,7 @@ public final class HttpUriLoader implements ModelLoader {
     private final ModelLoader urlLoader;
 
     @Override
-    public final RoomTopViewC buildLoadData(Object uri, int width, int height, Options options) {
+    public final LoadData buildLoadData(Object uri, int width, int height, Options options) {
         // Rewraps the URI string as a UrlKey and delegates. An empty URI string makes UrlKey
         // throw.
         UrlKey urlKey = new UrlKey(((Uri)uri).toString());

@@ -3,8 +3,9 @@ package app.loader;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import load.Key;
-import util.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.util.Preconditions;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -22,7 +23,7 @@ public final class UrlKey implements Key {
     private String encodedUrl;
     private final URL url;
     private final String stringUrl;
-    private final Point2 headers;
+    private final Headers headers;
 
     public final Map getHeaders() {
         return this.headers.getHeaders();
@@ -34,8 +35,7 @@ public final class UrlKey implements Key {
     }
 
     public UrlKey(URL url) {
-        Point2 header = Point2.DEFAULT;
-        super();
+        Headers header = Headers.DEFAULT;
         Preconditions.checkNotNull(url);
         this.url = url;
         this.stringUrl = null;
@@ -58,7 +58,7 @@ public final class UrlKey implements Key {
     }
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The bytes are computed lazily. A race between threads only recomputes the same bytes, so
         // no lock is needed.
         if (this.cacheKeyBytes == null) {
@@ -90,8 +90,7 @@ public final class UrlKey implements Key {
     }
 
     public UrlKey(String stringUrl) {
-        Point2 header = Point2.DEFAULT;
-        super();
+        Headers header = Headers.DEFAULT;
         this.url = null;
         // Null or empty strings are rejected here, so getStringUrl never returns an empty string
         // from this constructor.

@@ -50,4 +50,13 @@ public class AccountParam {
     public void setBoxPassword(String boxPassword) {
         this.boxPassword = boxPassword;
     }
+
+    /**
+     * Clears the per-attempt part (amount and passwords); the chosen account stays.
+     */
+    public void reset() {
+        amount = 0;
+        boxPassword = null;
+        password = null;
+    }
 }

@@ -50,4 +50,19 @@ public class MountRequest {
     public void setId(String id) {
         this.id = id;
     }
+
+    /**
+     * Clears the target part (sender, goods or gift, room) before it is filled for this send.
+     */
+    public void reset() {
+        officer = 0;
+        goodsId = 0;
+        giftId = null;
+        id = null;
+        roomId = 0;
+    }
+
+    public void initDefaults() {
+        reset();
+    }
 }

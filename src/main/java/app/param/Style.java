@@ -6,10 +6,11 @@ package app.param;
 public class Style {
 
     private int pageNo;
+    private int page;
     private int pageSize;
     private int pageStart;
-    private String minAmount;
-    private String maxAmount;
+    private int minAmount;
+    private int maxAmount;
 
     public void setPageNo(int pageNo) {
         this.pageNo = pageNo;
@@ -23,11 +24,15 @@ public class Style {
         this.pageStart = pageStart;
     }
 
-    public void setMinAmount(String minAmount) {
+    public void setMinAmount(int minAmount) {
         this.minAmount = minAmount;
     }
 
-    public void setMaxAmount(String maxAmount) {
+    public void setMaxAmount(int maxAmount) {
         this.maxAmount = maxAmount;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
     }
 }

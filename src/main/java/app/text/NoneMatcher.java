@@ -1,6 +1,6 @@
 package app.text;
 
-final class NoneMatcher extends SimpleMatcher {
+final class NoneMatcher extends NoneMatcher2 {
     static final NoneMatcher INSTANCE = new NoneMatcher();
 
     private NoneMatcher() {

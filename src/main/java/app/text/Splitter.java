@@ -14,7 +14,7 @@ public final class Splitter {
         sequence.getClass();
 
         MatcherHolder strategy = this.strategy;
-        BaseSplittingIterator iter = new SplittingIterator(strategy, this, sequence);
+        SplittingIterator2 iter = new SplittingIterator(strategy, this, sequence);
         ArrayList list = new ArrayList<>();
         while (iter.hasNext()) {
             list.add((String) iter.next());

@@ -1,6 +1,6 @@
 package app.text;
 
-final class SplittingIterator extends BaseSplittingIterator {
+final class SplittingIterator extends SplittingIterator2 {
         final MatcherHolder splitter;
 
         SplittingIterator(MatcherHolder matcherHolder, Splitter splitter, CharSequence charSequence) {

@@ -1,8 +1,7 @@
 package app.transcode;
 
-import app.util.TextUtil;
-
-import app.options.Fill;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class IdentityTranscoder implements ResourceTranscoder {
     /**
@@ -15,7 +14,7 @@ public final class IdentityTranscoder implements ResourceTranscoder {
     }
 
     @Override
-    public TextUtil transcode(TextUtil resource, Fill options) {
+    public Resource transcode(Resource resource, Options options) {
         return resource;
     }
 }

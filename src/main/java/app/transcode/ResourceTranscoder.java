@@ -1,12 +1,11 @@
 package app.transcode;
 
-import app.util.TextUtil;
-
-import app.options.Fill;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTranscoder {
     /**
      * Implementations may return the input itself, or null when the input is null.
      */
-    TextUtil transcode(TextUtil resource, Fill options);
+    Resource transcode(Resource resource, Options options);
 }

@@ -5,11 +5,9 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.TextUtil;
-
-import app.options.Fill;
-
-import app.drawable.ScanHeader;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 /**
  * The constructor used decides which methods work. The no-argument form supports register and
@@ -63,11 +61,11 @@ public final class TranscoderRegistry implements ResourceTranscoder {
     }
 
     @Override
-    public TextUtil transcode(TextUtil resource, Fill options) {
+    public Resource transcode(Resource resource, Options options) {
         Resources resources = (Resources) this.registry;
         // Null input yields null instead of a wrapped value.
         if (resource == null)
             return null;
-        return new ScanHeader(resources, resource);
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 }

@@ -2,8 +2,8 @@ package net.ralmero
 
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import platform.AlpnSupport
-import platform.ProtocolNames
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
 /**
  * Socket support backed by Conscrypt: enables session tickets and sets the
@@ -33,13 +33,13 @@ class ConscryptPlatform : StyleBuilder {
             Conscrypt.setUseSessionTickets(sslSocket, true)
             Conscrypt.setApplicationProtocols(
                 sslSocket,
-                ProtocolNames.toApplicationProtocolNames(protocols).toTypedArray()
+                Platform.alpnProtocolNames(protocols).toTypedArray()
             )
         }
     }
 
     override fun isAlpnSupported(): Boolean {
-        return AlpnSupport.isSupported
+        return okhttp3.internal.platform.ConscryptPlatform.isSupported
     }
 
     companion object {

@@ -3,7 +3,7 @@ package ui.pager;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import viewpager.OnAdapterChangeListener;
+import androidx.viewpager.widget.ViewPager.OnAdapterChangeListener;
 
 final class AdapterChangeListener implements OnAdapterChangeListener {
     final AdapterPagerAttacher owner;
@@ -13,7 +13,7 @@ final class AdapterChangeListener implements OnAdapterChangeListener {
     }
 
     @Override
-    public final void onAdapterChanged(ViewPager pager, PagerAdapter newAdapter) {
+    public final void onAdapterChanged(ViewPager pager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
         owner.dataObserver.setAdapter(newAdapter);
     }
 

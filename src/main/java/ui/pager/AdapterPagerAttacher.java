@@ -2,7 +2,7 @@ package ui.pager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import viewpager.OnAdapterChangeListener;
+import androidx.viewpager.widget.ViewPager.OnAdapterChangeListener;
 
 public abstract class AdapterPagerAttacher extends PagerAttacher {
 

@@ -1,6 +1,6 @@
 package ui.pager;
 
-import viewpager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 final class PageListener implements OnPageChangeListener {
 
@@ -14,7 +14,7 @@ final class PageListener implements OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         switch (kind) {
 

@@ -2,7 +2,7 @@ package ui.pager;
 
 import androidx.viewpager.widget.ViewPager;
 
-import viewpager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 public abstract class ScrollPageTracker extends PagerAttacher{
 

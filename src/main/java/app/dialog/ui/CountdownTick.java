@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import listener.ItemBase;
-import util.CountdownBase;
+import android.os.CountDownTimer;
 
 /**
  * Drives the countdown of a BaseMessage. The host must be a BaseMessage, or the constructor cast
  * throws ClassCastException.
  */
-final class CountdownTick extends CountdownBase {
+final class CountdownTick extends CountDownTimer {
     final BaseMessage owner;
 
     CountdownTick(CountdownHost host, long total, long interval) {

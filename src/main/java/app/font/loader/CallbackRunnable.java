@@ -4,10 +4,10 @@ import android.graphics.Typeface;
 
 import pool.Poolable;
 
-import app.typeface.RankItemClick;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 /**
- * Mode 0 hands a Typeface payload to RankItemClick.onTypefaceLoaded; any other mode passes the
+ * Mode 0 hands a Typeface payload to FontCallback.onFontRetrieved; any other mode passes the
  * payload to a ResultDispatcher. run never reads source.
  */
 final class CallbackRunnable
@@ -30,7 +30,7 @@ implements Runnable {
         Object object2 = this.receiver;
         switch (this.mode) {
             case 0:
-                ((RankItemClick)object2).onTypefaceLoaded((Typeface)object);
+                ((FontCallback)object2).onFontRetrieved((Typeface)object);
                 return;
             default:
                 ((ResultDispatcher)(Poolable)object2).onResult(object);

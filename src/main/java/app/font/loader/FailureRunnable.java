@@ -1,22 +1,22 @@
 package app.font.loader;
 
-import app.typeface.RankItemClick;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 /**
- * When run, hands the stored failure code to onTypefaceFailed on the target.
+ * When run, hands the stored failure code to onFontRetrievalFailed on the target.
  */
 final class FailureRunnable
 implements Runnable {
-    final RankItemClick target;
+    final FontCallback target;
     final int value;
 
-    FailureRunnable(RankItemClick target, int value) {
+    FailureRunnable(FontCallback target, int value) {
         this.target = target;
         this.value = value;
     }
 
     @Override
     public final void run() {
-        this.target.onTypefaceFailed(this.value);
+        this.target.onFontRetrievalFailed(this.value);
     }
 }

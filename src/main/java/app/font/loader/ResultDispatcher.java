@@ -2,7 +2,7 @@ package app.font.loader;
 
 import java.util.ArrayList;
 
-import app.collection.IndexedArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import pool.Poolable;
 
@@ -27,7 +27,7 @@ implements Poolable {
         }
         Object object = TypefaceLoader.lock;
         synchronized (object) {
-            IndexedArrayMap arrayMap = TypefaceLoader.pendingCallbacks;
+            SimpleArrayMap arrayMap = TypefaceLoader.pendingCallbacks;
             callbackList = (ArrayList)arrayMap.getOrDefault((String)this.data, null);
             // No list means the key was already dispatched or never registered, so there is
             // nothing to deliver.

@@ -2,6 +2,8 @@ package app.font.loader;
 
 import android.content.Context;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -12,10 +14,10 @@ final class TypefaceCallable implements Callable<TypefaceResult> {
     final String cacheKey;
     final Context context;
     public final int mode;
-    final FontRequestSpec request;
+    final FontRequest request;
     final int weight;
 
-    public TypefaceCallable(String key, Context ctx, FontRequestSpec req, int w, int mode) {
+    public TypefaceCallable(String key, Context ctx, FontRequest req, int w, int mode) {
         this.mode = mode;
         this.cacheKey = key;
         this.context = ctx;
@@ -40,7 +42,7 @@ final class TypefaceCallable implements Callable<TypefaceResult> {
         Context ctx = this.context;
         String key = this.cacheKey;
         int w = this.weight;
-        FontRequestSpec req = this.request;
+        FontRequest req = this.request;
         switch (n) {
             default:
                 return TypefaceLoader.fetchTypefaceResult(key, ctx, req, w);

@@ -15,8 +15,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.collection.IndexedArrayMap;
-import app.collection.LruMemoryCache;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.provider.FontRequest;
 import app.typeface.Bounds;
 
 /**
@@ -24,29 +25,29 @@ import app.typeface.Bounds;
  * and style, and merges concurrent async requests for the same key.
  */
 abstract class TypefaceLoader {
-    static final LruMemoryCache typefaceCache;
+    static final LruCache typefaceCache;
     private static final ThreadPoolExecutor executor;
     static final Object lock;
-    static final IndexedArrayMap pendingCallbacks;
+    static final SimpleArrayMap pendingCallbacks;
 
     static {
         ThreadPoolExecutor threadPoolExecutor;
-        typefaceCache = new LruMemoryCache(16);
+        typefaceCache = new LruCache(16);
         // The pool has zero core threads and at most one thread, with a 10 s idle limit. Loads
         // therefore run one at a time, and the thread exits when idle.
         executor = threadPoolExecutor = new ThreadPoolExecutor(0, 1, 10000L, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<Runnable>(), new Label());
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         lock = new Object();
-        pendingCallbacks = new IndexedArrayMap();
+        pendingCallbacks = new SimpleArrayMap();
     }
 
     TypefaceLoader() {
     }
 
-    static Typeface requestTypefaceAsync(Context context, FontRequestSpec request, int style, ScanHeader callback) {
+    static Typeface requestTypefaceAsync(Context context, FontRequest request, int style, ScanHeader callback) {
         Typeface typeface;
         // The key combines the request key and style, e.g. "k" with style 700 gives "k-700".
-        String cacheKey = request.getKey() + "-" + style;
+        String cacheKey = request.getIdentifier() + "-" + style;
         typeface = (Typeface)typefaceCache.get(cacheKey);
         // On a cache hit the callback runs synchronously before the typeface is returned.
         if (typeface != null) {
@@ -56,7 +57,7 @@ abstract class TypefaceLoader {
         ResultDispatcher resultDispatcher = new ResultDispatcher(0, callback);
         Object object = lock;
         synchronized (object) {
-            IndexedArrayMap arrayMap = pendingCallbacks;
+            SimpleArrayMap arrayMap = pendingCallbacks;
             ArrayList callbacks = (ArrayList)arrayMap.getOrDefault(cacheKey, null);
             // A load for this key is already pending, so the callback joins its list and no second
             // load starts.
@@ -83,7 +84,7 @@ abstract class TypefaceLoader {
      * Codes: 0 is success, -1 means the provider package was not found, -2 is status 1, and -3 is
      * any other failure. A positive code is the first failing file's own code.
      */
-    static TypefaceResult fetchTypefaceResult(String cacheKey, Context context, FontRequestSpec request, int weight) {
+    static TypefaceResult fetchTypefaceResult(String cacheKey, Context context, FontRequest request, int weight) {
         Typeface typeface = (Typeface)typefaceCache.get(cacheKey);
         if (typeface != null) {
             return new TypefaceResult(typeface);
@@ -130,8 +131,8 @@ abstract class TypefaceLoader {
         return new TypefaceResult(-3);
     }
 
-    static Typeface requestTypeface(Context context, FontRequestSpec request, ScanHeader callback, int style, int timeout) {
-        String cacheKey = request.getKey() + "-" + style;
+    static Typeface requestTypeface(Context context, FontRequest request, ScanHeader callback, int style, int timeout) {
+        String cacheKey = request.getIdentifier() + "-" + style;
         Typeface typeface = (Typeface)typefaceCache.get(cacheKey);
         if (typeface != null) {
             callback.onResult(new TypefaceResult(typeface));

@@ -21,10 +21,10 @@ import butterknife.OnClick;
 import com.zzjsi.llknwgu1212.R;
 
 import app.base.ClickDispatcher;
-import compat.Fill;
+import androidx.appcompat.app.AppCompatActivity;
 import permission.PermissionUtils;
 
-public class CustomerWebViewActivity extends Fill {
+public class CustomerWebViewActivity extends AppCompatActivity {
 
     WebView webView;
     String customUrl = "";

@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** Base of the coroutine helpers. */
+public abstract class CoroutineSupportBase {
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+/**
+ * Creates a value on demand.
+ */
+public interface Cancellable {
+
+    Object create();
+}

@@ -1,0 +1,11 @@
+package attrs;
+
+import com.zzjsi.llknwgu1212.R;
+
+/** Attributes a material radio button reads, by index: 0 the button tint, 1 whether theme colours are used. */
+public final class ErrorMessages {
+    public static final int[] attrs = {R.attr.buttonTint, R.attr.useMaterialThemeColors};
+
+    private ErrorMessages() {
+    }
+}

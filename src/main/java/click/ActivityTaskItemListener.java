@@ -1,0 +1,35 @@
+package click;
+
+import android.view.View;
+
+import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
+
+import java.util.List;
+
+import app.adapter.OnItemClickListener;
+
+/**
+ * Taps on a list of the Mark Six game-choice screen. Type 14: a play-type tab was tapped.
+ */
+public final class ActivityTaskItemListener implements OnItemClickListener {
+    public final int type;
+    final Object owner;
+    final List items;
+
+    public ActivityTaskItemListener(int type, Object owner, List items) {
+        this.type = type;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override
+    public final void onItemClick(View view, int position) {
+        if (type == 14 && position >= 0) {
+            LotteryGameChoiceActivity.onGameChoiceClicked((LotteryGameChoiceActivity) owner, items, view, position);
+        }
+    }
+
+    @Override
+    public final void onItemLongClick() {
+    }
+}

@@ -1,0 +1,5 @@
+package content;
+
+/** The content view of a refresh layout, which scrolls under its header and footer. */
+public interface Continuation {
+}

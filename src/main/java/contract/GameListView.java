@@ -1,0 +1,13 @@
+package contract;
+
+import app.model2.ProductListResponse;
+
+/**
+ * View of the game hall: the game categories, or the error of their request.
+ */
+public interface GameListView {
+
+    void onGameListReceived(ProductListResponse response);
+
+    void httpError(String message);
+}

@@ -1,0 +1,5 @@
+package listener;
+
+/** An item of a dialog list that a countdown reaches. */
+public abstract class ItemBase {
+}

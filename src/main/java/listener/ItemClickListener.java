@@ -1,0 +1,6 @@
+package listener;
+
+/** Told when a dialog list item is tapped. */
+public interface ItemClickListener {
+    void onItemClick();
+}

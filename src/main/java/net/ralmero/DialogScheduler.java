@@ -1,0 +1,5 @@
+package net.ralmero;
+
+/** The platform object that ConscryptPlatform.getPlatform hands out. */
+public final class DialogScheduler {
+}

@@ -1,0 +1,7 @@
+package task;
+
+/**
+ * Base of the small delayed tasks that views post to themselves.
+ */
+public abstract class BaseRunnable implements Runnable {
+}
