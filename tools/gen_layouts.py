@@ -224,6 +224,8 @@ def build(name, ids):
     small = [v for v in top if kinds[v[0]] not in BIG and kinds[v[0]] not in REFRESH and not (page and (kinds[v[0]] == 'FrameLayout' and re.search(r'container|content|fragment|main', v[0], re.I)
                          or kinds[v[0]] in GROUPS and re.search(r'container|fragment', v[0], re.I)))]
     bigs = [v for v in top if v not in small]
+    bottom = [v for v in small if rank(v) == 3]   # bottom bars go under the big views
+    small = [v for v in small if v not in bottom]
 
     def render(v, ctx2, ind):
         i, t = v
@@ -246,17 +248,18 @@ def build(name, ids):
                     '        android:layout_weight="1">\n\n        <LinearLayout\n            android:layout_width="match_parent"\n'
                     '            android:layout_height="wrap_content"\n            android:orientation="vertical">\n\n'
                     + '\n\n'.join(inner) + '\n        </LinearLayout>\n    </ScrollView>')
-        body += [render(v, 'page', '    ') for v in bigs]
-    elif (page and not bigs or not page and not name.startswith('item_')) and len(small) + len(bigs) > 12:
-        inner = [render(v, 'piece', '        ') for v in small + bigs]
+        body += [render(v, 'page', '    ') for v in bigs] + [render(v, 'piece', '    ') for v in bottom]
+    elif (page and not bigs or not page and not name.startswith('item_')) and len(small) + len(bigs) + len(bottom) > 12:
+        inner = [render(v, 'piece', '        ') for v in small + bigs + bottom]
         xml = ('<?xml version="1.0" encoding="utf-8"?>\n<ScrollView %s\n    android:layout_width="match_parent"\n'
                '    android:layout_height="' + rh + '"%s%s>\n\n    <LinearLayout\n        android:layout_width="match_parent"\n'
                '        android:layout_height="wrap_content"\n        android:orientation="vertical">\n\n%s\n    </LinearLayout>\n</ScrollView>\n') % (
             ns, rid, bg, '\n\n'.join(inner))
         return xml
     else:
-        body = [render(v, ctx if v in bigs else 'piece', '    ') for v in small + bigs] if not page else \
-               [render(v, 'piece', '    ') for v in small] + [render(v, 'page', '    ') for v in bigs]
+        body = [render(v, ctx if v in bigs else 'piece', '    ') for v in small + bigs + bottom] if not page else \
+               [render(v, 'piece', '    ') for v in small] + [render(v, 'page', '    ') for v in bigs] + \
+               [render(v, 'piece', '    ') for v in bottom]
     # keep the code's order between small and big views when both are few: small first, big after
     xml = ('<?xml version="1.0" encoding="utf-8"?>\n<LinearLayout %s%s\n    android:layout_width="match_parent"\n'
            '    android:layout_height="%s"%s\n    android:orientation="vertical">\n\n%s\n</LinearLayout>\n') % (

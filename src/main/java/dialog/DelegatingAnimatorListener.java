@@ -3,7 +3,7 @@ package dialog;
 import android.animation.Animator;
 
 import app.lifecycle2.DialogAnimatorListener;
-import app.runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stays attached to the animators while the real listener is swapped. With a null delegate, events
@@ -17,7 +17,7 @@ implements Animator.AnimatorListener {
   @Override
   public final void onAnimationEnd(Animator animator) {
     // The animator is checked even when no delegate is set.
-    ParamChecks.checkParam(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
     // Read once into a local so a concurrent setDelegate(null) cannot empty it between the check
     // and the call.
     Animator.AnimatorListener delegate = this.delegate;
@@ -32,7 +32,7 @@ implements Animator.AnimatorListener {
   
   @Override
   public final void onAnimationCancel(Animator animator) {
-    ParamChecks.checkParam(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
     Animator.AnimatorListener delegate = this.delegate;
     if (delegate != null) {
       delegate.onAnimationCancel(animator);
@@ -41,7 +41,7 @@ implements Animator.AnimatorListener {
   
   @Override
   public final void onAnimationStart(Animator animator) {
-    ParamChecks.checkParam(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
     Animator.AnimatorListener delegate = this.delegate;
     if (delegate != null) {
       delegate.onAnimationStart(animator);
@@ -50,7 +50,7 @@ implements Animator.AnimatorListener {
   
   @Override
   public final void onAnimationRepeat(Animator animator) {
-    ParamChecks.checkParam(animator, "animation");
+    Intrinsics.checkNotNullParameter(animator, "animation");
     Animator.AnimatorListener delegate = this.delegate;
     if (delegate != null) {
       delegate.onAnimationRepeat(animator);

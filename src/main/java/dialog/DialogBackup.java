@@ -3,8 +3,8 @@ package dialog;
 import android.util.Log;
 
 import app.lifecycle2.WindowController;
-import app.runtime.ParamChecks;
-import app.window.DialogCallback;
+import kotlin.jvm.internal.Intrinsics;
+import callbacks.DialogCallback;
 
 final class DialogBackup {
   
@@ -12,7 +12,7 @@ final class DialogBackup {
   
   public final void restore(DialogCallback dialog) {
     WindowController wc;
-    ParamChecks.checkParam(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     // Acts only after a backup. Clearing the flag makes later calls do nothing. Requires a
     // WindowController.
     if (backedUp) {

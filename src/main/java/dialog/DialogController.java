@@ -4,9 +4,9 @@ import app.helper.DialogHelper;
 import app.lazy.LazyValue;
 import app.lazy.LazyValues;
 import app.lifecycle2.WindowController;
-import app.runtime.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.ViewBinder;
-import app.window.DialogCallback;
+import callbacks.DialogCallback;
 
 /**
  * Holds the lazily created animator, helper and backup state of a dialog.
@@ -27,7 +27,7 @@ public final class DialogController {
    * getValue, after that.
    */
   public DialogController(WindowController dialog) {
-    ParamChecks.checkParam(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     this.dialog = dialog;
     this.backup = LazyValues.of(DialogBackupFactory.INSTANCE);
     this.animator = LazyValues.of(new DialogStateFactory(this, 1));

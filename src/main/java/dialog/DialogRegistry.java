@@ -7,8 +7,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 
 import app.lifecycle2.WindowController;
-import app.runtime.ParamChecks;
-import app.util.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Entries stay until clearActivity runs or the activity's last dialog is unregistered.
@@ -21,7 +21,7 @@ public abstract class DialogRegistry {
   private static final LinkedHashMap dialogsByActivity = new LinkedHashMap();
   
   public static final void unregister(WindowController dialog) {
-    ParamChecks.checkParam(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     Activity host = dialog.getActivity();
     LinkedHashMap dialogMap = dialogsByActivity;
     Collection activeDialogs = (Collection) dialogMap.get(host);
@@ -29,7 +29,7 @@ public abstract class DialogRegistry {
       // Only an actual removal resumes the new last dialog. Unknown dialogs change nothing.
       if (activeDialogs.remove(dialog)) {
         Object lastDialog =
-        ClickListener.lastOrNull(activeDialogs);
+        CollectionsKt.lastOrNull(activeDialogs);
         if (((WindowController) lastDialog) != null)
           ((WindowController) lastDialog).resume();
       }
@@ -42,12 +42,12 @@ public abstract class DialogRegistry {
    * Drops all dialogs of the activity without resuming or pausing any of them.
    */
   public static final void clearActivity(Activity activity) {
-    ParamChecks.checkParam(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     dialogsByActivity.remove(activity);
   }
   
   public static final void register(WindowController dialog) {
-    ParamChecks.checkParam(dialog, "dialog");
+    Intrinsics.checkNotNullParameter(dialog, "dialog");
     Activity host = dialog.getActivity();
     LinkedHashMap dialogMap = dialogsByActivity;
     Collection activeDialogs = 
@@ -58,7 +58,7 @@ public abstract class DialogRegistry {
     }
     // The previous last dialog is paused before the new one is appended.
     Object lastDialog =
-      ClickListener.lastOrNull(activeDialogs);
+      CollectionsKt.lastOrNull(activeDialogs);
     if (((WindowController) lastDialog) != null) {
       ((WindowController) lastDialog).pause();
     }
@@ -69,11 +69,11 @@ public abstract class DialogRegistry {
    * Returns null when the activity has no registered dialogs.
    */
   public static final WindowController peekDialog(Activity activity) {
-    ParamChecks.checkParam(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     Collection dialogs =
     (Collection) dialogsByActivity.get(activity);
     return (dialogs != null) ? 
-      ((WindowController) ClickListener.lastOrNull(dialogs))
+      ((WindowController) CollectionsKt.lastOrNull(dialogs))
     : (WindowController) null;
   }
 }

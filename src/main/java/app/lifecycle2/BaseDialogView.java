@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dialog.DialogCallback;
+import callbacks.DialogCallback;
 
 /**
  * Base for dialog bodies. Subclasses bind their views after each inflation and set window

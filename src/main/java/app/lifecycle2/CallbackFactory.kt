@@ -30,8 +30,8 @@ internal class CallbackFactory constructor(callbackType: Int, owner: Any?) : Lam
             1 -> {
                 val animatorController = AnimatorController()
                 val windowController = owner as WindowController
-                animatorController.setHideListener { windowController.onExit() }
-                animatorController.setShowListener { windowController.onEnter() }
+                animatorController.setHideListener(DialogAnimatorListener(windowController, 1))
+                animatorController.setShowListener(DialogAnimatorListener(windowController, 0))
                 animatorController
             }
             2 -> {
@@ -39,15 +39,15 @@ internal class CallbackFactory constructor(callbackType: Int, owner: Any?) : Lam
                 val dialogController = DialogController(windowController)
                 // The dialog controller is registered back on the window, so the two refer to each
                 // other.
-                windowController.setCallback(dialogController)
+                WindowController.setCallback(windowController, dialogController)
                 dialogController
             }
             else -> {
                 val dialogView = owner as BaseDialogView
                 // A dialogView whose context is not an Activity throws ClassCastException here.
                 val windowController = WindowController(dialogView.context as Activity)
-                dialogView.bindController(windowController)
-                windowController.contentView = (dialogView)
+                BaseDialogView.bindController(dialogView, windowController)
+                windowController.setContentView(dialogView)
                 dialogView.applyWindowParams(windowController)
                 windowController
             }

@@ -10,7 +10,7 @@ import com.zzjsi.llknwgu1212.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.confirm.ViewUtils;
+import app.callback.DialogCallback;
 import app.marker3.Marker;
 
 /**
@@ -18,13 +18,13 @@ import app.marker3.Marker;
  * callback is set.
  */
 public final class ConfirmDialogView extends BaseDialogView implements Marker {
-    private ViewUtils callback2;
+    private DialogCallback callback2;
     public TextView cancelView;
     public TextView confirmView;
     public TextView titleView;
     public TextView contentView;
 
-    public final ConfirmDialogView setCallback(ViewUtils listener) {
+    public final ConfirmDialogView setCallback(DialogCallback listener) {
         this.callback2 = listener;
         return this;
     }
@@ -86,14 +86,14 @@ public final class ConfirmDialogView extends BaseDialogView implements Marker {
         Intrinsics.checkNotNullParameter(v, "v");
         // Confirm is checked before cancel. A click on any other view does nothing.
         if (Intrinsics.areEqual(v, this.confirmView)) {
-            ViewUtils utils = this.callback2;
+            DialogCallback utils = this.callback2;
             if (utils != null) {
                 utils.onConfirm(this);
             } else {
                 this.dismiss();
             }
         } else if (Intrinsics.areEqual(v, this.cancelView)) {
-            ViewUtils utils = this.callback2;
+            DialogCallback utils = this.callback2;
             if (utils != null) {
                 utils.onCancel(this);
             } else {

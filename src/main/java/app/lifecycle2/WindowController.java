@@ -13,17 +13,16 @@ import android.view.ViewGroup;
 
 import com.quanelin.myframe.ui.activity.room.RoomMainListener;
 
-import animation.ViewAnimation;
+import transition.AnimatorCreator;
 import attach.WindowAttacher;
-import callbacks.Continuation;
+import kotlin.jvm.functions.Function0;
 import callbacks.DialogCallback;
 import dialog.AnimatorController;
 import dialog.DialogController;
 import dialog.DialogRegistry;
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtil;
 import app.sdk.AnalyticsSdk;
 import ui.animation2.FadeScaleAnimator;
 import ui.animation2.SlideHorizontalAnimator;
@@ -36,14 +35,14 @@ import ui.animation2.TransitionAnimator;
  * attaching, 2 attached, 3 while exiting.
  */
 public final class WindowController implements DialogCallback {
-    private Continuation listener;
+    private Function0 listener;
     private RoomMainListener keyListener;
     private final Activity activity;
     private View contentView;
     // callback
     private DialogController callback;
     // dialog animation
-    private ViewAnimation animation;
+    private AnimatorCreator animation;
     // dialog gravity
     private int gravity;
     // Dialog view with scrim and content container
@@ -90,7 +89,7 @@ public final class WindowController implements DialogCallback {
             ((ViewGroup) ((Activity) context).findViewById(android.R.id.content)).removeView(view);
         }
         // remove back event
-        ((ActivityLifecycleListener) backHandler.getValue()).setEnabled(false);
+        ((ActivityLifecycleListener) backHandler.getValue()).register(false);
 
         DialogRegistry.unregister(WindowController.this);
         if (null != callback) {
@@ -123,7 +122,7 @@ public final class WindowController implements DialogCallback {
         pendingAnimation = false;
     }
 
-    public void setListener(Continuation dismissListener) {
+    public void setListener(Function0 dismissListener) {
         this.listener = dismissListener;
     }
 
@@ -154,13 +153,13 @@ public final class WindowController implements DialogCallback {
         // Scrim
         Animator scrimAnimator = null;
         if (showBackground) {
-            ViewAnimation animator = (ViewAnimation) animatorFactory.getValue();
+            AnimatorCreator animator = (AnimatorCreator) animatorFactory.getValue();
             View scrim = window.getScrim();
             scrimAnimator = ((TransitionAnimator) animator).animate(scrim, isEnter);
         }
         // Dialog
         Animator contentAnimator = null;
-        ViewAnimation animator = animation;
+        AnimatorCreator animator = animation;
         View contentView = this.contentView;
         if (null != animator && null != contentView) {
             contentAnimator = ((TransitionAnimator) animator).animate(contentView, isEnter);
@@ -172,7 +171,7 @@ public final class WindowController implements DialogCallback {
             // The scrim takes the content animation's duration so both end together. A negative
             // duration throws.
             if (duration < 0) {
-                throw new RuntimeException(StringUtil.concat("Illegal duration:", duration));
+                throw new RuntimeException(Intrinsics.stringPlus("Illegal duration:", duration));
             }
 
             scrimAnimator.setDuration(duration);
@@ -408,7 +407,7 @@ public final class WindowController implements DialogCallback {
 
     public static void notifyDismissed(WindowController controller) {
         Intrinsics.checkNotNullParameter(controller, "this$0");
-        Continuation invocation = controller.listener;
+        Function0 invocation = controller.listener;
         if (invocation != null) {
             invocation.invoke();
         }
@@ -523,7 +522,7 @@ public final class WindowController implements DialogCallback {
                     controller.dismissFlag = true;
                 }
 
-                ((ActivityLifecycleListener) controller.backHandler.getValue()).setEnabled(true);
+                ((ActivityLifecycleListener) controller.backHandler.getValue()).register(true);
                 DialogRegistry.register(controller);
                 if (null != controller.callback) {
                     controller.callback.prepareHelper();
