@@ -4,7 +4,7 @@ the code looks up in it, of the class the code casts them to, in a plain vertica
 (a RecyclerView inside its refresh layout, radio buttons in their group, tabs above the pager).
 A layout file whose first lines hold 'hand-written' is left as it is (the DrawerLayout of the room).
 Usage: gen_layouts.py <res-dir> <model.json>..."""
-import json, os, re, sys, collections
+import json, os, re, sys, collections, hashlib, colorsys, subprocess
 
 RES = sys.argv[1]
 d = {'layouts': {}, 'loose': {}}
@@ -15,7 +15,9 @@ for model in sys.argv[2:]:   # models of several source trees (first commit, wor
         for i, ts in ids.items():
             dl.setdefault(i, []).extend(ts)
     d['loose'].update(m.get('loose', {}))
+    d.setdefault('setimage', []).extend(m.get('setimage', []))
 layouts = d['layouts']
+SETIMAGE = set(d['setimage'])
 
 # views looked up through another object's view (a fragment's or a pager page's) sit in that layout
 ROOM_PAGE = ('fl_room_finish layoutClear ll_view flRelative rl_zhishi ic_deposit roomVideoView buffGifView '
@@ -49,13 +51,19 @@ online=在线客服 online_custom=联系客服 sell_confirm=确认出售 share=�
 tv_send_code=获取验证码 zp_detail=转盘详情 zp_rule=转盘规则 tv_pay1=支付 tv_pay2=支付 tv_pay3=支付 tv_paihang=排行
 tv_guard=守护 add_card=添加银行卡 home_tuiguang=推广 layout_select_game=选择游戏 layout_select_time=选择时间
 layout_serch=搜索 ll_go_lottery_record=开奖记录 sell_coin=出售 tv_change_line=切换线路 tv_qx=取消'''.split())
-BACK_IMAGES = {'back': 'ph_back', 'ic_back': 'ph_back', 'img_back': 'ph_back', 'iv_back': 'ph_back', 'customDragView': 'ph_back',
-               'iv_close': 'ph_close', 'img_close': 'ph_close', 'close': 'ph_close', 'iv_cancel': 'ph_close'}
+# image-only buttons whose picture the code never sets: a placeholder with a word (gen_placeholder_art.py)
+IMAGE_WORDS = dict(x.split('=') for x in '''back=back ic_back=back img_back=back iv_back=back customDragView=back
+iv_return=back iv_return2=back iv_close=close img_close=close close=close iv_cancel=close notice_close=close
+iv_lottery_comfirm_detele=close aboutBtn=about exitBtn=exit dropdownBtn=more collapse_btn=less gameListButton=games
+jump_to_recharge=pay reset_search=reset extension_reset=reset xiazhu_btn=bet iv_start=start img_go_rules=rules
+img_go_lottery_betting_record=record hot_pick=hot iv_room_plug_in=more tv_follow_gz=plus iv_room_game=game
+iv_room_gift=gift mine_msg=msg img_msg=msg btnYes=yes btnNo=no'''.split())
 IDS_ONLY = ['tv', 'roomDrawerLayout', 'roomRecyclerView']  # no layout of the app shows them (tab item of a library; @BindView names the binding does not use)
 MOVES = [  # (from, to or None, ids)
     ('activity_safe_box', None, ['in_qbye', 'in_boxye', 'out_qbye', 'out_boxye']),  # the tabs' fragments hold them
-    ('activity_room_main', 'item_room_main', ROOM_PAGE),
-    ('activity_room_main', None, IDS_ONLY + ['design_bottom_sheet', 'tv_delete_mute']),  # looked up in the pager's current page
+    ('activity_room_main', 'item_room_main', ROOM_PAGE),  # RoomMainActivity.initRoomViews: the pager's current page
+    ('activity_room_main', None, IDS_ONLY + ['design_bottom_sheet', 'tv_delete_mute']),  # a library's view; a row's view
+    ('activity_mute', 'item_mute', ['tv_delete_mute']),  # MuteItemHolder.onItemClick gets the row's view
 ]
 for src, dst, ids in MOVES:
     for i in ids:
@@ -117,7 +125,7 @@ def attrs_for(s, ctx):
     big_h = '0dp" android:layout_weight="1' if ctx == 'page' else '240dp'
     if s in BIG: return 'match_parent', big_h, ''
     if s in TABS: return 'match_parent', '48dp', ''
-    if s in IMAGE: return '48dp', '48dp', ' android:scaleType="fitCenter"'
+    if s in IMAGE: return '48dp', '48dp', ''
     if s in EDIT: return 'match_parent', 'wrap_content', ' android:minHeight="40dp"'
     if s in ('Button', 'CheckBox', 'RadioButton', 'Switch', 'ToggleButton'): return 'wrap_content', 'wrap_content', ''
     if s in TEXT or s == 'SuperTextView': return 'match_parent', 'wrap_content', ' android:minHeight="24dp" android:gravity="center_vertical"'
@@ -131,6 +139,10 @@ def attrs_for(s, ctx):
     if s in GROUPS: return 'match_parent', 'wrap_content', ' android:minHeight="24dp"'
     if s == 'View': return 'match_parent', '24dp', ''
     return 'match_parent', 'wrap_content', ' android:minHeight="48dp"'
+
+def shade(name):
+    h = int(hashlib.md5(name.encode()).hexdigest()[:6], 16) / float(0xffffff)
+    return '#%02X%02X%02X' % tuple(int(c * 255) for c in colorsys.hsv_to_rgb(h, 0.45, 0.85))
 
 def element(t, idn, ctx, ind, children=None, extra='', big=False):
     s = simple(t)
@@ -150,8 +162,10 @@ def element(t, idn, ctx, ind, children=None, extra='', big=False):
         head, ind, idn, ind, w, ind, h, more, extra)
     if idn in LABELS and (s in TEXT or s in ('Button', 'RadioButton', 'CheckBox', 'SuperTextView')):
         a += ' android:text="%s"' % LABELS[idn]
-    if idn in BACK_IMAGES and s in IMAGE:
-        a += ' android:src="@drawable/%s"' % BACK_IMAGES[idn]
+    if s in IMAGE and idn in IMAGE_WORDS:
+        a += ' android:src="@drawable/ph_%s"' % IMAGE_WORDS[idn]
+    elif s in IMAGE and s != 'GifImageView' and idn not in SETIMAGE:
+        a += ' android:src="%s"' % shade(idn)   # art the code never sets: a solid square of its own colour
     if idn in LABELS and (s in GROUPS or s == 'View') and not children:
         if s == 'View':
             a = a.replace('<View', '<TextView', 1).replace('layout_height="24dp"', 'layout_height="wrap_content"')
@@ -204,6 +218,16 @@ def build(name, ids):
             after = [f for f in free if order.index(f) > order.index(r)]
             f = (after or free)[0]; free.remove(f)
             kids[r].append((f, dict(views)[f]))
+    wrap_in = None   # a refresh layout with nothing to scroll: it takes a pager after it, else the page's small views
+    for r in refresh:
+        if not kids[r]:
+            order = [i for i, _ in views]
+            pg = [i for i, t in views if kinds[i] in PAGER and i not in set(c for v in kids.values() for c, _ in v)]
+            pg.sort(key=lambda i: order.index(i) < order.index(r))   # one named after the refresh layout first
+            if pg:
+                kids[r].append((pg[0], dict(views)[pg[0]]))
+            elif page and wrap_in is None:
+                wrap_in = r
     stem = lambda i: re.sub(r'^(ll|lin|layout|ly|et|tv|iv|img|btn|rl|fl)_?', '', i, flags=re.I).lower()
     conts = {stem(i): i for i, t in views if kinds[i] == 'LinearLayout' and re.match(r'(ll|lin|layout|ly)_?[a-zA-Z]', i) and stem(i)}
     done = set(c for v in kids.values() for c, _ in v)
@@ -242,7 +266,16 @@ def build(name, ids):
     bg = '\n    android:background="@android:color/white"' if dialog else ''
     rh = 'match_parent' if page else 'wrap_content'
     body = []
-    if page and bigs and len(small) > 10:
+    if page and wrap_in and small:
+        inner = [render(v, 'piece', '                ') for v in small]
+        scroll = ('        <ScrollView\n            android:layout_width="match_parent"\n            android:layout_height="match_parent">\n\n'
+                  '            <LinearLayout\n                android:layout_width="match_parent"\n'
+                  '                android:layout_height="wrap_content"\n                android:orientation="vertical">\n\n'
+                  + '\n\n'.join(inner) + '\n            </LinearLayout>\n        </ScrollView>')
+        r = [v for v in bigs if v[0] == wrap_in][0]
+        body.append(element(r[1], r[0], 'page', '    ', [scroll]))
+        body += [render(v, 'page', '    ') for v in bigs if v != r] + [render(v, 'piece', '    ') for v in bottom]
+    elif page and bigs and len(small) > 10:
         inner = [render(v, 'piece', '            ') for v in small]
         body.append('    <ScrollView\n        android:layout_width="match_parent"\n        android:layout_height="0dp"\n'
                     '        android:layout_weight="1">\n\n        <LinearLayout\n            android:layout_width="match_parent"\n'
@@ -274,6 +307,9 @@ for name in sorted(layouts):
         continue
     open(p, 'w').write(build(name, layouts[name]))
     n += 1
+# the word placeholders the layouts name
+words = sorted(set('ph_' + w for w in IMAGE_WORDS.values()))
+subprocess.check_call([sys.executable, os.path.join(os.path.dirname(os.path.abspath(__file__)), 'gen_placeholder_art.py'), RES] + words)
 # ids the code names but no layout holds (e.g. tag keys)
 placed = set(i for l in layouts.values() for i in l)
 extra = sorted((set(d.get('loose', {})) | set(IDS_ONLY)) - placed)

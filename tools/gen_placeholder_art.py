@@ -14,12 +14,14 @@ def png(path, w, h, pixels):
         f.write(data)
 
 # 3x5 pixel glyphs for the few words written on image-only buttons
-FONT = {'Y': '101101010010010', 'E': '111100110100111', 'S': '111100111001111', 'N': '110101101101101',
-        'O': '111101101101111', '+': '000010111010000', '-': '000000111000000', 'K': '101101110101101',
-        'A': '010101111101101', 'R': '110101110101101', 'H': '101101111101101', 'T': '111010010010010',
-        'B': '110101110101110', 'P': '110101110100100', 'U': '101101101101111', 'M': '101111111101101',
-        'D': '110101101101110', 'G': '111100101101111', 'I': '111010010010111', 'L': '100100100100111',
-        'C': '111100100100111', 'X': '101101010101101', 'V': '101101101101010', 'W': '101101111111101', ' ': '000000000000000'}
+FONT = {'A': '010101111101101', 'B': '110101110101110', 'C': '111100100100111', 'D': '110101101101110',
+        'E': '111100110100111', 'F': '111100110100100', 'G': '111100101101111', 'H': '101101111101101',
+        'I': '111010010010111', 'J': '001001001101111', 'K': '101101110101101', 'L': '100100100100111',
+        'M': '101111111101101', 'N': '110101101101101', 'O': '111101101101111', 'P': '110101110100100',
+        'Q': '111101101111001', 'R': '110101110101101', 'S': '111100111001111', 'T': '111010010010010',
+        'U': '101101101101111', 'V': '101101101101010', 'W': '101101111111101', 'X': '101101010101101',
+        'Y': '101101010010010', 'Z': '111001010100111', '+': '000010111010000', '-': '000000111000000',
+        ' ': '000000000000000'}
 
 def shape(w, h, rgb, circle=False, word=None):
     rows = []
@@ -55,13 +57,13 @@ def hsv(h, s, v):
 def hue_of(name):
     return int(hashlib.md5(name.encode()).hexdigest()[:6], 16) / float(0xffffff)
 
-WORDS = {'ph_back': 'BACK', 'ph_close': 'X', 'ic_icon_yes': 'YES', 'ic_icon_no': 'NO', 'drop_plus': '+', 'drop_minus': '-',
+WORDS = {'ph_close': 'X', 'ph_plus': '+', 'ic_icon_yes': 'YES', 'ic_icon_no': 'NO', 'drop_plus': '+', 'drop_minus': '-',
          'ic_icon_share': 'SHARE', 'ic_more': 'MORE', 'icon_puke_return': 'BACK',
          'icon_game_start_betting': 'BET', 'icon_game_stop_betting': 'STOP', 'icon_game_settlement': 'END',
          'ic_sound': 'ON', 'ic_unsound': 'MUTE', 'icon_market_kf': 'HELP'}
 FIXED = {'ic_icon_yes': (67, 160, 71), 'ic_icon_no': (229, 57, 53), 'ic_error': (229, 57, 53),
          'drop_plus': (67, 160, 71), 'drop_minus': (229, 57, 53),
-         'ph_back': (97, 97, 97), 'ph_close': (97, 97, 97)}
+         'ph_close': (97, 97, 97), 'ph_plus': (97, 97, 97), 'ph_yes': (67, 160, 71), 'ph_no': (229, 57, 53)}
 BALL = {'blue': 0.60, 'greem': 0.33, 'green': 0.33, 'orange': 0.08, 'red': 0.0, 'white': None}
 SUIT = [0.0, 0.6, 0.33, 0.8]          # p<rank>_<suit>: hue by suit, brightness by rank
 
@@ -95,6 +97,8 @@ def art(name):
         return 64, 40, hsv(h, 0.7, 0.7 if m.group(3) else 0.95), False, None
     grey = re.search(r'unclick|unselect|unchoose|inactive|_un$|unlogin|without|unsound|gray|grey|normal$', n)
     word = WORDS.get(n)
+    if n.startswith('ph_'):
+        return 48, 48, FIXED.get(n, (97, 97, 97)), False, word or n[3:].upper()
     circle = bool(re.search(r'circle|ball|head|avatar|round|node|coin', n))
     if n in FIXED:
         return 48, 48, FIXED[n], circle, word

@@ -492,7 +492,7 @@ for l, ids in model.items():
         out[l][i] = res
 # per id: clicked? text set by code? a comment naming it?
 alltext = {p: fileinfo[p]['code'] for p in fileinfo}
-clicks, fields, settext, comments = set(), collections.defaultdict(set), set(), {}
+clicks, fields, settext, setimage, comments = set(), collections.defaultdict(set), set(), set(), {}
 for (p, pos, name, chain) in id_refs:
     code = fileinfo[p]['code']
     a, b = stmt_bounds(code, pos)
@@ -505,6 +505,8 @@ for (p, pos, name, chain) in id_refs:
     if mm: fields[name].add(mm.group(1))
     mm = re.search(r'@BindView\(\s*(?:[\w.]*\.)?R\.id\.' + name + r'\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*[A-Z][\w.]*\s+(\w+)', st)
     if mm: fields[name].add(mm.group(1))
+    if re.search(r'setImage|setBackground|load\w*\(|into\(|Glide|setSelected', st):
+        setimage.add(name)
     if re.search(r'(setText\w*|setHint)\s*\(\s*(?:[\w.]*\.)?R\.id\.' + name + r'\b', st) or re.search(r'R\.id\.' + name + r'\)\s*\)?\s*\.\s*(setText|setHint)', st):
         settext.add(name)
     line_end = files[p].find('\n', pos)
@@ -523,6 +525,9 @@ for name, fs in fields.items():
     for f in fs:
         if re.search(r'\b' + re.escape(f) + r'\s*\.\s*(setText|setHint|append)\s*\(|setText\w*\(\s*' + re.escape(f) + r'\b', txt):
             settext.add(name); break
-json.dump(dict(clicks=sorted(clicks), settext=sorted(settext), comments=comments, layouts=out, loose=loose, origin={k: sorted(v) for k, v in origin.items()},
+    for f in fs:
+        if re.search(r'\b' + re.escape(f) + r'\s*\.\s*(setImage\w*|setBackground\w*|setSelected)\s*\(|(load\w*|into|setImage\w*)\s*\([^;]*\b' + re.escape(f) + r'\b', txt):
+            setimage.add(name); break
+json.dump(dict(clicks=sorted(clicks), settext=sorted(settext), setimage=sorted(setimage), comments=comments, layouts=out, loose=loose, origin={k: sorted(v) for k, v in origin.items()},
                idtypes={k: v for k, v in idtypes.items() if k in loose}), open(OUT, 'w'), indent=1)
 print('layouts', len(out), 'ids placed', len(placed), 'loose', len(loose))

@@ -3,6 +3,9 @@ package base;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.quanelin.myframe.base.BasePresenter;
 
 import app.base.BaseMvpFragment;
@@ -34,6 +37,15 @@ public abstract class BaseGameChoiceFragment<P extends BasePresenter> extends Ba
     @Override
     protected void initData() {
         inject();
+    }
+
+    /** Hides every child page, so that only the page shown next stays visible. */
+    public void hideTabs() {
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment page : getChildFragmentManager().getFragments()) {
+            transaction.hide(page);
+        }
+        transaction.commit();
     }
 
     /** Hands a tapped method to the hosting game-choice screen. */

@@ -6,7 +6,8 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceAc
 
 import java.util.List;
 
-import app.adapter.OnItemClickListener;
+import adapter.OnItemClickListener;
+import app.adapter.BaseRecyclerAdapter;
 
 /**
  * Taps on a list of the Mark Six game-choice screen. Type 14: a play-type tab was tapped.
@@ -23,13 +24,9 @@ public final class ActivityTaskItemListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(View view, int position) {
+    public final void onItemClick(int position, View view, BaseRecyclerAdapter adapter) {
         if (type == 14 && position >= 0) {
             LotteryGameChoiceActivity.onGameChoiceClicked((LotteryGameChoiceActivity) owner, items, view, position);
         }
-    }
-
-    @Override
-    public final void onItemLongClick() {
     }
 }

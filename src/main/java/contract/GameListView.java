@@ -5,7 +5,7 @@ import app.model2.ProductListResponse;
 /**
  * View of the game hall: the game categories, or the error of their request.
  */
-public interface GameListView {
+public interface GameListView extends app.base.UiMarker {
 
     void onGameListReceived(ProductListResponse response);
 

@@ -1,14 +1,15 @@
 package contract;
 
 import app.base.UiMarker;
-import app.contract.ClickCallback;
-import app.model2.SummaryResponse;
-import response.PageOwner;
-import response.SimpleResponse;
+import app.page.ClickCallback;
+import app.model2.SummaryResponse2;
+import app.page.LiuhecaiBetResult;
+import app.page.PageOwner;
 
 /**
- * View of the Mark Six game-choice screen (DataPresenter): its lottery and plays, the issue page,
- * the latest issue summary, bet placement, notices and failures.
+ * View of lottery.DataPresenter (the Mark Six game-choice and saved-bets screens): the lottery
+ * and its plays, the issue page, the account summary and a bet's result; the four String
+ * callbacks are the failures of init, issue list, summary and bet.
  */
 public interface LotteryCallback extends UiMarker {
     void onLotteryLoaded(ClickCallback response);
@@ -17,11 +18,11 @@ public interface LotteryCallback extends UiMarker {
 
     void onIssueNotice(String msg);
 
-    void onSimpleResponse(SimpleResponse response);
+    void onSimpleResponse(LiuhecaiBetResult response);
 
     void onUpdateMsg(String noticeContent);
 
-    void onSummaryLoaded(SummaryResponse response);
+    void onSummaryLoaded(SummaryResponse2 response);
 
     void onIssuePage(PageOwner result);
 

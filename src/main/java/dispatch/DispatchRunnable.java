@@ -18,11 +18,9 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import download.DownloadListener;
-import download.Downloader;
 
 import app.model.ChatMessage;
 
-import views.ViewState;
 import app.util.ViewUtils;
 
 import app.ui.IpAddressFetcher;
@@ -30,14 +28,14 @@ import app.ui.IpAddressFetcher;
 import app.net.fetch.SvgaSource;
 import app.net.fetch.VideoCallback;
 import app.net.fetch.SvgaParser;
+import app.net.fetch.SvgaDrawable;
+import app.net.fetch.SvgaTextBuilder;
 
 import cache.CacheFiles;
 
 import app.bugsnag.ReportDispatcher;
 
-import items.ItemInfo;
 
-import texture.TextureHandler;
 
 import app.network2.BaseObserver;
 
@@ -81,26 +79,6 @@ public final class DispatchRunnable implements Runnable
                 ReportDispatcher.forwardString((ReportDispatcher) argument, (String) target);
                 return;
 
-            case  2:
-                ViewUtils.applyPosition(((ViewState) argument).view, ((ItemInfo) target).position());
-                return;
-
-            case  3:
-                Downloader.notifyStart((Downloader) argument, (String) target);
-                return;
-
-            case  4:
-                Downloader.addListener((Downloader) target, (DownloadListener) argument);
-                return;
-
-            case  5:
-                Downloader.notifyError((Downloader) target, (Exception) argument);
-                return;
-
-            case  6:
-                TextureHandler.bindSurface((TextureHandler) target, (SurfaceTexture) argument);
-                return;
-
             // Every op without its own case lands here, including 13 and any unknown value.
             default:
                 IpAddressFetcher.fetchIpAddress((IpAddressFetcher) target, (BaseObserver) argument);
@@ -109,7 +87,8 @@ public final class DispatchRunnable implements Runnable
             case  7:
                 // Unlike the cases around it, the view is the argument and the source is the
                 // target.
-                SVGAImageView.㖆((SVGAImageView) argument, (SvgaSource) target);
+                ((SVGAImageView) argument).setImageDrawable(new SvgaDrawable((SvgaSource) target, new SvgaTextBuilder()));
+                ((SVGAImageView) argument).startAnimation();
                 return;
 
             case  8:

@@ -3,8 +3,7 @@ package download;
 import okhttp3.internal.connection.RealCall;
 
 import okhttp3.OkHttpClient;
-import http.Rail;
-import http.Rufus;
+import okhttp3.Request;
 
 /**
  * 文件下载
@@ -18,9 +17,9 @@ public abstract class FileDownloader {
 
     //下载(由 url 构成 Request, 保存为 fileName)
     public static void download(String url, String fileName, DownloadListener listener) {
-        Rufus rib = new Rufus();
-        rib.setUrl(url);
-        Rail request = rib.build();
+        Request.Builder rib = new Request.Builder();
+        rib.url(url);
+        Request request = rib.build();
 
         //网络请求
         if (client == null) {

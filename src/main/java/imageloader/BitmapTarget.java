@@ -4,11 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.LoadTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-final class BitmapTarget extends LoadTarget {
+final class BitmapTarget extends CustomTarget<Bitmap> {
     final ImageTextView owner;
 
     /**
@@ -23,7 +23,7 @@ final class BitmapTarget extends LoadTarget {
      * attached.
      */
     @Override
-    public final void onResourceReady(Object obj, LoadTransition transition) {
+    public final void onResourceReady(Bitmap obj, Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         ImageTextView imageTextView = this.owner;
         imageTextView.bitmap = bitmap;

@@ -9,7 +9,7 @@ import mvp.BaseView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import params.RecordParams;
+import app.scan.LotteryRecordRequest;
 import app.request.RequestBuilder;
 
 public final class BettingRecordPresenter extends BasePresenter {
@@ -17,7 +17,7 @@ public final class BettingRecordPresenter extends BasePresenter {
      * Fetches bet records and routes them through RequestCallback type 0 to BettingRecordActivity.
      * Does nothing when there is no Retrofit client or no attached view.
      */
-    public final void loadBettingRecords(RecordParams params) {
+    public final void loadBettingRecords(LotteryRecordRequest params) {
         if (ApiClient.getRetrofit() != null && mView != null) {
             Observable observable = ApiClient.getRetrofit().create(
                     LotteryApi.class).getLotteryOutBetRecord(params)

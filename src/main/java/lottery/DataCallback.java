@@ -2,10 +2,10 @@ package lottery;
 
 import app.model2.SummaryResponse2;
 import app.network2.BaseObserver;
-import contract.DataView;
-import response.BaseMessage;
+import contract.LotteryCallback;
+import app.page.LiuhecaiBetResult;
 import app.page.PageOwner;
-import response.ScanHeader;
+import app.page.ClickCallback;
 
 /**
  * Observer for DataPresenter requests. Type 0 means orders, 1 bet placement, 2 issue list, and
@@ -23,23 +23,23 @@ final class DataCallback extends BaseObserver {
         DataPresenter owner = this.presenter;
         switch (index) {
             case 0: {
-                ScanHeader orders = (ScanHeader) t;
-                ((DataView) (owner.mView)).onOrdersLoaded(orders);
+                ClickCallback orders = (ClickCallback) t;
+                ((LotteryCallback) (owner.mView)).onLotteryLoaded(orders);
                 break;
             }
             case 1: {
-                BaseMessage betRecord = (BaseMessage) t;
-                ((DataView) (owner.mView)).onBetRecordLoaded(betRecord);
+                LiuhecaiBetResult betRecord = (LiuhecaiBetResult) t;
+                ((LotteryCallback) (owner.mView)).onSimpleResponse(betRecord);
                 break;
             }
             case 2: {
                 PageOwner issueList = (PageOwner) t;
-                ((DataView) (owner.mView)).onIssueListLoaded(issueList);
+                ((LotteryCallback) (owner.mView)).onIssuePage(issueList);
                 break;
             }
             default: {
                 SummaryResponse2 summary = (SummaryResponse2) t;
-                ((DataView) (owner.mView)).onSummaryLoaded(summary);
+                ((LotteryCallback) (owner.mView)).onSummaryLoaded(summary);
             }
         }
     }
@@ -52,23 +52,23 @@ final class DataCallback extends BaseObserver {
             // Error text is the throwable message and errorMsg joined by a comma; a null message
             // shows as "null".
             case 0: {
-                ((DataView) dataPresenter.mView).onOrdersError(e.getMessage() + "," + errorMsg);
+                ((LotteryCallback) dataPresenter.mView).onRequestFailed(e.getMessage() + "," + errorMsg);
                 requestChangeLine(e);
                 return;
             }
             case 1: {
-                ((DataView) dataPresenter.mView).onBetRecordError(e.getMessage() + "," + errorMsg);
+                ((LotteryCallback) dataPresenter.mView).onBetPlaced(e.getMessage() + "," + errorMsg);
                 requestChangeLine(e);
                 return;
             }
             case 2: {
-                ((DataView) dataPresenter.mView).onIssueError(e.getMessage() + "," + errorMsg);
+                ((LotteryCallback) dataPresenter.mView).onIssueNotice(e.getMessage() + "," + errorMsg);
                 requestChangeLine(e);
                 return;
             }
             // Summary failures pass only errorMsg, without the throwable's message.
             default: {
-                ((DataView) dataPresenter.mView).onSummaryError(errorMsg);
+                ((LotteryCallback) dataPresenter.mView).onUpdateMsg(errorMsg);
                 requestChangeLine(e);
             }
         }

@@ -1,7 +1,7 @@
 package lottery;
 
 import com.quanelin.myframe.base.BasePresenter;
-import com.quanelin.myframe.bean.liuhecai.parameter.BetParameter;
+import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiBetParam;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.api.ApiService;
@@ -11,8 +11,8 @@ import mvp.BaseView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import params.InitParams;
-import params.RecordParams;
+import app.scan.Hk6heInitParam;
+import app.scan.LotteryRecordRequest;
 import app.request.RequestBuilder;
 
 /**
@@ -21,7 +21,7 @@ import app.request.RequestBuilder;
  * DataCallback's switch. Each call does nothing without a Retrofit client and an attached view.
  */
 public final class DataPresenter extends BasePresenter {
-    public final void loadIssueList(RecordParams params) {
+    public final void loadIssueList(LotteryRecordRequest params) {
         if (ApiClient.getRetrofit() != null && mView != null) {
             Observable observable = ApiClient.getRetrofit().create(
                     LotteryApi.class).getLiveIssueRecordList(params)
@@ -52,7 +52,7 @@ public final class DataPresenter extends BasePresenter {
     /**
      * Places a bet. A success arrives as a BaseMessage through type 1.
      */
-    public final void loadByParameter(BetParameter param) {
+    public final void loadByParameter(LiuhecaiBetParam param) {
         if (ApiClient.getRetrofit() != null && mView != null) {
             Observable observable = ApiClient.getRetrofit().create(
                     LotteryApi.class).placeLotteryOutBetLiuhecai(param)
@@ -65,9 +65,9 @@ public final class DataPresenter extends BasePresenter {
     }
 
     /**
-     * Type 0 makes DataCallback cast the init response to ScanHeader.
+     * Type 0 makes DataCallback cast the init response to ClickCallback.
      */
-    public final void loadBettingOrders(InitParams param) {
+    public final void loadBettingOrders(Hk6heInitParam param) {
         if (ApiClient.getRetrofit() != null && mView != null) {
             Observable observable = ApiClient.getRetrofit().create(
                     LotteryApi.class).getHk6heInit(param)

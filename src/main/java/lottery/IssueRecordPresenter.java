@@ -9,7 +9,7 @@ import mvp.BaseView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import params.RecordParams;
+import app.scan.LotteryRecordRequest;
 import app.request.RequestBuilder;
 
 public final class IssueRecordPresenter extends BasePresenter {
@@ -18,7 +18,7 @@ public final class IssueRecordPresenter extends BasePresenter {
      * RequestCallback type 1 to IssueRecordActivity. Does nothing without a Retrofit client or
      * view.
      */
-    public final void loadIssueRecords(RecordParams params) {
+    public final void loadIssueRecords(LotteryRecordRequest params) {
         if (ApiClient.getRetrofit() != null && mView != null) {
             Observable observable = ApiClient.getRetrofit().create(
                     LotteryApi.class).getLiveIssueRecordList(params)

@@ -7,7 +7,7 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.BettingRecordActivi
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.IssueRecordActivity;
 import app.page.PageHost;
 import app.page.PageOwner;
-import response.RulesBean;
+import response.RulesResponse;
 
 /**
  * Shared observer for three presenters. Type 0 means betting records, 1 means issue records, and
@@ -37,7 +37,7 @@ final class RequestCallback extends BaseObserver {
             // Every type other than 0 or 1 lands here, so a new type needs its own case before
             // this one.
             default: {
-                RulesBean rules = (RulesBean)t;
+                RulesResponse rules = (RulesResponse)t;
                 ((LiuhecaiLotteryRulesActivity)(((RulesPresenter)owner).mView)).onRulesLoaded(rules);
             }
         }

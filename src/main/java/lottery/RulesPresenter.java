@@ -9,7 +9,7 @@ import mvp.BaseView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import params.RuleParams;
+import app.scan.ScanHeader;
 import app.request.RequestBuilder;
 
 public final class RulesPresenter extends BasePresenter {
@@ -17,7 +17,7 @@ public final class RulesPresenter extends BasePresenter {
      * Fetches live rule info and hands it to RequestCallback type 2, which routes the result to
      * the rules screen. Does nothing when there is no Retrofit client or no attached view.
      */
-    public final void loadRules(RuleParams params) {
+    public final void loadRules(ScanHeader params) {
         if (ApiClient.getRetrofit() != null && mView != null) {
             Observable observable = ApiClient.getRetrofit().create(
                     LotteryApi.class).getLiveRuleInfo(params)

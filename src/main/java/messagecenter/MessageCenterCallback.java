@@ -3,5 +3,5 @@ package messagecenter;
 /**
  * Host of the site-message list, handed to MessageAdapter.
  */
-public interface MessageCenterCallback {
+public interface MessageCenterCallback extends app.message.ui.MessageReadCallback {
 }

@@ -1,7 +1,7 @@
 package presenter;
 
 import com.quanelin.myframe.base.BasePresenter;
-import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiParameter;
+import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiBetParam;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -14,9 +14,9 @@ import app.dialog.EnumHelper;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 
-import request.InitRequest;
-import request.QueryRequest;
-import request.ScanHeader;
+import app.scan.Hk6heInitParam;
+import app.scan.LotteryRecordRequest;
+import app.scan.ScanHeader;
 
 import app.request.RequestBuilder;
 
@@ -27,7 +27,7 @@ import mvp.BaseView;
  * success nor failure is delivered.
  */
 public final class DataPresenter extends BasePresenter {
-    public final void queryRecords(InitRequest initRequest) {
+    public final void getLotteryInfo(Hk6heInitParam initRequest) {
         if (ApiClient.getRetrofit() != null && this.mView != null) {
             // Work runs on the io scheduler and results arrive on the main thread, so the dialog
             // callbacks can touch views. Index 0 selects showLotteryInfo, and a failure dismisses
@@ -42,7 +42,7 @@ public final class DataPresenter extends BasePresenter {
     /**
      * Index 3 routes results to onIssueRecordsLoaded and errors to onIssueRecordsError.
      */
-    public final void queryDetail(QueryRequest queryRequest) {
+    public final void getIssueRecords(LotteryRecordRequest queryRequest) {
         if (ApiClient.getRetrofit() != null && this.mView != null) {
             Observable observable = ApiClient.getRetrofit().create(LotteryApi.class).getLiveIssueRecordList(queryRequest).compose(SchedulerHolder.getTransformer())
                     .subscribeOn(Schedulers.io())
@@ -54,7 +54,7 @@ public final class DataPresenter extends BasePresenter {
     /**
      * Index 4 falls to the default branch, which calls onBetRecordsLoaded or onBetRecordsError.
      */
-    public final void queryStatistics(QueryRequest queryRequest) {
+    public final void getBetRecords(LotteryRecordRequest queryRequest) {
         if (ApiClient.getRetrofit() != null && this.mView != null) {
             Observable observable = ApiClient.getRetrofit().create(LotteryApi.class).getLotteryOutBetRecord(queryRequest).compose(SchedulerHolder.getTransformer())
                     .subscribeOn(Schedulers.io())
@@ -66,7 +66,7 @@ public final class DataPresenter extends BasePresenter {
     /**
      * Index 2 routes results to onAnalyseLoaded.
      */
-    public final void submitInfo(ScanHeader scanHeader) {
+    public final void getGameRules(ScanHeader scanHeader) {
         if (ApiClient.getRetrofit() != null && this.mView != null) {
             Observable observable = ApiClient.getRetrofit().create(LotteryApi.class).getLiveRuleInfo(scanHeader).compose(SchedulerHolder.getTransformer())
                     .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ public final class DataPresenter extends BasePresenter {
      * Index 1 routes results to onBetSubmitted; a failure dismisses loading and toasts the
      * message.
      */
-    public final void queryLottery(LiuhecaiParameter liuhecaiParameter) {
+    public final void placeBet(LiuhecaiBetParam liuhecaiParameter) {
         if (ApiClient.getRetrofit() != null && this.mView != null) {
             Observable observable = ApiClient.getRetrofit().create(LotteryApi.class).placeLiveBetLiuhecai(liuhecaiParameter).compose(SchedulerHolder.getTransformer())
                     .subscribeOn(Schedulers.io())

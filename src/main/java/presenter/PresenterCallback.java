@@ -1,12 +1,11 @@
 package presenter;
 
-import dialog.BaseDialog;
 
 import app.dialog.LotteryBetDialog;
 
 import app.page.ClickCallback;
-import model.Continuation;
-import model.DialogKeyHandler;
+import app.page.LiuhecaiBetResult;
+import response.RulesResponse;
 import app.page.PageHost;
 import app.page.PageOwner;
 
@@ -29,19 +28,19 @@ final class PresenterCallback extends BaseObserver {
     public final void onSuccess(Object obj) {
         switch (this.index) {
             case 0:
-                ((LotteryBetDialog) (BaseDialog) this.presenter.mView).showLotteryInfo((ClickCallback) obj);
+                ((LotteryBetDialog) this.presenter.mView).onLotteryInfo((ClickCallback) obj);
                 return;
             case 1:
-                ((LotteryBetDialog) (BaseDialog) this.presenter.mView).onBetSubmitted((Continuation) obj);
+                ((LotteryBetDialog) this.presenter.mView).onBetResult((LiuhecaiBetResult) obj);
                 return;
             case 2:
-                ((LotteryBetDialog) (BaseDialog) this.presenter.mView).onAnalyseLoaded((DialogKeyHandler) obj);
+                ((LotteryBetDialog) this.presenter.mView).onGameRules((RulesResponse) obj);
                 return;
             case 3:
-                ((LotteryBetDialog) (BaseDialog) this.presenter.mView).onIssueRecordsLoaded((PageOwner) obj);
+                ((LotteryBetDialog) this.presenter.mView).onIssueRecords((PageOwner) obj);
                 return;
             default:
-                ((LotteryBetDialog) (BaseDialog) this.presenter.mView).onBetRecordsLoaded((PageHost) obj);
+                ((LotteryBetDialog) this.presenter.mView).onBetRecords((PageHost) obj);
                 return;
         }
     }
@@ -59,29 +58,29 @@ final class PresenterCallback extends BaseObserver {
     public final void onFailure(Throwable th, String str) {
         switch (this.index) {
             case 0:
-                LotteryBetDialog lotteryBetDialog = (LotteryBetDialog) (BaseDialog) this.presenter.mView;
+                LotteryBetDialog lotteryBetDialog = (LotteryBetDialog) this.presenter.mView;
                 lotteryBetDialog.dismissLoading();
                 lotteryBetDialog.showToast(str);
                 requestChangeLine(th);
                 return;
             case 1:
-                LotteryBetDialog lotteryBetDialog2 = (LotteryBetDialog) (BaseDialog) this.presenter.mView;
+                LotteryBetDialog lotteryBetDialog2 = (LotteryBetDialog) this.presenter.mView;
                 lotteryBetDialog2.dismissLoading();
                 lotteryBetDialog2.showToast(str);
                 requestChangeLine(th);
                 return;
             case 2:
-                LotteryBetDialog lotteryBetDialog3 = (LotteryBetDialog) (BaseDialog) this.presenter.mView;
+                LotteryBetDialog lotteryBetDialog3 = (LotteryBetDialog) this.presenter.mView;
                 lotteryBetDialog3.dismissLoading();
                 lotteryBetDialog3.showToast(str);
                 requestChangeLine(th);
                 return;
             case 3:
-                ((LotteryBetDialog) (BaseDialog) this.presenter.mView).onIssueRecordsError(str);
+                ((LotteryBetDialog) this.presenter.mView).onIssueRecordsError(str);
                 requestChangeLine(th);
                 return;
             default:
-                ((LotteryBetDialog) (BaseDialog) this.presenter.mView).onBetRecordsError(str);
+                ((LotteryBetDialog) this.presenter.mView).onBetRecordsError(str);
                 requestChangeLine(th);
                 return;
         }

@@ -25,6 +25,7 @@ import com.quanelin.myframe.ui.fragment.live.LiveFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalCardFragment;
 import com.quanelin.myframe.ui.fragment.mine.WithdrawalSelfFragment;
+import com.quanelin.myframe.ui.fragment.room.FragmentRightRoomTab;
 import com.quanelin.myframe.ui.widget.GameVenue;
 
 /**
@@ -96,6 +97,9 @@ public final class BothSidesTabHost implements OnRefreshListener, OnLoadMoreList
                 break;
             case 21:
                 WithdrawalSelfFragment.onSpecialBankClick((WithdrawalSelfFragment) fragment, position);
+                break;
+            case 22:
+                FragmentRightRoomTab.selectRoomAndClose((FragmentRightRoomTab) fragment, position);
                 break;
             default:
                 break;

@@ -2,7 +2,9 @@ package spans;
 
 import java.util.Map;
 
-/** Stand-in for a traced span of Bugsnag performance (not served): its attributes. */
-public interface Span {
+import tracing.SpanContext;
+
+/** Stand-in for a traced span of Bugsnag performance (not served): its ids and attributes. */
+public interface Span extends SpanContext {
     Map<String, Object> getAttributes();
 }

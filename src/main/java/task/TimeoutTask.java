@@ -18,7 +18,7 @@ public final class TimeoutTask implements Runnable {
     @Override
     public final void run() {
         if (type == 6 && RoomMainActivity.viewPagerManager != null) {
-            RoomMainActivity.viewPagerManager.setEnabled(true);
+            RoomMainActivity.viewPagerManager.setScrollEnabled(true);
         }
     }
 }

@@ -2,7 +2,9 @@
 // com.sun.net.httpserver with in-memory state (Store) and the IM server (ImHub). Every endpoint is a
 // POST with a JSON body and answers HTTP 200 with the envelope {code, msg, data}; code 401 when the
 // token header is missing or unknown. Endpoints are registered in a small router, path -> handler,
-// one class per area (StartApi: start and login). Start it with Backend.start(port) / stop(), or
+// one class per area (StartApi: start and login; HomeApi, RoomApi, LotteryApi, MineApi, RechargeApi,
+// WithdrawApi, MarketApi, WashCodeApi, WebApi: the rest). Plain pages are served by GET/POST on the
+// paths registered with page(). Start it with Backend.start(port) / stop(), or
 // main([port]); the app finds it through the system property app.backend (stubs/jni/native-lib.c).
 package local.backend;
 
@@ -34,6 +36,21 @@ public final class Backend {
     public static final class Unauthorized extends Exception {
     }
 
+    /** Thrown by a handler to answer {code, msg} (e.g. 501 when the balance is short). */
+    public static final class Refused extends Exception {
+        final int code;
+
+        public Refused(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** A plain page: its HTML (a String) or a file's bytes (byte[], typed by the path's extension) from the call. */
+    public interface Page {
+        Object html(Call call) throws Exception;
+    }
+
     /** One request: its path, headers and JSON body. */
     public static final class Call {
         public final String path;
@@ -59,9 +76,43 @@ public final class Backend {
             return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
         }
 
-        /** The user of the token header. */
+        /** The first of the body fields that is present and not empty, else "". */
+        public String str(String... keys) {
+            for (String key : keys) {
+                String value = str(key);
+                if (!value.isEmpty()) return value;
+            }
+            return "";
+        }
+
+        /** The first present body field as a number, 0 when none parses. */
+        public double num(String... keys) {
+            try {
+                String value = str(keys);
+                return value.isEmpty() ? 0 : Double.parseDouble(value);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        public int integer(String... keys) {
+            return (int) num(keys);
+        }
+
+        /** A query parameter of the URL, "" when absent. */
+        public String query(String name) {
+            String q = exchange.getRequestURI().getRawQuery();
+            if (q != null) for (String part : q.split("&")) {
+                int eq = part.indexOf('=');
+                if (eq > 0 && part.substring(0, eq).equals(name))
+                    return java.net.URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+            return "";
+        }
+
+        /** The user of the token header (or of the token URL parameter, for pages). */
         public Store.User user() throws Unauthorized {
-            Store.User user = backend.store.byToken(header("token"));
+            Store.User user = backend.store.byToken(header("token").isEmpty() ? query("token") : header("token"));
             if (user == null) throw new Unauthorized();
             return user;
         }
@@ -83,18 +134,46 @@ public final class Backend {
     /** The app version the init config and check-update offer; newer than the client's means an update. */
     public String latestVersion = "7.8.7.1";
     public boolean forceUpdate = false;
+    /** Seconds from one lottery issue to the next (the issues and countdowns come from this clock). */
+    public int lotteryCycle = 60;
+    /** Balance a new account starts with (an operator's sign-up credit; property backend.signupBalance, default 0). */
+    public double signupBalance = Double.parseDouble(System.getProperty("backend.signupBalance", "0"));
+    LotteryApi lottery;
 
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Page> pages = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
 
     public Backend() {
         StartApi.register(this);
+        HomeApi.register(this);
+        RoomApi.register(this);
+        WheelApi.register(this);
+        LotteryApi.register(this);
+        MineApi.register(this);
+        RechargeApi.register(this);
+        WithdrawApi.register(this);
+        MarketApi.register(this);
+        WashCodeApi.register(this);
+        WebApi.register(this);
     }
 
     /** Registers an endpoint; paths are matched with a leading slash. */
     public void route(String path, Handler handler) {
         routes.put(path.startsWith("/") ? path : "/" + path, handler);
+    }
+
+    /** An operator's credit to a user's balance (a confirmed recharge), with its account-detail row; returns the balance. */
+    public double credit(String userId, double amount) throws Refused {
+        Store.User user = store.user(userId);
+        if (user == null) throw new Refused(1, "no such user: " + userId);
+        return store.move(user, amount, "recharge", "充值到账");
+    }
+
+    /** Registers a plain page (any method); paths ending in "/" serve every path below them. */
+    public void page(String path, Page page) {
+        pages.put(path, page);
     }
 
     public static Backend start(int port) throws IOException {
@@ -120,6 +199,7 @@ public final class Backend {
         server.createContext("/", this::serve);
         server.start();
         im.open();
+        LotteryApi.startClock(this);
     }
 
     public int port() {
@@ -127,6 +207,7 @@ public final class Backend {
     }
 
     public void stop() {
+        LotteryApi.stopClock(this);
         im.close();
         server.stop(0);
         executor.shutdownNow();
@@ -135,6 +216,11 @@ public final class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Handler handler = routes.get(path);
+        Page page = handler != null ? null : pageFor(path);
+        if (page != null) {
+            servePage(exchange, path, page);
+            return;
+        }
         Map<String, Object> reply;
         int status = 200;
         try {
@@ -149,6 +235,8 @@ public final class Backend {
             }
         } catch (Unauthorized e) {
             reply = fail(401, "登录已过期，请重新登录");
+        } catch (Refused e) {
+            reply = fail(e.code, e.getMessage());
         } catch (Exception e) {
             reply = fail(500, e.toString());
         }
@@ -159,6 +247,43 @@ public final class Backend {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    private Page pageFor(String path) {
+        Page page = pages.get(path);
+        for (int i = path.lastIndexOf('/'); page == null && i > 0; i = path.lastIndexOf('/', i - 1))
+            page = pages.get(path.substring(0, i + 1));
+        return page;
+    }
+
+    private void servePage(HttpExchange exchange, String path, Page page) throws IOException {
+        Object body;
+        int status = 200;
+        try {
+            body = page.html(new Call(path, new JsonObject(), this, exchange));
+        } catch (Exception e) {
+            status = 500;
+            body = "<html><body>" + e + "</body></html>";
+        }
+        System.out.println("[backend] page " + path + " -> " + status);
+        byte[] out = body instanceof byte[] ? (byte[]) body : String.valueOf(body).getBytes(StandardCharsets.UTF_8);
+        String type = body instanceof byte[] ? java.net.URLConnection.guessContentTypeFromName(path) : "text/html;charset=UTF-8";
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** One page of a list, from the body's page (or pageNum, pageNo) and pageSize (or limit), both
+     *  spellings of the paging keys: {cur_page, curPage, count, has_next, hasNext, data}. */
+    public static Map<String, Object> page(Call call, java.util.List<?> all) {
+        int page = Math.max(1, call.integer("page", "pageNum", "pageNo", "current"));
+        int size = call.integer("pageSize", "limit", "size");
+        if (size <= 0) size = 20;
+        int from = (int) Math.min(all.size(), (long) (page - 1) * size), to = (int) Math.min(all.size(), (long) from + size);
+        return map("cur_page", page, "curPage", page, "count", all.size(), "total", all.size(),
+                "has_next", to < all.size(), "hasNext", to < all.size(), "data", new java.util.ArrayList<>(all.subList(from, to)));
     }
 
     public static Map<String, Object> ok(Object data) {

@@ -118,7 +118,18 @@ final class StartApi {
     }
 
     private static Map<String, Object> loggedIn(Backend.Call call, Store.User user, boolean created) {
-        if (created) user.agent = call.str("agent");
+        if (created) {
+            user.agent = call.str("agent");
+            user.info.put("created", Store.now());
+            if (call.backend.signupBalance > 0) {
+                try {
+                    call.backend.store.move(user, call.backend.signupBalance, "reward", "注册彩金");
+                } catch (Backend.Refused e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            if (call.backend.store.user(call.str("inviteCode")) != null) user.info.put("inviter", call.str("inviteCode"));
+        }
         String token = call.backend.store.newToken(user);
         Map<String, Object> data = profile(user);
         data.put("token", token);

@@ -6,7 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 import com.quanelin.myframe.bean.FirstRcMountResponse;
-import com.quanelin.myframe.bean.HostCarteResponse;
+import com.quanelin.myframe.bean.AnchorCardResponse;
 import com.quanelin.myframe.bean.parme.RoomIdRequest;
 
 import base.BaseModel;
@@ -24,14 +24,12 @@ import app.bean.AccountResponse;
 import app.bean.PrizeRecordPageResponse;
 import app.bean.GameDataResponse;
 import app.bean.WheelResultResponse;
-import app.bean.GuardConfigListResponse;
+import app.bean.RoomListResponse2;
 import app.bean.BaseDataResponse;
-import app.bean.LotteryRuleResponse;
 import app.bean.BetListResponse;
-import app.bean.LiveIssueResponse;
-import app.bean.LiveBetRecordResponse;
-import app.bean.PayDeductResponse;
-import app.bean.LiveLotteryListResponse;
+import app.bean.IssueInfoResponse;
+import app.bean.LiveFeeResponse;
+import app.bean.ListResponse;
 
 import app.model2.PagedDataResult;
 import app.model2.SingleDataResult;
@@ -48,7 +46,6 @@ import app.model2.PagedResponse;
 import app.model2.ListRecordResponse;
 import app.model2.BetRecordResponse;
 import app.model2.SummaryResponse;
-import app.model2.CommonProblemsResponse;
 import app.model2.ApiResponse;
 import app.model2.DetailResponse;
 import app.model2.BooleanResponse;
@@ -59,7 +56,6 @@ import app.model2.ProfileResponse;
 import app.model2.IssuePageResponse;
 import app.model2.StatusResponse;
 import app.model2.PagedResponse2;
-import app.model2.GamePlatformResponse;
 import app.model2.DetailResponse3;
 import app.model2.RecordListResponse;
 import app.model2.NoticeListResponse2;
@@ -72,8 +68,7 @@ import app.model2.WithdrawConfigResponse;
 import app.model2.DetailResponse4;
 import app.model2.SummaryResponse3;
 import app.model2.ExtraResponse;
-import app.model2.RechargeResponse;
-import app.model2.CommonResult;
+import app.model2.PagedResponse3;
 import app.model2.OrderListResponse;
 import app.model2.TradeListResponse;
 import app.model2.NoticeListResponse3;
@@ -85,7 +80,7 @@ import app.model2.BalanceResponse;
 import app.model2.SettingsResponse;
 import app.model2.InfoResponse;
 import app.model2.BoxPassword;
-import app.model2.VipDepositResponse;
+import model.PayResponse;
 import app.model2.ItemResponse;
 import app.model2.BankInfo;
 import app.model2.LogListResponse;
@@ -96,8 +91,8 @@ import app.model2.ReportListResponse;
 import app.model2.RechargeListResponse;
 import app.model2.ItemListResponse2;
 import app.model2.BindCardHintResponse;
-import app.model2.HomeBannerResponse;
-import app.model2.LiveListRecordResponse;
+import app.model2.GameListResponse;
+import app.model2.NoticeListResponse;
 import app.model2.ProductListResponse;
 import app.model2.ListDataResult;
 import app.model2.RecordListResponse3;
@@ -116,16 +111,15 @@ import request.SmsRequest;
 import request.GuardRequest;
 import app.param.Fill;
 import app.param.VideoRequest;
-import app.param.BaseMessage;
+import model.BindRequest;
 import app.param.OrderParam;
 import app.param.BuyRequest;
 import app.param.ActData;
 import app.param.ClickRequest;
 import app.param.BlackRequest;
-import app.param.WheelRequest;
 import app.param.RankRequest;
 import app.param.WithdrawParam;
-import app.param.MemberUpdateParam;
+import app.request.PersonalDataRequest;
 import app.param.NicknameParam;
 import app.param.Group;
 import app.param.Stroke;
@@ -135,24 +129,21 @@ import request.ApiClient;
 import app.param.PageRequest;
 import app.param.SvgaLoadTask;
 import request.SendGiftRequest;
-import app.param.BaseActivity;
-import app.param.AccountDetailParam;
+import app.request.CancelFollowRequest;
 import request.RankingRequestParams;
-import app.param.ActivityHelper;
-import app.param.VipDepositParam;
+import app.request.TransferRequest;
+import params.RechargeOrderRequest;
 import app.param.NobleUserInfo;
-import app.param.ComplaintParam;
-import app.param.PoolListRequest;
-import app.param.VideoListParam;
-import app.param.BankCardRechargeParam;
-import app.param.SecurityRechargeParam;
+import request.LotteryRequest;
+import request.UnlineRechargeRequest;
+import requests.RechargeRequest;
 import app.param.BettingRecordParam;
 import app.param.FeedbackParam;
 import app.param.Point2;
 
 import app.wheel.bean.WheelWinnerResponse;
 import app.wheel.bean.WheelListResponse;
-import app.wheel.bean.WheelRuleResponse;
+import response.RulesResponse;
 import app.wheel.bean.WheelAccountResponse;
 import app.wheel.bean.WheelResponse;
 
@@ -168,19 +159,19 @@ public interface ApiService {
      * 首页公告
      */
     @POST("/platform-ns/v1.0/message/homeNotice")
-    Observable<SummaryResponse> getHomeNotice();
+    Observable<BetRecordResponse> getHomeNotice();
 
     /**
      * 常见问题
      */
     @POST("/platform-ns/v1.0/message/member/common-problems")
-    Observable<CommonProblemsResponse> getCommonProblems(@Body PageRequest param);
+    Observable<SummaryResponse> getCommonProblems(@Body PageRequest param);
 
     /**
      * 轮播图
      */
     @POST("/platform-ns/v1.0/message/banners")
-    Observable<HomeBannerResponse> getBanners();
+    Observable<GameListResponse> getBanners();
 
     /**
      * Sends an empty body. The reply is mapped onto RecordListResponse2, so field names in that
@@ -218,7 +209,7 @@ public interface ApiService {
      * 空闲
      */
     @POST("/platform-ns/v1.0/idle")
-    Observable<BaseResponse> getIdleStatus(@retrofit2.http.Body ApiClient param);
+    Observable<BaseResponse> getIdleStatus(@retrofit2.http.Body app.request.IdleStatusRequest param);
 
     /**
      * 安全充值-渠道列表
@@ -236,7 +227,7 @@ public interface ApiService {
      * 安全充值
      */
     @POST("charge-ns/pay/security/recharge")
-    Observable<RechargeResponse> rechargeSecurity(@retrofit2.http.Body SecurityRechargeParam param);
+    Observable<BaseResponse> rechargeSecurity(@retrofit2.http.Body RechargeRequest param);
 
     /**
      * 盒子账号分配
@@ -290,7 +281,7 @@ public interface ApiService {
      * deposit details travel in the VipDepositParam body.
      */
     @POST("charge-ns/pay/vipPayDeposit")
-    Observable<VipDepositResponse> vipPayDeposit(@Body VipDepositParam param);
+    Observable<PayResponse> vipPayDeposit(@Body RechargeOrderRequest param);
 
     /**
      * 获取vip信息
@@ -307,7 +298,7 @@ public interface ApiService {
 
     // 获取游戏平台
     @POST("/platform-ns/v1.0/game-platform")
-    Observable<GamePlatformResponse> getGamePlatforms(@Body BetParam param);
+    Observable<app.model2.ItemListResponse> getGamePlatforms(@Body BetParam param);
 
     // 获取游戏类型
     @POST("/platform-ns/v1.0/game-types")
@@ -331,7 +322,7 @@ public interface ApiService {
 
     // 绑定银行卡
     @POST("/platform-ns/v1.0/member/bind-card")
-    Observable<BaseResponse> bindCard(@Body BaseMessage param);
+    Observable<BaseResponse> bindCard(@Body BindRequest param);
 
     // 提现记录
     @POST("/platform-ns/v1.0/member/withdraw-log")
@@ -343,7 +334,7 @@ public interface ApiService {
 
     // 账户明细
     @POST("/platform-ns/v1.0/member/account-detail")
-    Observable<UserResponse> getAccountDetail(@Body AccountDetailParam param);
+    Observable<UserResponse> getAccountDetail(@Body Object param);
 
     // 打码记录
     @POST("/platform-ns/v1.0/member/code-flow-list")
@@ -377,7 +368,7 @@ public interface ApiService {
      * 更新会员数据
      */
     @POST("/platform-ns/v1.0/member/update")
-    Observable<BaseResponse> updateMember(@Body MemberUpdateParam memberUpdateParam);
+    Observable<BaseResponse> updateMember(@Body PersonalDataRequest memberUpdateParam);
 
     /**
      * 活动
@@ -420,7 +411,7 @@ public interface ApiService {
      * 退出
      */
     @POST("/platform-ns/v1.0/esc")
-    Observable<BaseResponse> escape(@Body ActivityHelper param);
+    Observable<BaseResponse> escape(@Body TransferRequest param);
 
     /**
      * 任务类型
@@ -456,7 +447,7 @@ public interface ApiService {
      * 银行卡充值
      */
     @POST("/platform-ns/v1.0/member/bank-card-recharge")
-    Observable<RechargeRecordResponse> rechargeBankCard(@Body BankCardRechargeParam param);
+    Observable<RechargeRecordResponse> rechargeBankCard(@Body UnlineRechargeRequest param);
 
     /**
      * 设置银行卡
@@ -510,13 +501,13 @@ public interface ApiService {
      * 确认收款
      */
     @POST("/gold-market/order/gold-receipt")
-    Observable<CommonResult> receiveGold(@Body BuyRequest param);
+    Observable<PagedResponse3> receiveGold(@Body BuyRequest param);
 
     /**
      * 锁定承兑订单
      */
     @POST("/gold-market/order/gold-lock")
-    Observable<CommonResult> lockGold(@Body BuyRequest param);
+    Observable<PagedResponse3> lockGold(@Body BuyRequest param);
 
     /**
      * 收款详情
@@ -546,13 +537,13 @@ public interface ApiService {
      * 购买承兑
      */
     @POST("/gold-market/order/gold-pay")
-    Observable<CommonResult> payGold(@Body AccountParam param);
+    Observable<PagedResponse3> payGold(@Body AccountParam param);
 
     /**
      * 承兑提现
      */
     @POST("/gold-market/order/gold-withdraw")
-    Observable<CommonResult> withdrawGold(@Body AccountParam param);
+    Observable<PagedResponse3> withdrawGold(@Body AccountParam param);
 
     /**
      * USDT列表
@@ -637,7 +628,7 @@ public interface ApiService {
      * getFirstRcMountInfo's response. RoomIdRequest is used only by this call.
      */
     @POST("/live-ns/deal/getHostCarte")
-    Observable<HostCarteResponse> getHostCarte(@Body RoomIdRequest param);
+    Observable<AnchorCardResponse> getHostCarte(@Body RoomIdRequest param);
 
     /**
      * 奖池信息
@@ -673,7 +664,7 @@ public interface ApiService {
      * 投诉
      */
     @POST("/live-ns/liveComplaint/insertComplaintInfo")
-    Observable<BaseResponse> insertComplaint(@Body ComplaintParam param);
+    Observable<BaseResponse> insertComplaint(@Body FeedbackParam param);
 
     /**
      * 奖池转盘
@@ -697,13 +688,13 @@ public interface ApiService {
      * 查看开奖记录
      */
     @POST("/live-ns/wheel-app/history")
-    Observable<PrizeRecordPageResponse> getWheelHistory(@Body WheelRequest param);
+    Observable<PrizeRecordPageResponse> getWheelHistory(@Body PageRequest param);
 
     /**
      * 查看中奖规则
      */
     @POST("/live-ns/wheel-app/wheelRule")
-    Observable<WheelRuleResponse> getWheelRule(@Body WheelRequest param);
+    Observable<RulesResponse> getWheelRule(@Body PageRequest param);
 
     /**
      * 查看开奖记录
@@ -727,25 +718,25 @@ public interface ApiService {
      * 直播彩票列表
      */
     @POST("/lottery-ns/lottery-live/list")
-    Observable<LiveLotteryListResponse> getLiveLotteryList();
+    Observable<ListResponse> getLiveLotteryList();
 
     /**
      * 直播彩票记录列表
      */
     @POST("/lottery-ns/lottery-live/list-record")
-    Observable<LiveListRecordResponse> getLiveListRecord();
+    Observable<NoticeListResponse> getLiveListRecord();
 
     /**
      * 直播彩票期号
      */
     @POST("/lottery-ns/lottery-live/issue")
-    Observable<LiveIssueResponse> getLiveIssue(@Body Point2 param);
+    Observable<IssueInfoResponse> getLiveIssue(@Body Point2 param);
 
     /**
      * 直播彩票规则
      */
     @POST("/lottery-ns/lottery-live/rule")
-    Observable<LotteryRuleResponse> getLiveRule(@Body Point2 param);
+    Observable<app.bean.ItemListResponse2> getLiveRule(@Body Point2 param);
 
     /**
      * 查看开奖记录
@@ -831,7 +822,7 @@ public interface ApiService {
      * 视频列表
      */
     @POST("/live-ns/index/getVideoList")
-    Observable<StatsResponse> getVideoList(@Body VideoListParam param);
+    Observable<StatsResponse> getVideoList(@Body Object param);
 
     /**
      * This call and user_video_async below take the same VideoRequest and return RoomInfoResponse.
@@ -852,7 +843,7 @@ public interface ApiService {
      * 直播付费扣款
      */
     @POST("/live-ns/payVideo/livePayDeduct")
-    Observable<PayDeductResponse> livePayDeduct(@Body VideoRequest param);
+    Observable<LiveFeeResponse> livePayDeduct(@Body VideoRequest param);
 
     /**
      * 直播彩票下注
@@ -864,13 +855,13 @@ public interface ApiService {
      * 直播彩票投注记录
      */
     @POST("/lottery-ns/lottery-live/bet-record")
-    Observable<LiveBetRecordResponse> getLiveBetRecord(@Body Point2 param);
+    Observable<app.bean.PagedResponse> getLiveBetRecord(@Body Point2 param);
 
     /**
      * 投注记录
      */
     @POST("/lottery-ns/lottery-out/bet-record")
-    Observable<BetRecordResponse> getLotteryOutBetRecord(@Body Stroke param);
+    Observable<app.model2.ConfigResponse> getLotteryOutBetRecord(@Body Stroke param);
 
     /**
      * 查看开奖记录
@@ -908,19 +899,19 @@ public interface ApiService {
      * change to either type affects both calls.
      */
     @POST("/live-ns/user_center/newfollow")
-    Observable<GameDataResponse> getNewFollow(@Body BaseActivity param);
+    Observable<GameDataResponse> getNewFollow(@Body CancelFollowRequest param);
 
     /**
      * 主播详情
      */
     @POST("/live-ns/user_center/hostInfo")
-    Observable<GameDataResponse> getHostInfo(@Body BaseActivity param);
+    Observable<GameDataResponse> getHostInfo(@Body CancelFollowRequest param);
 
     /**
      * 守护配置列表
      */
     @POST("/live-ns/guardconfig/getGuardConfigList")
-    Observable<GuardConfigListResponse> getGuardConfigList();
+    Observable<RoomListResponse2> getGuardConfigList();
 
     /**
      * 购买守护
@@ -962,7 +953,7 @@ public interface ApiService {
      * 奖池列表
      */
     @POST("/live-ns/wheel-pool/list")
-    Observable<WheelListResponse> getWheelPoolList(@Body PoolListRequest param);
+    Observable<WheelListResponse> getWheelPoolList(@Body LotteryRequest param);
 
     /**
      * 检查更新

@@ -13,7 +13,7 @@ import app.scan.ScanHeader;
 
 import app.page.ClickCallback;
 import app.page.LiuhecaiBetResult;
-import app.page.LiveRuleResponse;
+import response.RulesResponse;
 import app.page.PageOwner;
 import app.page.PageHost;
 
@@ -35,7 +35,7 @@ public interface LotteryApi {
     Observable<PageHost> getLotteryOutBetRecord(@Body LotteryRecordRequest param);
 
     @POST("/lottery-ns/lottery-live/rule")
-    Observable<LiveRuleResponse> getLiveRuleInfo(@Body ScanHeader param);
+    Observable<RulesResponse> getLiveRuleInfo(@Body ScanHeader param);
 
     /**
      * The only path here that ApiService does not also declare.

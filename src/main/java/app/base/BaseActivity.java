@@ -26,10 +26,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import app.compat.ActivityController;
-import app.compat.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import app.compat.GameData;
 
 import app.event.ScanHeader;
 import app.event.ServiceUnavailableEvent;
@@ -47,7 +45,7 @@ import ui.statusbar.Bounds;
 public abstract class BaseActivity extends AppCompatActivity implements Observer {
     private Unbinder unbinder;
 
-    public ActivityController loadingDialog;
+    public AlertDialog loadingDialog;
 
     /**
      * Set to this in onCreate. showToast and showLoading rely on onCreate having run first.
@@ -59,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
     }
 
     public final void dismissLoading() {
-        GameData dialog = loadingDialog;
+        AlertDialog dialog = loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
             loadingDialog = null;
@@ -197,7 +195,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
         // Built once. Whichever of showLoading or showCancellableLoading creates it first fixes
         // its cancel behaviour until dismissLoading clears the field.
         if (loadingDialog == null) {
-            DialogBuilder b = new DialogBuilder(hostActivity, R.style.transparentDialog);
+            AlertDialog.Builder b = new AlertDialog.Builder(hostActivity, R.style.transparentDialog);
             b.setView(view);
             loadingDialog = b.create();
             loadingDialog.setCanceledOnTouchOutside(false);
@@ -231,7 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
         }
         View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.dialog_loading, null);
         if (loadingDialog == null) {
-            DialogBuilder b = new DialogBuilder(hostActivity, R.style.transparentDialog);
+            AlertDialog.Builder b = new AlertDialog.Builder(hostActivity, R.style.transparentDialog);
             b.setView(view);
             loadingDialog = b.create();
             loadingDialog.setCanceledOnTouchOutside(true);

@@ -17,8 +17,7 @@ import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.base.BasePresenter;
 import com.zzjsi.llknwgu1212.R;
 
-import app.compat.ActivityController;
-import app.compat.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.client.ConfigBuilder;
 import app.client.Continuation;
@@ -32,15 +31,15 @@ import app.update.UpdatePresenter;
  * Activity base that inflates getLayoutId(), binds views and attaches an optional presenter before
  * initData() runs.
  */
-public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, UpdateListener {
+public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, UpdateListener, mvp.BaseView {
 
 	/**
 	 * Set by the dialog's submit button and cleared only by showUpdate. While true, scan events do
 	 * not reopen the dialog.
 	 */
 	boolean switchingLine = false;
-	protected UpdatePresenter extraPresenter;
-	ActivityController switchLineDialog = null;
+	protected BasePresenter extraPresenter;
+	AlertDialog switchLineDialog = null;
 	protected abstract void initViews();
 
 	protected abstract void initData();
@@ -61,7 +60,7 @@ public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, 
 			return;
 		}
 		if (switchLineDialog == null) {
-			DialogBuilder b = new DialogBuilder(this);
+			AlertDialog.Builder b = new AlertDialog.Builder(this);
 			switchLineDialog = b.create();
 			switchLineDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_switch_line, null);

@@ -17,9 +17,7 @@ import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.base.BasePresenter;
 import com.zzjsi.llknwgu1212.R;
 
-import app.compat.ActivityController;
-import app.compat.DialogBuilder;
-import app.compat.GameData;
+import androidx.appcompat.app.AlertDialog;
 
 import app.client.ConfigBuilder;
 import app.client.Continuation;
@@ -31,20 +29,20 @@ import app.ui.CommonUtils;
  * Fragment base that caches its inflated root view and attaches the optional presenter in
  * onViewCreated.
  */
-public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragment implements UiMarker {
-	public BasePresenter presenter;
+public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragment implements UiMarker, mvp.BaseView {
+	public P presenter;
 	protected Unbinder unbinder;
 	protected abstract void initViews();
 	protected abstract void initData();
 	protected abstract int getLayoutId();
 	protected View rootView;
-	public ActivityController loadingDialog;
+	public AlertDialog loadingDialog;
 
 	/**
 	 * Clearing the field makes the next showLoading build a fresh dialog.
 	 */
 	public final void dismissLoading() {
-		GameData wrapper = loadingDialog;
+		AlertDialog wrapper = loadingDialog;
 		if (wrapper != null) {
 			wrapper.dismiss();
 			loadingDialog = null;
@@ -108,7 +106,7 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
 				.inflate(R.layout.dialog_loading, null);
 		if (loadingDialog == null) {
-			DialogBuilder builder = new DialogBuilder(getActivity(), R.style.transparentDialog);
+			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.transparentDialog);
 			builder.setView(view);
 			loadingDialog = builder.create();
 			loadingDialog.setCanceledOnTouchOutside(false);

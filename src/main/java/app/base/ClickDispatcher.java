@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				return;
 			case 2:
 				LoginActivity loginActivity = (LoginActivity) o;
-				int DEFAULT_VALUE = LoginActivity.DEFAULT_VALUE;
+				int DEFAULT_VALUE = LoginActivity.LOGIN_FLAG;
 				loginActivity.finish();
 				return;
 			case 3:
@@ -76,7 +76,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				return;
 			case 7:
 				HotFragment hotFragment = (HotFragment) o;
-				HotFragment.showNoticeIfAny(hotFragment);
+				HotFragment.showNotices(hotFragment);
 				return;
 			case 8:
 				MineFragment mineFragment = (MineFragment) o;

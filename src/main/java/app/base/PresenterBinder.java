@@ -9,7 +9,7 @@ import com.quanelin.myframe.base.BasePresenter;
  * presenter is never attached.
  */
 public abstract class PresenterBinder {
-    public static void setExtraPresenter(BaseMvpActivity baseMvpActivity, UpdatePresenter updatePresenter) {
+    public static void setExtraPresenter(BaseMvpActivity baseMvpActivity, BasePresenter updatePresenter) {
         baseMvpActivity.extraPresenter = updatePresenter;
     }
 

@@ -16,8 +16,8 @@ final class RechargeRedirectCallback extends DialogCallback {
 	final BaseActivity activity;
 
 	@Override
-	public final void onShow(Marker marker) {
-		super.onShow(marker);
+	public final void onCancel(Marker marker) {
+		super.onCancel(marker);
 	}
 
 	@Override

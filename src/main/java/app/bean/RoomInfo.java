@@ -101,7 +101,7 @@ public final class RoomInfo implements Serializable {
      */
     @SerializedName("h5Plugins")
     private
-    List<BaseMessage> h5Plugins = new ArrayList<>();
+    List<app.model2.H5Plugin> h5Plugins = new ArrayList<>();
 
     @SerializedName("is_pay_over")
     private
@@ -330,11 +330,11 @@ public final class RoomInfo implements Serializable {
         return noble_car_url;
     }
 
-    public List<BaseMessage> getH5Plugins() {
+    public List<app.model2.H5Plugin> getH5Plugins() {
         return h5Plugins;
     }
 
-    public void setH5Plugins(List<BaseMessage> h5Plugins) {
+    public void setH5Plugins(List<app.model2.H5Plugin> h5Plugins) {
         this.h5Plugins = h5Plugins;
     }
 

@@ -40,7 +40,7 @@ public final class ChipBettingView extends BaseLifecycleView implements UiMarker
     FullWidthDialog betDialog;
     List chipList;
     public Context context;
-    List chipItems;
+    List<ChipInfo> chipItems;
     ArrayList selectedChips = new ArrayList();
     ChipSpacingDecoration chipSpacingDecoration;
 
@@ -104,7 +104,7 @@ public final class ChipBettingView extends BaseLifecycleView implements UiMarker
     }
 
     private void setupChipRecycler() {
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // 0 is LinearLayoutManager.HORIZONTAL.
         linearLayoutManager.setOrientation(0);
         this.chipRecyclerView.setLayoutManager(linearLayoutManager);

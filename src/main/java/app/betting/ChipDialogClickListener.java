@@ -65,7 +65,7 @@ public final class ChipDialogClickListener implements View.OnClickListener {
                     TextView textView = (TextView) view.findViewById(R.id.tv_edit_chip);
                     // Five columns. This must stay equal to the span count passed to
                     // ChipSpacingDecoration below.
-                    LinearLayoutManager manager = new GridLayoutManager(5);
+                    LinearLayoutManager manager = new GridLayoutManager(host.context, 5);
                     manager.setOrientation(RecyclerView.VERTICAL);
                     xChooseChipRecyclerView.setLayoutManager(manager);
                     int spacingInPixels = 25;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.recycler.BaseItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 /**
  * Pads grid items with 10px gutters. Each item gets part of the gap on each side, so neighbouring
  * items together always add up to 10 and the outer edges also get 10.
  */
-public final class ChipItemOffsetDecoration extends BaseItemDecoration {
+public final class ChipItemOffsetDecoration extends ItemDecoration {
     private int firstRowIndex = -1;
     private int spanCount;
     private int footerCount = 1; // 底部留空数量

@@ -3,6 +3,7 @@ package app.betting;
 import android.view.View;
 
 import app.adapter.OnItemClickListener;
+import app.model2.ChipInfo;
 import toast.ToastUtil;
 
 import com.zzjsi.llknwgu1212.R;
@@ -24,12 +25,12 @@ final class ChipSelectListener implements OnItemClickListener {
         switch (type) {
             case 0:
                 ////勾选筹码，获取到筹码金额
-                host.chipAmount = host.chipAdapter.getItems().get(position).getChipAmount();
+                host.chipAmount = ((ChipInfo) host.chipAdapter.getItems().get(position)).getChipAmount();
                 for (int i = 0; i < host.chipAdapter.getItems().size(); i++) {
                     if (i == position) {
-                        host.chipAdapter.getItems().get(i).setFlag(true);
+                        ((ChipInfo) host.chipAdapter.getItems().get(i)).setFlag(true);
                     } else {
-                        host.chipAdapter.getItems().get(i).setFlag(false);
+                        ((ChipInfo) host.chipAdapter.getItems().get(i)).setFlag(false);
                     }
                 }
                 host.chipAdapter.notifyDataSetChanged();

@@ -13,7 +13,7 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.Calendar;
 
 import app.ui.CommonUtils;
-import util.StringUtil;
+import util.StringUtils;
 
 public final class DatePickerHelper implements DatePickerDialog.OnDateSetListener {
     /**
@@ -29,7 +29,7 @@ public final class DatePickerHelper implements DatePickerDialog.OnDateSetListene
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         // DatePicker months start at 0, so March arrives as 2 and is written as 3.
         int monthValue = month + 1;
-        dateView.setText(String.valueOf(year + "-" + (monthValue < 10 ? StringUtil.padLeft("0", monthValue) : monthValue) + "-" + (dayOfMonth < 10 ? StringUtil.padLeft("0", dayOfMonth) : dayOfMonth)));
+        dateView.setText(String.valueOf(year + "-" + (monthValue < 10 ? StringUtils.concat("0", String.valueOf(monthValue)) : monthValue) + "-" + (dayOfMonth < 10 ? StringUtils.concat("0", String.valueOf(dayOfMonth)) : dayOfMonth)));
     }
 
     public final void showDatePicker(Context context, TextView dateView) {

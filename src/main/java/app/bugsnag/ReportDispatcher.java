@@ -24,57 +24,51 @@ import java.util.Map;
 import java.util.StringTokenizer;
 import java.util.concurrent.locks.ReentrantLock;
 
-import u13cb.BreadcrumbCallback;
 
-import u1661.Event;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMasterPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactory;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.Util;
+import android.graphics.PointF;
+import com.bugsnag.android.Logger;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import java.io.InputStream;
+import kotlin.text.StringsKt;
 
-import u1da3.ResourceLoader;
 
-import u3117.Serializer;
 
-import u3549.FilteredSource;
-import u3549.Filter;
 
-import u3c32.ErrorPost;
-import u3c32.ReportListener;
-import u3c32.CallbackPost;
-import u3c32.EventPost;
-import u3c32.StringPost;
 
-import u4033.NativeAnnotation;
 
-import u753.IndexedList;
-import u753.ListenerHolder;
 
 import app.cache.ObjectCache;
 import app.stroke.PathCommands;
-import app.task.Breadcrumb;
-import u79b.TextUtils2;
-import u3b4a.Point2;
-import u3117.BitmapPool;
-import u3549.FilterOptions;
-import u3561.Logger2;
-import u13cb.EventPayload;
-import u1da3.LoadOptions;
 import app.callback.transform.ListTransformer;
 import dispatch.DispatchRunnable;
-import u4033.TracingExclude;
 
 /**
  * Each constructor puts different types into primary and secondary, and every method casts them to
  * the types it needs. A method only works on an instance built by the matching constructor;
  * otherwise it throws ClassCastException.
  */
-public final class ReportDispatcher implements ResourceLoader, FilteredSource, ObjectCache {
+public final class ReportDispatcher implements ParsingLoadable.Parser, HlsPlaylistParserFactory, ObjectCache {
     private final Object primary;
     private Object secondary;
 
     public static void forwardRange(ReportDispatcher dispatcher, String text, long start, long end) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onStringRange(text, start, end);
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onAudioDecoderInitialized(text, start, end);
     }
 
     public final void postTimestamp(long timestamp) {
@@ -90,26 +84,26 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     public final void sendBytes(byte[] bytes) {
         Object target;
         Object target1 = target = secondary;
-        // Without a Serializer the data is not written.
-        if ((Serializer) target == null) {
+        // Without a ArrayPool the data is not written.
+        if ((ArrayPool) target == null) {
             return;
         }
-        ((Serializer) target1).write(bytes);
+        ((ArrayPool) target1).put(bytes);
     }
 
     public final void sendInts(int[] ints) {
         Object target;
         Object target1 = target = secondary;
-        if ((Serializer) target == null) {
+        if ((ArrayPool) target == null) {
             return;
         }
-        ((Serializer) target1).write(ints);
+        ((ArrayPool) target1).put(ints);
     }
 
     public static void forwardString(ReportDispatcher dispatcher, String text) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onString(text);
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onAudioDecoderReleased(text);
     }
 
     public final byte[] serializeEvent(EventMessage message) {
@@ -129,8 +123,8 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
             DataOutputStream textStream = (DataOutputStream) secondary;
             textStream.writeBytes(safeValue);
             textStream.writeByte(0);
-            ((DataOutputStream) secondary).writeLong(message.ὥ);
-            ((DataOutputStream) secondary).writeLong(message.㑲);
+            ((DataOutputStream) secondary).writeLong(message.durationMs);
+            ((DataOutputStream) secondary).writeLong(message.id);
             ((DataOutputStream) secondary).write(message.messageData);
             ((DataOutputStream) secondary).flush();
             return ((ByteArrayOutputStream) target1).toByteArray();
@@ -169,25 +163,25 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     }
 
     /**
-     * Without a Serializer a fresh array is allocated; otherwise the Serializer supplies it.
+     * Without a ArrayPool a fresh array is allocated; otherwise the ArrayPool supplies it.
      */
     public final byte[] newByteBuffer(int size) {
         Object target;
         Object target1 = target = secondary;
-        if ((Serializer) target == null) {
+        if ((ArrayPool) target == null) {
             return new byte[size];
         }
-        return (byte[]) ((Serializer) target1).allocate(size, byte[].class);
+        return (byte[]) ((ArrayPool) target1).get(size, byte[].class);
     }
 
-    public final void postOnHandler(BreadcrumbCallback callback) {
+    public final void postOnHandler(DecoderCounters callback) {
         // The empty block still waits until no other thread holds the callback's monitor before
         // posting.
         synchronized (callback) {}
         Object target;
         Object target1 = target = primary;
         if ((Handler) target != null) {
-            ((Handler) target1).post(new CallbackPost(this, callback, 0));
+            ((Handler) target1).post(() -> forwardCallback(this, callback));
         }
     }
 
@@ -202,16 +196,16 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     public final int[] newIntArray(int size) {
         Object target;
         Object target1 = target = secondary;
-        if ((Serializer) target == null) {
+        if ((ArrayPool) target == null) {
             return new int[size];
         }
-        return (int[]) ((Serializer) target1).allocate(size, int[].class);
+        return (int[]) ((ArrayPool) target1).get(size, int[].class);
     }
 
     public static void forwardIndexRange(ReportDispatcher dispatcher, int index, long start, long end) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onRange(start, end, index);
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onAudioUnderrun(index, start, end);
     }
 
     /**
@@ -252,48 +246,48 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
         toPath.set(result);
     }
 
-    public final void postAlternate(BreadcrumbCallback callback) {
+    public final void postAlternate(DecoderCounters callback) {
         Object target;
         Object target1 = target = primary;
         if ((Handler) target != null) {
-            ((Handler) target1).post(new CallbackPost(this, callback, 1));
+            ((Handler) target1).post(() -> forwardBreadcrumb(this, callback));
         }
     }
 
     @Override
-    public final Object load(Uri uri, LoadOptions options) throws IOException {
-        ListTransformer transformer = (ListTransformer) ((ResourceLoader) primary).load(uri, options);
+    public final Object parse(Uri uri, InputStream options) throws IOException {
+        ListTransformer transformer = (ListTransformer) ((ParsingLoadable.Parser) primary).parse(uri, options);
         List list = (List) secondary;
         // The transform is applied only when the list is non-null and non-empty; otherwise the
         // loaded result is returned unchanged.
         return list != null && !list.isEmpty() ? (ListTransformer) transformer.transform((List) secondary) : transformer;
     }
 
-    public static void forwardPair(ReportDispatcher dispatcher, Event event, EventPayload payload) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
+    public static void forwardPair(ReportDispatcher dispatcher, Format event, DecoderReuseEvaluation payload) {
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
         // getClass() throws NullPointerException here if no listener is set, before onPair is
         // called.
         listener.getClass();
-        ((ReportListener) dispatcher.secondary).onPair(event, payload);
+        ((AudioRendererEventListener) dispatcher.secondary).onAudioInputFormatChanged(event, payload);
     }
 
     public final void postError(Exception e) {
         Handler handler = (Handler) primary;
         if (handler != null) {
-            handler.post(new ErrorPost(this, e, 0));
+            handler.post(() -> forwardError(this, e));
         }
     }
 
-    public final Breadcrumb getEntry(int index) {
+    public final AnalyticsListener.EventTime getEntry(int index) {
         // Throws NullPointerException when no entry exists for index.
-        Breadcrumb breadcrumb = (Breadcrumb) ((SparseArray) secondary).get(index);
+        AnalyticsListener.EventTime breadcrumb = (AnalyticsListener.EventTime) ((SparseArray) secondary).get(index);
         breadcrumb.getClass();
         return breadcrumb;
     }
 
     public final boolean containsIndex(int index) {
-        return ((IndexedList) primary).contains(index);
+        return ((ExoFlags) primary).contains(index);
     }
 
     @Override
@@ -331,16 +325,16 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     }
 
     public static void forwardFailure(ReportDispatcher dispatcher, Exception e) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onFailure(e);
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onAudioCodecError(e);
     }
 
     public final void postStringRange(String text, long start, long end) {
         Object target;
         Object target1 = target = primary;
         if ((Handler) target != null) {
-            ((Handler) target1).post(new StringPost(this, text, start, end, 0));
+            ((Handler) target1).post(() -> forwardRange(this, text, start, end));
         }
     }
 
@@ -360,7 +354,7 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     public final void postFailure(Exception e) {
         Handler handler = (Handler) primary;
         if (handler != null) {
-            handler.post(new ErrorPost(this, e, 1));
+            handler.post(() -> forwardFailure(this, e));
         }
     }
 
@@ -369,13 +363,13 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     }
 
     public final int getIndexValue(int index) {
-        return ((IndexedList) primary).valueAt(index);
+        return ((ExoFlags) primary).get(index);
     }
 
     public ReportDispatcher(String text) {
         // Text containing commas is passed to TextUtils2 to replace them with spaces, because the
         // path tokenizer splits numbers on spaces only.
-        primary = TextUtils2.hasDelimiter(text, ",") ? TextUtils2.replaceDelimiter(text, ",", " ") : text;
+        primary = StringsKt.contains(text, ",", false) ? StringsKt.replace(text, ",", " ", false) : text;
     }
 
     public final void postFlag(boolean flag) {
@@ -386,12 +380,12 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
         }
     }
 
-    public static void forwardCallback(ReportDispatcher dispatcher, BreadcrumbCallback callback) {
+    public static void forwardCallback(ReportDispatcher dispatcher, DecoderCounters callback) {
         dispatcher.getClass();
         synchronized (callback) {}
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onCallback(callback);
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onAudioDisabled(callback);
     }
 
     /**
@@ -414,9 +408,9 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     }
 
     @Override
-    public final ResourceLoader copy() {
+    public final ParsingLoadable.Parser createPlaylistParser() {
         // The copy shares the same list object.
-        return new ReportDispatcher(((FilteredSource) primary).copy(), (List) secondary);
+        return new ReportDispatcher(((HlsPlaylistParserFactory) primary).createPlaylistParser(), (List) secondary);
     }
 
     /**
@@ -428,14 +422,14 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     }
 
     public static void forwardTimestamp(ReportDispatcher dispatcher, long timestamp) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onTimestamp(timestamp);
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onAudioPositionAdvancing(timestamp);
     }
 
     @Override
-    public final ResourceLoader withFilter(Filter filter, FilterOptions options) {
-        return new ReportDispatcher(((FilteredSource) primary).withFilter(filter, options), (List) secondary);
+    public final ParsingLoadable.Parser createPlaylistParser(HlsMasterPlaylist filter, HlsMediaPlaylist options) {
+        return new ReportDispatcher(((HlsPlaylistParserFactory) primary).createPlaylistParser(filter, options), (List) secondary);
     }
 
     /**
@@ -450,7 +444,7 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     }
 
     public final int getSize() {
-        return ((IndexedList) primary).size();
+        return ((ExoFlags) primary).size();
     }
 
     // Reads up to six coordinates and applies a single path command.
@@ -495,13 +489,13 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
             }
         } catch (Exception e) {}
         // current starts at the origin on every call, since no position is passed in.
-        Point2 current = new Point2(0.0F, 0.0F);
+        PointF current = new PointF(0.0F, 0.0F);
         if (Intrinsics.areEqual(command, "M")) {
             path.moveTo(x1, y1);
-            current = new Point2(x1, y1);
+            current = new PointF(x1, y1);
         } else if (Intrinsics.areEqual(command, "m")) {
             path.rMoveTo(x1, y1);
-            current = new Point2(current.getX() + x1, current.getY() + y1);
+            current = new PointF(current.x + x1, current.y + y1);
         }
         if (Intrinsics.areEqual(command, "L")) {
             path.lineTo(x1, y1);
@@ -520,12 +514,12 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
             path.rQuadTo(x1, y1, x2, y2);
         }
         if (Intrinsics.areEqual(command, "H")) {
-            path.lineTo(x1, current.getY());
+            path.lineTo(x1, current.y);
         } else if (Intrinsics.areEqual(command, "h")) {
             path.rLineTo(x1, 0.0F);
         }
         if (Intrinsics.areEqual(command, "V")) {
-            path.lineTo(current.getX(), x1);
+            path.lineTo(current.x, x1);
         } else if (Intrinsics.areEqual(command, "v")) {
             path.rLineTo(0.0F, x1);
         }
@@ -536,21 +530,21 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
         }
     }
 
-    public ReportDispatcher(Handler handler, ReportListener listener) {
+    public ReportDispatcher(Handler handler, AudioRendererEventListener listener) {
         primary = handler;
         secondary = listener;
     }
 
     public static void forwardError(ReportDispatcher dispatcher, Exception e) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onError(e);
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onAudioSinkError(e);
     }
 
-    public static void forwardBreadcrumb(ReportDispatcher dispatcher, BreadcrumbCallback callback) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onBreadcrumb(callback);
+    public static void forwardBreadcrumb(ReportDispatcher dispatcher, DecoderCounters callback) {
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onAudioEnabled(callback);
     }
 
     /**
@@ -573,12 +567,12 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
      * The SparseArray is filled in the order of indexes and keyed by each id. An id missing from
      * array throws NullPointerException through getClass().
      */
-    public ReportDispatcher(IndexedList indexes, SparseArray array) {
+    public ReportDispatcher(ExoFlags indexes, SparseArray array) {
         primary = indexes;
         SparseArray sorted = new SparseArray<>(indexes.size());
         for (int index = 0; index < indexes.size(); index++) {
-            int id = indexes.valueAt(index);
-            Breadcrumb breadcrumb = (Breadcrumb) array.get(id);
+            int id = indexes.get(index);
+            AnalyticsListener.EventTime breadcrumb = (AnalyticsListener.EventTime) array.get(id);
             breadcrumb.getClass();
             sorted.append(id, breadcrumb);
         }
@@ -597,9 +591,9 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
     }
 
     public static void forwardFlag(ReportDispatcher dispatcher, boolean flag) {
-        ReportListener listener = (ReportListener) dispatcher.secondary;
-        int id = ListenerHolder.id;
-        listener.onFlag(flag);
+        AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
+        int id = Util.SDK_INT;
+        listener.onSkipSilenceEnabledChanged(flag);
     }
 
     // True when the release stage is not enabled or an error class is marked for discarding.
@@ -672,7 +666,7 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
                             }
                         }
                         if (isDiscarded != 0) {
-                            ((Logger2) primary).warn("Discarding native report due to errorClass");
+                            ((Logger) primary).w("Discarding native report due to errorClass");
                             result = 1;
                             break;
                         }
@@ -695,11 +689,11 @@ public final class ReportDispatcher implements ResourceLoader, FilteredSource, O
         }
     }
 
-    public final void postPair(Event event, EventPayload payload) {
+    public final void postPair(Format event, DecoderReuseEvaluation payload) {
         Object target;
         Object target1 = target = primary;
         if ((Handler) target != null) {
-            ((Handler) target1).post(new EventPost(this, event, payload, 0));
+            ((Handler) target1).post(() -> forwardPair(this, event, payload));
         }
     }
 }

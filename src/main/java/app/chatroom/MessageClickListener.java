@@ -28,7 +28,7 @@ public final class MessageClickListener implements View.OnClickListener {
         int i = position;
         app.model.ChatMessage message = this.message;
         Log.d("onBindViewHolder", "" + i);
-        ((RoomMainActivity)chatAdapter.roomCallback).guardList(message);
+        ((RoomMainActivity)chatAdapter.roomCallback).onChatMessage(message);
         
     }
 }

@@ -2,9 +2,10 @@ package app.codec;
 
 import com.google.common.collect.Ordering;
 
-import source.Format;
+import com.google.android.exoplayer2.Format;
 
-import util.ListenerHolder;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.collect.ComparisonChain;
 
 /**
  * Video track candidate that computes, once per track, every field its comparators and reuse check
@@ -83,7 +84,7 @@ final class VideoCodecInfo extends Point2 {
       int preferredIdx = Integer.MAX_VALUE;
       for (int i = 0; i < clickListener.preferredMimeTypes.size(); i++) {
          String mime = clickListener.preferredMimeTypes.get(i);
-         if (format.mimeType != null && format.mimeType.equals(mime)) {
+         if (format.sampleMimeType != null && format.sampleMimeType.equals(mime)) {
             preferredIdx = i;
             break;
          }
@@ -91,7 +92,7 @@ final class VideoCodecInfo extends Point2 {
       preferredIndex = preferredIdx;
       this.isForced = (trackTypeSupport & 0x80) == 128;
       this.isDefault = (trackTypeSupport & 0x40) == 64;
-      this.codecType = getCodecType(format.mimeType);
+      this.codecType = getCodecType(format.sampleMimeType);
 
       // Bit 0x4000 in selectionFlags keeps supportLevel at 0.
       boolean isExcluded = (format.selectionFlags & 0x4000) != 0;
@@ -148,7 +149,7 @@ final class VideoCodecInfo extends Point2 {
       VideoCodecInfo otherVideo = (VideoCodecInfo) other;
       // Without hardware acceleration, only a track with the same MIME type can be reused.
       if (!hardwareAccelerated
-            && !ListenerHolder.areEqual(this.format.mimeType, otherVideo.format.mimeType)) {
+            && !Util.areEqual(this.format.sampleMimeType, otherVideo.format.sampleMimeType)) {
          return false;
       }
       // ignoreFlags skips the forced and default match.
@@ -170,13 +171,13 @@ final class VideoCodecInfo extends Point2 {
                   : SceneType.CAPACITY_ORDER.reverse();
       // Bitrate is compared first, reversed when reverseOrder is set. Pixel count and then bitrate
       // follow in qualityOrder.
-      return Comparisons.Chain.start()
-            .compareWith(
+      return ComparisonChain.start()
+            .compare(
                   first.bitrate,
                   second.bitrate,
                   first.clickListener.reverseOrder ? SceneType.CAPACITY_ORDER.reverse() : SceneType.NATURAL_ORDER)
-            .compareWith(first.pixelCount, second.pixelCount, qualityOrder)
-            .compareWith(first.bitrate, second.bitrate, qualityOrder)
+            .compare(first.pixelCount, second.pixelCount, qualityOrder)
+            .compare(first.bitrate, second.bitrate, qualityOrder)
             .result();
    }
 
@@ -185,18 +186,18 @@ final class VideoCodecInfo extends Point2 {
     * break ties.
     */
    public static int compareFormat(VideoCodecInfo first, VideoCodecInfo second) {
-      Comparisons.Chain chain = Comparisons.Chain.start()
-            .compareBooleans(first.decoderSupported, second.decoderSupported)
-            .compareInts(first.supportedFeatureCount, second.supportedFeatureCount)
-            .compareBooleans(first.isFlagSet, second.isFlagSet)
-            .compareBooleans(first.withinUpperLimits, second.withinUpperLimits)
-            .compareBooleans(first.withinLowerLimits, second.withinLowerLimits)
-            .compareWith(first.preferredIndex, second.preferredIndex, Ordering.natural().reverse())
-            .compareBooleans(first.isForced, second.isForced)
-            .compareBooleans(first.isDefault, second.isDefault);
+      ComparisonChain chain = ComparisonChain.start()
+            .compareFalseFirst(first.decoderSupported, second.decoderSupported)
+            .compare(first.supportedFeatureCount, second.supportedFeatureCount)
+            .compareFalseFirst(first.isFlagSet, second.isFlagSet)
+            .compareFalseFirst(first.withinUpperLimits, second.withinUpperLimits)
+            .compareFalseFirst(first.withinLowerLimits, second.withinLowerLimits)
+            .compare(first.preferredIndex, second.preferredIndex, Ordering.natural().reverse())
+            .compareFalseFirst(first.isForced, second.isForced)
+            .compareFalseFirst(first.isDefault, second.isDefault);
       // The codec rank only counts when the first entry has both flags set.
       return (first.isForced && first.isDefault
-            ? chain.compareInts(first.codecType, second.codecType)
+            ? chain.compare(first.codecType, second.codecType)
             : chain)
             .result();
    }

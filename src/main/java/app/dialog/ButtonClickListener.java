@@ -21,16 +21,16 @@ public final class ButtonClickListener implements View.OnClickListener {
         // records panel, so a new action needs its own case above default.
         switch (actionId) {
             case 0:
-                LotteryBetDialog.onConfirmBet(dialog);
+                LotteryBetDialog.addBets(dialog);
                 break;
             case 1:
-                LotteryBetDialog.openBetRecords(dialog);
+                LotteryBetDialog.openBetRecordsTab(dialog);
                 break;
             case 2:
-                LotteryBetDialog.showPanelOne(dialog);
+                LotteryBetDialog.openBetting(dialog);
                 break;
             case 3:
-                LotteryBetDialog.showPanelThree(dialog);
+                LotteryBetDialog.openRecords(dialog);
                 break;
             case 4:
                 LotteryBetDialog.resetBetting(dialog);
@@ -39,25 +39,25 @@ public final class ButtonClickListener implements View.OnClickListener {
                 LotteryBetDialog.submitBet(dialog);
                 break;
             case 6:
-                LotteryBetDialog.openRechargeFromBalance(dialog);
+                LotteryBetDialog.startRecharge(dialog);
                 break;
             case 7:
-                LotteryBetDialog.openRechargeFromDiamonds(dialog);
+                LotteryBetDialog.openRecharge(dialog);
                 break;
             case 8:
-                LotteryBetDialog.showGameRulesPanel(dialog);
+                LotteryBetDialog.openRecordsWithGameRules(dialog);
                 break;
             case 9:
-                LotteryBetDialog.showPanelThreeAndRefresh(dialog);
+                LotteryBetDialog.openRecordsWithIssueRecords(dialog);
                 break;
             case 10:
-                LotteryBetDialog.showBetRecordsPanel(dialog);
+                LotteryBetDialog.openRecordsWithBetRecords(dialog);
                 break;
             case 11:
-                LotteryBetDialog.loadGameRulesPanel(dialog);
+                LotteryBetDialog.openGameRulesTab(dialog);
                 break;
             default:
-                LotteryBetDialog.showIssueRecordsPanel(dialog);
+                LotteryBetDialog.openIssueRecordsTab(dialog);
                 break;
         }
     }

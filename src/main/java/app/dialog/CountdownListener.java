@@ -26,8 +26,8 @@ final class CountdownListener implements OnItemClickListener, TimerListener {
         // A fixed locale keeps ASCII digits; each part is zero-padded to two, so 1, 5, 9 shows
         // "01:05:09".
         String sb = String.format(Locale.CHINA, "%02d:%02d:%02d", i, j, k);
-        owner.lottyTimeText.setText(sb);
-        owner.lottyTimeText2.setText(sb);
+        owner.tvLotteryTime.setText(sb);
+        owner.tvLotteryTime2.setText(sb);
         // Counts the remaining time down by one second per tick.
         owner.countdownMillis -= 1000;
 
@@ -36,10 +36,10 @@ final class CountdownListener implements OnItemClickListener, TimerListener {
     @Override
     public void onFinish() {
         LotteryBetDialog dialog = owner;
-        dialog.lottyTimeText.setText("00:00:00");
-        dialog.lottyTimeText2.setText("00:00:00");
+        dialog.tvLotteryTime.setText("00:00:00");
+        dialog.tvLotteryTime2.setText("00:00:00");
         // At zero the lottery info is reloaded.
-        LotteryBetDialog.loadLotteryInfo(dialog);
+        LotteryBetDialog.reloadLotteryInfo(dialog);
     }
 
     @Override
@@ -48,30 +48,30 @@ final class CountdownListener implements OnItemClickListener, TimerListener {
         if (position == -1) return;
         LotteryBetDialog dialog = owner;
         // The clicked item toggles; every item with another account is cleared.
-        for (AccountItem item : dialog.accountItems) {
-            if (item.getAccount().equals(dialog.accountItems.get(position).getAccount())) {
-                if (dialog.accountItems.get(position).isFlag()) {
-                    dialog.accountItems.get(position).setFlag(false);
+        for (AccountItem item : dialog.timesList) {
+            if (item.getAccount().equals(dialog.timesList.get(position).getAccount())) {
+                if (dialog.timesList.get(position).isFlag()) {
+                    dialog.timesList.get(position).setFlag(false);
                 } else {
-                    for (BetTabInfo bt : dialog.selectedBets) {
-                        int a = Integer.parseInt(dialog.accountItems.get(position).getAccount());
+                    for (BetTabInfo bt : dialog.betList) {
+                        int a = Integer.parseInt(dialog.timesList.get(position).getAccount());
                         // The item's amount times the entered count becomes each selected bet's
                         // amount, e.g. 10 × 3 gives "30"; a blank or non-numeric entry throws
                         // NumberFormatException.
-                        int count = Integer.parseInt(dialog.bettingAccountInput.getText().toString());
+                        int count = Integer.parseInt(dialog.etBettingAccount.getText().toString());
 
                         bt.setBetAmount(String.valueOf(a * count));
 
                     }
-                    dialog.confirmBetAdapter.notifyDataSetChanged();
-                    dialog.accountItems.get(position).setFlag(true);
+                    dialog.confirmAdapter.notifyDataSetChanged();
+                    dialog.timesList.get(position).setFlag(true);
                 }
             } else {
                 item.setFlag(false);
             }
         }
-        dialog.updateBetSummary();
-        dialog.accountAdapter.notifyDataSetChanged();
+        dialog.updateConfirmStatus();
+        dialog.timesAdapter.notifyDataSetChanged();
     }
 
     public CountdownListener(LotteryBetDialog dialog) {

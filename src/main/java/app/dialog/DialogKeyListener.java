@@ -3,18 +3,18 @@ package app.dialog;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.quanelin.dialog.Group;
+import com.quanelin.dialog.RoomWebDialog;
 
 public final class DialogKeyListener implements View.OnKeyListener {
-    public final Group dialog;
+    public final RoomWebDialog dialog;
 
-    public DialogKeyListener(Group dialog) {
+    public DialogKeyListener(RoomWebDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         // Returning true marks the key as consumed and stops further dispatch.
-        return Group.handleKey(dialog, keyCode, event);
+        return RoomWebDialog.handleKey(dialog, keyCode, event);
     }
 }

@@ -14,6 +14,7 @@ import app.bean.UserConfigResponse;
 import mvp.BaseView;
 import app.log.Logger;
 import app.rx.AutoDisposeConverter;
+import app.request.RequestBuilder;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.text.CharSource;
 import app.text.CharSource2;
@@ -315,9 +316,9 @@ public abstract class EnumHelper {
      * Ties the stream to baseView's lifecycle so the scope provider ends its subscription; callers
      * cast the returned Object back.
      */
-    public static Object autoDisposeObservable(BaseView baseView, Observable observable) {
+    public static RequestBuilder autoDisposeObservable(BaseView baseView, Observable observable) {
         ObservableConverter binder = AutoDisposeConverter.create(AndroidLifecycleScopeProvider.from(baseView));
-        return observable.as(binder);
+        return (RequestBuilder) observable.as(binder);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickCallback;
+import app.page.ClickCallback;
 
 // 自定义的 LayoutManager，在第一个子项布局完成后调用回调
 final class FirstItemLayoutManager extends LinearLayoutManager {
@@ -29,11 +29,11 @@ final class FirstItemLayoutManager extends LinearLayoutManager {
      */
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
-        RecyclerView.LayoutManager layoutManager = owner.gameTabsList.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = owner.rvGameTabs.getLayoutManager();
         if (layoutManager != null) {
             View firstChild = layoutManager.findViewByPosition(0);
             if (firstChild != null) {
-                LotteryBetDialog.dispatchClick(owner, firstChild, tag, callback);
+                LotteryBetDialog.selectFirstTab(owner, firstChild, tag, callback);
             }
         }
     }

@@ -28,9 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.quanelin.dialog.ItemClickDispatcher;
+import com.quanelin.dialog.ListItemClickListener;
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.bean.liuhecai.parameter.BetParameter;
+import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiBetParam;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.room.RoomLotteryHost;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
@@ -49,33 +49,31 @@ import java.util.Objects;
 
 import app.lottery.adapter.BetConfirmAdapter;
 import app.lottery.adapter.LotteryAdapter;
-import alert.BaseDialog;
-import alert.ModalDialog;
-import alert.ModalDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.lottery.adapter3.BallAdapter;
 import app.bean.AccountItem;
 import app.bean.BetTabInfo;
-import callback.LotteryItemsCallback;
+import app.lottery.listener.LotteryClickListener;
 import app.view.LotteryView;
 import app.view.room.SpacingItemDecoration;
 import app.model.lottery.BetRecord;
 import app.model.lottery.GameCategory;
 import app.model.lottery.GameMethod;
-import model.GameModel;
+import app.model.lottery.ResultWrapper;
 import app.lottery.adapter2.LotteryMultiAdapter;
 import presenter.DataPresenter;
 import app.lottery.ui2.ZodiacBallAdapter;
 import app.adapter.BaseRecyclerAdapter;
 import refresh.RefreshHandler;
-import request.GameRuleRequest;
-import request.LotteryInfoRequest;
-import request.RecordPageRequest;
-import response.BetRecordResult;
-import response.BetResult;
-import response.GameRuleItem;
-import response.GameRuleResult;
-import response.IssueRecordResult;
-import response.LotteryInfoResult;
+import app.scan.ScanHeader;
+import app.scan.Hk6heInitParam;
+import app.scan.LotteryRecordRequest;
+import app.page.PageHost;
+import app.page.LiuhecaiBetResult;
+import response.RulesItem;
+import response.RulesResponse;
+import app.page.PageOwner;
+import app.page.ClickCallback;
 import state.RoomHolder;
 import app.lottery.ui.ChoiceTabAdapter;
 import user.UserManager;
@@ -83,10 +81,10 @@ import app.ui.CommonUtils;
 import app.ui.CountdownManager;
 
 public final class LotteryBetDialog extends BottomSheetDialogFragment
-        implements LotteryView, LotteryItemsCallback {
+        implements LotteryView, LotteryClickListener {
     public static final int DEFAULT_TAB = 0;
     private TextView tvRecordResult;
-    public ModalDialog loadingDialog;
+    public AlertDialog loadingDialog;
     private LinearLayout tabMenuIssueRecords;
     private TextView tvConfirmStatus;
     private View pageConfirm;
@@ -148,8 +146,8 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
     TextView tvLotteryTime2;
     RecyclerView rvGameTabs;
     private DataPresenter presenter = null;
-    ArrayList timesList = new ArrayList<>();
-    ArrayList betList = new ArrayList<>();
+    ArrayList<AccountItem> timesList = new ArrayList<>();
+    ArrayList<BetTabInfo> betList = new ArrayList<>();
     private List betRecords = new ArrayList<>();
     private CountdownManager countdownManager = new CountdownManager();
     int countdownMillis = 0;
@@ -166,16 +164,16 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
      * The latest draw codes are split on ",". Descriptions are null when the field is absent or
      * empty, and BallAdapter then gets no descriptions.
      */
-    public final void onLotteryInfo(LotteryInfoResult result) {
+    public final void onLotteryInfo(ClickCallback result) {
         dismissLoading();
         if (result.isSuccess()) {
             List codes = Arrays.asList(result.getData().getIssuevo().getCodeJust().split(","));
             List codeDescs = result.getData().getIssuevo().getCodeJustDesc() != null
                     && !result.getData().getIssuevo().getCodeJustDesc().isEmpty()
                     ? Arrays.asList(result.getData().getIssuevo().getCodeJustDesc().split(",")) : null;
-            BallAdapter ballAdapter = new BallAdapter(R.layout.item_mark_six_latest_winner_issue_ball, codes, codeDescs);
+            ZodiacBallAdapter ballAdapter = new ZodiacBallAdapter(R.layout.item_mark_six_latest_winner_issue_ball, codes, codeDescs);
             rvLatestIssue.setAdapter(ballAdapter);
-            List<GameMethod> methodDataModels = result.getData().getMethodDataModels();
+            List<ResultWrapper> methodDataModels = result.getData().getMethodDataModels();
             ArrayList methodNames = new ArrayList<>();
             for (int i = 0; i < methodDataModels.size(); i++) {
                 methodNames.add(methodDataModels.get(i).getMethod());
@@ -187,23 +185,23 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             // Keeps a cached view for every tab, so no tab view is rebound while scrolling and the
             // selected state set on a tab view stays with that tab.
             rvGameTabs.setItemViewCacheSize(methodNames.size());
-            gameTabAdapter.setOnItemClickListener(new ItemClickDispatcher(this, methodNames, result, 2));
-            // The first tab is selected through TabLayoutManager only when there is at least one
+            gameTabAdapter.setOnItemClickListener(new ListItemClickListener(this, methodNames, result, 2));
+            // The first tab is selected through FirstItemLayoutManager only when there is at least one
             // method.
             if (!methodNames.isEmpty()) {
                 String s = (String) methodNames.get(0);
-                rvGameTabs.setLayoutManager(new TabLayoutManager(this, s, result));
+                rvGameTabs.setLayoutManager(new FirstItemLayoutManager(this, s, result));
             }
             int countdown = result.getData().getIssuevo().getCountdown();
             // The countdown arrives in seconds, so 90 becomes 90000 milliseconds. A value of zero
             // or less starts no timer.
             if (countdown > 0) {
                 countdownMillis = countdown * 1000;
-                countdownManager.start(countdown * 1000L, new DialogEventHandler(this));
+                countdownManager.start2(countdown * 1000L, new CountdownListener(this));
             }
             Arrays.asList(result.getData().getIssuevo().getCodeJustDesc().split(","));
-            String s = MyApplication.lotteryKey;
-            MyApplication.gameModels = ((GameCategory) result.getData().getMethodDataModels().get(6)
+            String s = MyApplication.aesKey;
+            MyApplication.configList = ((GameCategory) result.getData().getMethodDataModels().get(6)
                     .getDataDTOS().get(0)).getGameModels();
         } else {
             showToast(result.getMsg());
@@ -230,7 +228,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             }
             rvGameRules.setAdapter(gameRulesAdapter);
             showLoading();
-            GameRuleRequest request = new GameRuleRequest();
+            ScanHeader request = new ScanHeader();
             request.setId(lotteryId);
             presenter.getGameRules(request);
         }
@@ -334,33 +332,33 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         tvDiamonds.setText(balance);
         tvDiamondsTwo.setText(balance);
         tvLotteryName.setText(lotteryName);
-        CommonUtils.loadImage(context, lotteryIcon, ivLottery, 0, null);
-        issueRecordsRefresh.setOnRefreshListener(new DialogListener(this));
-        issueRecordsRefresh.setOnLoadMoreListener(new DialogListener(this));
+        CommonUtils.loadImageWithOptions(context, lotteryIcon, ivLottery, 0, null);
+        issueRecordsRefresh.setOnRefreshListener(new PageListener(this));
+        issueRecordsRefresh.setOnLoadMoreListener(new PageListener(this));
         betRecordsRefresh.setOnRefreshListener(new RefreshHandler(3));
         betRecordsRefresh.setOnLoadMoreListener(new RefreshHandler(4));
         LinearLayoutManager confirmManager = new LinearLayoutManager(context);
         confirmManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvBetConfirm.setLayoutManager(confirmManager);
-        (confirmAdapter = new BetConfirmAdapter(betList, 1)).setOnDeleteListener(new DialogListener(this));
+        (confirmAdapter = new BetConfirmAdapter(betList, 1)).setDeleteListener(new PageListener(this));
         rvBetConfirm.setAdapter(confirmAdapter);
         initTimes();
         initChips();
-        tvBetting.setOnClickListener(new DialogClickListener(this, 0));
-        tvBettingCancel.setOnClickListener(new DialogClickListener(this, 4));
-        tvBettingConfirm.setOnClickListener(new DialogClickListener(this, 5));
-        llDeposit1.setOnClickListener(new DialogClickListener(this, 6));
-        llDeposit2.setOnClickListener(new DialogClickListener(this, 7));
-        tvPlayRules.setOnClickListener(new DialogClickListener(this, 8));
-        tvIssueRecord.setOnClickListener(new DialogClickListener(this, 9));
-        tvBetRecord.setOnClickListener(new DialogClickListener(this, 10));
-        tabMenuGameRules.setOnClickListener(new DialogClickListener(this, 11));
-        tabMenuIssueRecords.setOnClickListener(new DialogClickListener(this, 12));
-        tabMenuBetRecords.setOnClickListener(new DialogClickListener(this, 1));
-        ivReturn.setOnClickListener(new DialogClickListener(this, 2));
-        ivReturn2.setOnClickListener(new DialogClickListener(this, 3));
+        tvBetting.setOnClickListener(new ButtonClickListener(this, 0));
+        tvBettingCancel.setOnClickListener(new ButtonClickListener(this, 4));
+        tvBettingConfirm.setOnClickListener(new ButtonClickListener(this, 5));
+        llDeposit1.setOnClickListener(new ButtonClickListener(this, 6));
+        llDeposit2.setOnClickListener(new ButtonClickListener(this, 7));
+        tvPlayRules.setOnClickListener(new ButtonClickListener(this, 8));
+        tvIssueRecord.setOnClickListener(new ButtonClickListener(this, 9));
+        tvBetRecord.setOnClickListener(new ButtonClickListener(this, 10));
+        tabMenuGameRules.setOnClickListener(new ButtonClickListener(this, 11));
+        tabMenuIssueRecords.setOnClickListener(new ButtonClickListener(this, 12));
+        tabMenuBetRecords.setOnClickListener(new ButtonClickListener(this, 1));
+        ivReturn.setOnClickListener(new ButtonClickListener(this, 2));
+        ivReturn2.setOnClickListener(new ButtonClickListener(this, 3));
         showLoading();
-        LotteryInfoRequest request = new LotteryInfoRequest();
+        Hk6heInitParam request = new Hk6heInitParam();
         request.setId(lotteryId);
         presenter.getLotteryInfo(request);
         return view;
@@ -437,9 +435,9 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
                 betRecordsAdapter = new LotteryAdapter(new ArrayList<>(), 4);
             }
             rvBetRecords.setAdapter(betRecordsAdapter);
-            betRecordsAdapter.setOnItemClickListener(new DialogListener(this));
+            betRecordsAdapter.setOnItemClickListener(new PageListener(this));
             showLoading();
-            RecordPageRequest request = new RecordPageRequest();
+            LotteryRecordRequest request = new LotteryRecordRequest();
             request.setLotteryId(lotteryId);
             request.setPageNum(betPage);
             request.setPageSize(15);
@@ -458,7 +456,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             Dialog loading = dialog.loadingDialog;
             if (loading == null || !loading.isShowing()) {
                 dialog.showLoading();
-                BetParameter parameter = new BetParameter();
+                LiuhecaiBetParam parameter = new LiuhecaiBetParam();
                 parameter.setAnchor(RoomHolder.current.getRoom_id());
                 parameter.setLotteryId(dialog.lotteryId);
                 // The chip is taken from the first bet only. addBets gives every bet the same
@@ -485,7 +483,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
 
     private void loadIssueRecords() {
         showLoading();
-        RecordPageRequest request = new RecordPageRequest();
+        LotteryRecordRequest request = new LotteryRecordRequest();
         request.setLotteryId(lotteryId);
         request.setPageNum(issuePage);
         request.setPageSize(15);
@@ -522,7 +520,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
      */
     public final void clearBets() {
         betList.clear();
-        itemsFragment.clearSelection();
+        itemsFragment.resetSelection();
     }
 
     /**
@@ -563,7 +561,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
 
     static void reloadLotteryInfo(LotteryBetDialog dialog) {
         dialog.showLoading();
-        LotteryInfoRequest request = new LotteryInfoRequest();
+        Hk6heInitParam request = new Hk6heInitParam();
         request.setId(dialog.lotteryId);
         dialog.presenter.getLotteryInfo(request);
     }
@@ -576,7 +574,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
      * A click on the tab that is already selected is ignored, because selectTab would rebuild the
      * items fragment and clear the bets.
      */
-    public static void onGameTabClick(LotteryBetDialog dialog, List list, LotteryInfoResult result, View view, int position) {
+    public static void onGameTabClick(LotteryBetDialog dialog, List list, ClickCallback result, View view, int position) {
         if (view != dialog.selectedTab) {
             dialog.selectTab(view, (String) list.get(position), position, result);
             RecyclerView tabs = dialog.rvGameTabs;
@@ -599,7 +597,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
      * submitBet see no request in flight.
      */
     public final void dismissLoading() {
-        BaseDialog dialog = loadingDialog;
+        Dialog dialog = loadingDialog;
         if (dialog != null) {
             dialog.dismiss();
             loadingDialog = null;
@@ -610,10 +608,10 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
      * Only the description of the first rule item is shown, as a single row. An empty rule list
      * throws here.
      */
-    public final void onGameRules(GameRuleResult result) {
+    public final void onGameRules(RulesResponse result) {
         dismissLoading();
         if (result.isSuccess()) {
-            List list = Collections.singletonList(((GameRuleItem) result.getDataDTOS().get(0)).getDes());
+            List list = Collections.singletonList(((RulesItem) result.getDataDTOS().get(0)).getDes());
             gameRulesAdapter.setNewData(list);
         } else {
             showToast(result.getMsg());
@@ -654,10 +652,10 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         }
         BaseRecyclerAdapter adapter = new LotteryAdapter(list, 0);
         rvChips.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickDispatcher(this, list, adapter, 1));
+        adapter.setOnItemClickListener(new ListItemClickListener(this, list, adapter, 1));
     }
 
-    public final void onBetRecords(BetRecordResult result) {
+    public final void onBetRecords(PageHost result) {
         betRecordsRefresh.finishRefresh();
         betRecordsRefresh.finishLoadMore();
         dismissLoading();
@@ -711,19 +709,19 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             // The ball style is lotteryId % 5, so id 12 uses style 2. With no codes the adapter
             // gets an empty list.
             int style = dialog.lotteryId % 5;
-            ZodiacBallAdapter ballAdapter = new ZodiacBallAdapter(style, ctx, codes);
+            BallAdapter ballAdapter = new BallAdapter(style, ctx, codes);
             dialog.rvRecordBalls.setAdapter(ballAdapter);
         } else {
             Context ctx = dialog.context;
             int style = dialog.lotteryId % 5;
-            ZodiacBallAdapter ballAdapter = new ZodiacBallAdapter(style, ctx, list);
+            BallAdapter ballAdapter = new BallAdapter(style, ctx, list);
             dialog.rvRecordBalls.setAdapter(ballAdapter);
         }
         dialog.tvAnalyse.setText(((BetRecord) dialog.betRecords.get(position)).getAnalyse());
     }
 
     // toggles the game model in the bet list
-    public final void onGameModelClick(GameModel gameModel) {
+    public final void onGameModelClick(GameMethod gameModel) {
         BetTabInfo bet = new BetTabInfo();
         bet.setTabName(currentTabName);
         bet.setGameModel(gameModel);
@@ -758,7 +756,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         dialog.context.startActivity(intent);
     }
 
-    public final void onIssueRecords(IssueRecordResult result) {
+    public final void onIssueRecords(PageOwner result) {
         issueRecordsRefresh.finishRefresh();
         issueRecordsRefresh.finishLoadMore();
         dismissLoading();
@@ -772,7 +770,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         }
     }
 
-    public final void onBetResult(BetResult result) {
+    public final void onBetResult(LiuhecaiBetResult result) {
         dismissLoading();
         if (result.isSuccess()) {
             String s = String.format("%s", result.getData().getMoney());
@@ -810,7 +808,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         View view = ((LayoutInflater) getActivity().getSystemService("layout_inflater"))
                 .inflate(R.layout.dialog_loading, null);
         if (loadingDialog == null) {
-            ModalDialogBuilder builder = new ModalDialogBuilder(getActivity(), R.style.transparentDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.transparentDialog);
             builder.setView(view);
             (loadingDialog = builder.create()).setCanceledOnTouchOutside(false);
             loadingDialog.setCancelable(false);
@@ -842,7 +840,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
      */
     public static void removeBet(LotteryBetDialog dialog, int position) {
         dialog.betList.remove(position);
-        if (CommonUtils.isCombinationPlay(dialog.currentTabName)) {
+        if (CommonUtils.isLianXiao(dialog.currentTabName)) {
             dialog.confirmAdapter.setList(new ArrayList<>());
         } else {
             dialog.confirmAdapter.notifyItemRemoved(position);
@@ -850,7 +848,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         dialog.updateConfirmStatus();
     }
 
-    static void selectFirstTab(LotteryBetDialog dialog, View view, String s, LotteryInfoResult result) {
+    static void selectFirstTab(LotteryBetDialog dialog, View view, String s, ClickCallback result) {
         dialog.selectTab(view, s, 0, result);
     }
 
@@ -881,9 +879,9 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             item.setType(1);
             timesList.add(item);
         }
-        LotteryMultiAdapter adapter = timesAdapter = new LotteryMultiAdapter(R.layout.item_lottery_betting_account, 2, context, timesList);
+        LotteryMultiAdapter adapter = timesAdapter = new LotteryMultiAdapter(R.layout.item_lottery_betting_account, 2, context, (List) timesList);
         rvTimes.setAdapter(adapter);
-        timesAdapter.setOnItemClickListener(new DialogEventHandler(this));
+        timesAdapter.setItemClickListener(new CountdownListener(this));
     }
 
     /**
@@ -891,7 +889,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
      * method at position, into gameContainer. position must be a valid index into
      * getMethodDataModels().
      */
-    final void selectTab(View view, String s, int position, LotteryInfoResult result) {
+    final void selectTab(View view, String s, int position, ClickCallback result) {
         View previous = selectedTab;
         if (previous != null) {
             previous.setSelected(false);
@@ -927,7 +925,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
     public static void addBets(LotteryBetDialog dialog) {
         if (dialog.betList.isEmpty()) {
             dialog.showToast("\u6295\u6ce8\u53f7\u7801\u9009\u62e9\u4e0d\u6b63\u786e");
-        } else if (CommonUtils.isCombinationPlay(dialog.currentTabName) && dialog.betList.size() < dialog.getZodiacCount()) {
+        } else if (CommonUtils.isLianXiao(dialog.currentTabName) && dialog.betList.size() < dialog.getZodiacCount()) {
             dialog.showToast("\u5f53\u524d\u6295\u6ce8\u9009\u9879\u4e0d\u8db3\uff0c\u8bf7\u518d\u6dfb\u52a0\u6295\u6ce8\u9009\u9879\uff01");
         } else {
             String s = dialog.etBettingAccount.getText().toString();
@@ -935,7 +933,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
                 for (BetTabInfo bet : (ArrayList<BetTabInfo>) dialog.betList) {
                     bet.setBetAmount(dialog.etBettingAccount.getText().toString());
                 }
-                if (CommonUtils.isCombinationPlay(dialog.currentTabName)) {
+                if (CommonUtils.isLianXiao(dialog.currentTabName)) {
                     // a combination play is confirmed as a single entry
                     StringBuilder builder = new StringBuilder();
                     for (BetTabInfo bet : (ArrayList<BetTabInfo>) dialog.betList) {
@@ -989,11 +987,11 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         // pick infos (the HashSet drops duplicates), taken getZodiacCount() at a time. The total
         // is the first bet's stake times that count. If the count is 4 and the stake is 10, the
         // total is 40.0. This branch reads betList.get(0), so it needs at least one bet.
-        if (CommonUtils.isCombinationPlay(currentTabName)) {
+        if (CommonUtils.isLianXiao(currentTabName)) {
             size = CommonUtils.countCombinations(set, getZodiacCount());
             double count = size;
             total = Double.parseDouble(((BetTabInfo) betList.get(0)).getBetAmount()) * count;
-            expected = CommonUtils.calculateCombinationPrize(oddsList, getZodiacCount(), count, amount);
+            expected = CommonUtils.calcMinSum(oddsList, getZodiacCount(), count, amount);
         }
         // total is a double concatenated as is, so it prints as "40.0". Only the expected prize
         // goes through "#0.00", giving "40.30". Html.fromHtml is needed so the two font tags

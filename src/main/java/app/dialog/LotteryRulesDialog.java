@@ -21,7 +21,7 @@ import app.view.WalletView;
 
 import app.model2.PageDataResponse;
 
-import app.model.RulesModel;
+import app.param.Point2;
 
 /**
  * Shows the rules text for one lottery type; of the WalletView callbacks only showStatus does
@@ -33,7 +33,7 @@ public final class LotteryRulesDialog extends BaseDialog implements WalletView {
     int lotteryType = 0;
     TextView rulesContentView;
     UserActionPresenter presenter = new UserActionPresenter();
-    RulesModel rulesModel = new RulesModel();
+    Point2 rulesModel = new Point2();
 
     public LotteryRulesDialog(Context context, int lotteryType) {
         super(context);

@@ -24,16 +24,16 @@ public final class PageListener implements OnRefreshListener, OnLoadMoreListener
     @Override
     public final void onItemClick(int pos, View view, BaseRecyclerAdapter adapter) {
         // Only the adapter position is passed on; the clicked view and adapter are not used.
-        LotteryBetDialog.showRecordDetail(presenter,pos);
+        LotteryBetDialog.showBetRecordDetail(presenter,pos);
     }
 
     @Override
     public final void onRefresh(RefreshLayout layout) {
-        LotteryBetDialog.resetIssueRecords(presenter);
+        LotteryBetDialog.refreshIssueRecords(presenter);
     }
 
     @Override
     public final void onLoadMore(RefreshLayout layout) {
-        LotteryBetDialog.refreshIssueRecords(presenter);
+        LotteryBetDialog.loadMoreIssueRecords(presenter);
     }
 }

@@ -20,11 +20,11 @@ public final class RefreshLoadListener implements OnRefreshListener, OnLoadMoreL
 
     @Override
     public final void onRefresh(RefreshLayout layout) {
-        LotteryRecordDialog.resetAndReloadFirst(dialog);
+        LotteryRecordDialog.refreshFirstPage(dialog);
     }
 
     @Override
     public final void onLoadMore(RefreshLayout layout) {
-        LotteryRecordDialog.reloadFirstPage(dialog);
+        LotteryRecordDialog.fetchFirstPage(dialog);
     }
 }

@@ -5,7 +5,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 
-import app.countdown.CountdownHost;
 
 /**
  * Collects shape settings and applies them as a view background: one GradientDrawable, or a
@@ -121,7 +120,7 @@ public final class ShapeBuilder {
         } else {
             drawable = createDrawable(0);
         }
-        int hostLevel = CountdownHost.level;
+        int hostLevel = android.os.Build.VERSION.SDK_INT;
         view.setBackground(drawable);
     }
 

@@ -7,11 +7,8 @@ import android.widget.ImageView;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.BetListAdapter;
 
-import app.game2.RulesAdapter;
-
 /**
- * Click handler for expandable rows. Type 0 routes to PlayRulesAdapter and any other type to
- * RulesAdapter, so the adapter must be of the matching class.
+ * Click handler for expandable rows of PlayRulesAdapter (type 0, and any other type the same).
  */
 public final class AnimatedClickListener
         implements View.OnClickListener {
@@ -48,7 +45,7 @@ public final class AnimatedClickListener
                 return;
             }
             default: {
-                RulesAdapter.animateToggle((RulesAdapter) baseRecyclerAdapter, betListAdapter, imageView, animation2, animation);
+                PlayRulesAdapter.animateToggle((PlayRulesAdapter) baseRecyclerAdapter, betListAdapter, imageView, animation2, animation);
                 return;
             }
         }

@@ -29,7 +29,7 @@ OnItemClickListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshComponent) {
-        MyBetFragment.loadMoreRecords((MyBetFragment)this.fragment, refreshComponent);
+        MyBetFragment.loadNextPage((MyBetFragment)this.fragment, refreshComponent);
     }
 
     public BetFragmentListener(BaseMvpFragment baseMvpFragment, int kind) {
@@ -52,6 +52,6 @@ OnItemClickListener {
 
     @Override
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
-        MyBetFragment.reloadFirstPage((MyBetFragment)this.fragment, (SmartRefreshLayout) smartRefreshLayout);
+        MyBetFragment.refreshFirstPage((MyBetFragment)this.fragment, (SmartRefreshLayout) smartRefreshLayout);
     }
 }

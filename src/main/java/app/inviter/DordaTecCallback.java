@@ -2,7 +2,6 @@ package app.inviter;
 
 import android.util.Log;
 
-import com.quanelin.myframe.InviteStateListener;
 
 import java.lang.reflect.InvocationHandler;
 
@@ -10,7 +9,7 @@ public  final class DordaTecCallback implements InvocationHandler {
     public final InviteResultListener listener;
 
 
-    public DordaTecCallback(InviteStateListener listener) {
+    public DordaTecCallback(InviteResultListener listener) {
         this.listener = listener;
     }
 

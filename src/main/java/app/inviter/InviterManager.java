@@ -8,7 +8,6 @@ import android.util.Log;
 
 import app.dialog.EnumHelper;
 import params.InviteSink;
-import com.quanelin.myframe.InviteStateListener;
 import com.quanelin.myframe.MyApplication;
 import com.dordatec.manager.DordaTecCodeListener;
 import com.dordatec.manager.DordaTecReferralHandler;
@@ -168,7 +167,7 @@ public abstract class InviterManager {
     /**
      * Neither installReferral nor the cached value may be null, because both are dereferenced.
      */
-    public static void startInviterLogic(String installReferral, InviteStateListener mlistener) {
+    public static void startInviterLogic(String installReferral, InviteResultListener mlistener) {
         // This is stored before any branch, so the proxy handlers and later callbacks see this
         // listener.
         listener = mlistener;

@@ -39,7 +39,7 @@ final class DialogContentLayout extends LinearLayout {
         super.onViewRemoved(child);
         WindowController controller = this.controller;
         // Losing the controller's content view hands control to postShow.
-        if (child == WindowController.getContentView(controller)) {
+        if (child == WindowController.contentViewOf(controller)) {
             controller.postShow();
         }
         controller.getClass();
@@ -57,7 +57,7 @@ final class DialogContentLayout extends LinearLayout {
     protected final void onAttachedToWindow() {
         super.onAttachedToWindow();
         WindowController controller = this.controller;
-        int state = WindowController.getState(controller);
+        int state = WindowController.stateOf(controller);
         // In state 1 or 2, attaching marks a pending show, then tries at once in case layout has
         // already happened.
         if (state == 2 || state == 1) {
@@ -82,7 +82,7 @@ final class DialogContentLayout extends LinearLayout {
         super.onViewAdded(child);
         WindowController controller = this.controller;
         // Any child other than the controller's content view throws after it has been added.
-        if (child != WindowController.getContentView(controller)) {
+        if (child != WindowController.contentViewOf(controller)) {
             throw new RuntimeException("can not add view to container");
         }
         controller.getClass();

@@ -99,7 +99,7 @@ final class DialogFrameLayout extends FrameLayout {
         if (WindowController.isDismissed(controller)) {
             return true;
         }
-        View child = WindowController.getContentView(controller);
+        View child = WindowController.contentViewOf(controller);
         int x = (int) event.getX();
         int y = (int) event.getY();
         // Right and bottom edges are exclusive, as in view bounds. A null content view counts as
@@ -108,7 +108,7 @@ final class DialogFrameLayout extends FrameLayout {
         boolean outside = !inBounds;
         // Only a down outside the content, with touch-outside and cancelable both enabled, is
         // handled here, and the event is consumed.
-        if (event.getAction() == MotionEvent.ACTION_DOWN && outside && WindowController.isTouchOutsideEnabled(controller) && WindowController.isCancelable(controller)) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && outside && WindowController.isCancelableOutside(controller) && WindowController.canCancel(controller)) {
             controller.getClass();
             controller.showDeferred();
             return true;

@@ -17,14 +17,14 @@ public final class DialogRunnable implements Runnable {
                 WindowController.showWindow(controller);
                 return;
             case 1:
-                WindowController.startShowAnimation(controller);
+                WindowController.handleFinishing(controller);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.postShow();
                 return;
             case 3:
-                WindowController.startDismissAnimation(controller);
+                WindowController.notifyDismissed(controller);
                 return;
             // Action 4 does nothing beyond the null check.
             case 4:
@@ -32,7 +32,7 @@ public final class DialogRunnable implements Runnable {
                 return;
             // Any action outside 0 to 4 removes the window.
             default:
-                WindowController.removeWindow(controller);
+                WindowController.onBackCallback(controller);
                 return;
         }
     }

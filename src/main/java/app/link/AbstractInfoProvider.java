@@ -1,13 +1,13 @@
 package app.link;
 
 /**
- * Subclasses supply two info strings and report whether the source can be used.
+ * Subclasses supply a name and a value, and report whether the value is read on the pool.
  */
 public abstract class AbstractInfoProvider {
 
-    protected abstract String getPrimaryInfo();
+    protected abstract String getName();
 
-    protected abstract String getSecondaryInfo();
+    protected abstract String getValue();
 
-    public abstract boolean isAvailable();
+    public abstract boolean isEnabled();
 }

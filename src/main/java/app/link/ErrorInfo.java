@@ -49,6 +49,8 @@ public final class ErrorInfo {
         } else {
             requestError = RequestError.REQUEST_FAIL;
         }
-        return requestError.withMessage(response.getMessage());
+        ErrorInfo info = new ErrorInfo(requestError);
+        info.message = response.getMessage();
+        return info;
     }
 }

@@ -6,7 +6,7 @@ import com.huawei.hms.ads.fm;
 /**
  * Error listener that detaches itself on its first callback, then hands the error to its host.
  */
-final class ErrorNotifier implements fm {
+final class ErrorNotifier implements fm<MediaPlayerAgent> {
     final MediaAgentHost host;
 
     ErrorNotifier(MediaAgentHost host) {

@@ -55,7 +55,7 @@ public final class PlayerStateHolder {
         synchronized (this.lock) {
             // States that SwitchMapHolder maps to 1 through 4 count as playable; every other state
             // does not.
-            switch (SwitchMapHolder.stateOrdinalMap[this.state.ordinal()]) {
+            switch (SwitchMapHolder.$SwitchMap$app$media$MediaState[this.state.ordinal()]) {
                 case 1:
                 case 2:
                 case 3:

@@ -6,7 +6,7 @@ abstract class SwitchMapHolder {
      * Sized to every MediaState. Ordinals 5 to 8 map to labels 1 to 4; all other slots stay 0 and
      * take the default branch.
      */
-    static final int[] $SwitchMap$app$media$MediaState = new int[MediaState.allValues().length];
+    static final int[] $SwitchMap$app$media$MediaState = new int[PlayerState.values().length];
 
     static {
         // Each slot is filled in its own try, so a NoSuchFieldError leaves only that slot at 0.

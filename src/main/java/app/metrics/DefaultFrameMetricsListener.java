@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DefaultFrameMetricsListener
 extends FrameMetricsCollector {
     public DefaultFrameMetricsListener(FrameMetricsContainer frameMetricsContainer) {
-        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
         super(frameMetricsContainer);
+        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
     }
 
     @Override

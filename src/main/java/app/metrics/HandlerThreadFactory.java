@@ -2,7 +2,7 @@ package app.metrics;
 
 import android.os.Handler;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.Cancellable;
 
 final class HandlerThreadFactory
@@ -11,8 +11,8 @@ implements Cancellable {
     final ActivityHelper thread;
 
     HandlerThreadFactory(ActivityHelper activityHelper) {
-        this.thread = activityHelper;
         super(0);
+        this.thread = activityHelper;
     }
 
     @Override

@@ -25,8 +25,8 @@ extends FrameMetricsCollector {
     }
 
     public WindowChoreographerListener(Window window, Choreographer choreographer, FrameMetricsContainer frameMetricsContainer) {
-        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
         super(frameMetricsContainer);
+        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
         this.window = window;
         this.choreographer = choreographer;
     }

@@ -14,8 +14,8 @@ public final class WindowFrameListener
 extends WindowChoreographerListener {
     public WindowFrameListener(Window window, Choreographer choreographer, FrameMetricsContainer frameMetricsContainer) {
         // Only the container is null-checked. Window and choreographer are passed on unchecked.
-        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
         super(window, choreographer, frameMetricsContainer);
+        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ActMessage extends BaseMessage {
 	private int act;
 
 	@SerializedName("data")
-	private ActData data;
+	private LotteryRecord data;
 
 	/**
 	 * Sets no type code, so the type stays as BaseMessage initialises it unless setType is called.
@@ -20,11 +20,11 @@ public final class ActMessage extends BaseMessage {
 		super();
 	}
 
-	public void setData(ActData data) {
+	public void setData(LotteryRecord data) {
 		this.data = data;
 	}
 
-	public ActData getData() {
+	public LotteryRecord getData() {
 		return data;
 	}
 

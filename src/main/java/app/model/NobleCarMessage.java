@@ -55,7 +55,7 @@ public final class NobleCarMessage extends BaseMessage {
 			return false;
 		if (!(object instanceof NobleCarMessage))
 			return false;
-		NobleUserInfo senderInfo = ((NobleCarMessage) object).getSender();
+		UserInfo senderInfo = ((NobleCarMessage) object).getSender();
 		// A message whose argument has no sender never compares equal.
 		if (senderInfo == null)
 			return false;

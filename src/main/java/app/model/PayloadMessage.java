@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public final class PayloadMessage extends BaseMessage {
 
 	@SerializedName("data")
-	private GameData data;
+	private LookerRoomInfo data;
 
 	/**
 	 * Sets no type code; data stays null until setData is called.
@@ -17,11 +17,11 @@ public final class PayloadMessage extends BaseMessage {
 		super();
 	}
 
-	public void setData(GameData data) {
+	public void setData(LookerRoomInfo data) {
 		this.data = data;
 	}
 
-	public GameData getData() {
+	public LookerRoomInfo getData() {
 		return data;
 	}
 }

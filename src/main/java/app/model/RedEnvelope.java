@@ -12,7 +12,7 @@ public interface RedEnvelope {
 	
 	public void setShowNum(int show_num);
 
-	public NobleUserInfo getMsgSender();
+	public UserInfo getMsgSender();
 
 	/**
 	 * Taken state is writable through setTaked, so implementations must hold it mutably.

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * 银行信息
  */
-public final class BankInfo implements Serializable {
+public final class BankInfo extends BaseResponse implements Serializable {
 
     /**
      * Field names keep the exact upper-case spelling of their alias strings, so the accessors read
@@ -25,6 +25,16 @@ public final class BankInfo implements Serializable {
     private int bankId;
     @SerializedName("bankName")
     private String bankName;
+    /**
+     * As the join_game reply: the game page URL.
+     */
+    @SerializedName("data")
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
     public int getTOPAY() {
         return TOPAY;
     }

@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName;
 public final class BannerListResponse extends BaseResponse {
 
     @SerializedName("data")
-    private List<BannerInfo> data;
+    private List<GameItem> data;
 
-    public void setData(List<BannerInfo> data) {
+    public void setData(List<GameItem> data) {
         this.data = data;
     }
 
     /**
-     * Returns the stored BannerInfo list itself, not a copy; null until set.
+     * Returns the stored GameItem list itself, not a copy; null until set.
      */
-    public List<BannerInfo> getData() {
+    public List<GameItem> getData() {
         return data;
     }
 }

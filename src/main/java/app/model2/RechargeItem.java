@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * One recharge style of the security type list: its id and type (1 online, 2 bank transfer,
- * 3 agent, 4 USDT, 5 VIPPay) pick the page, name labels the grid cell, tex1..tex3 are the page's
+ * 3 agent, 4 USDT, 5 VIPPay) pick the page, name labels the grid cell, tex1..tex5 are the page's
  * hint texts. Serializable because it travels in the page's arguments.
  */
 public final class RechargeItem implements Serializable {
@@ -20,6 +20,10 @@ public final class RechargeItem implements Serializable {
     private String tex2;
 
     private String tex3;
+
+    private String tex4;
+
+    private String tex5;
 
     public String getId() {
         return id;
@@ -43,5 +47,13 @@ public final class RechargeItem implements Serializable {
 
     public String getTex3() {
         return tex3;
+    }
+
+    public String getTex4() {
+        return tex4;
+    }
+
+    public String getTex5() {
+        return tex5;
     }
 }

@@ -5,16 +5,16 @@ import com.google.gson.annotations.SerializedName;
 
 public final class RecordListResponse3 extends BaseResponse {
     @SerializedName("data")
-    private List<Label> data;
+    private List<RecordData> data;
 
     /**
      * Stores the given list reference without copying; a null list stays null.
      */
-    public void setData(List<Label> list) {
+    public void setData(List<RecordData> list) {
         this.data = list;
     }
 
-    public List<Label> getData() {
+    public List<RecordData> getData() {
         return this.data;
     }
 }

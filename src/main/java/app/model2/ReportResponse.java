@@ -1,21 +1,20 @@
 package app.model2;
 
 import com.google.gson.annotations.SerializedName;
-import com.quanelin.myframe.bean.Bounds;
+import com.telbelor.oss_dns_resolver_v1.model.InitActModel;
 
 public final class ReportResponse extends BaseResponse {
     /**
-     * Starts non-null, built with this response passed as its argument. setData can replace it,
-     * including with null.
+     * Starts non-null (an empty config). setData can replace it, including with null.
      */
     @SerializedName("data")
-    private Bounds data = new Bounds(this);
+    private InitActModel.InitActInfo data = new InitActModel.InitActInfo();
 
-    public void setData(Bounds data) {
+    public void setData(InitActModel.InitActInfo data) {
         this.data = data;
     }
 
-    public Bounds getData() {
+    public InitActModel.InitActInfo getData() {
         return data;
     }
 }

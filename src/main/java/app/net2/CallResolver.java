@@ -1,19 +1,19 @@
 package app.net2;
 
 import okhttp3.Call;
-import net.CallListener;
+import okhttp3.EventListener;
 
 public final class CallResolver {
-    final CallListener listener;
+    final EventListener listener;
 
     /**
      * Ignores the call and returns the same listener for every call.
      */
-    public final CallListener create(Call call) {
+    public final EventListener create(Call call) {
         return listener;
     }
 
-    CallResolver(CallListener listener) {
+    CallResolver(EventListener listener) {
         this.listener = listener;
     }
 }

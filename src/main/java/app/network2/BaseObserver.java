@@ -34,7 +34,7 @@ import app.event.NetworkErrorEvent;
 import app.event.RequestSuccessEvent;
 import app.event.ServiceUnavailableEvent;
 
-public abstract class BaseObserver implements Observer {
+public abstract class BaseObserver<T> implements Observer {
     private static String TAG;
     private Throttle blocker = new Throttle();
 
@@ -114,7 +114,7 @@ public abstract class BaseObserver implements Observer {
                     MyApplication.appContext.getEventBusHelper().notifyObservers(new ServiceUnavailableEvent(this.getClass().getCanonicalName()));
                 } else {
                     try {
-                        this.onSuccess(result);
+                        this.onSuccess((T) result);
                         EventBus.getInstance().post(new RequestSuccessEvent(this.getClass().getName() + "onNext"));
                     } catch (Exception e) {
                         if (e instanceof UnknownHostException) {
@@ -134,7 +134,7 @@ public abstract class BaseObserver implements Observer {
     public void onUnknownHost() {
     }
 
-    public abstract void onSuccess(Object result);
+    public abstract void onSuccess(T result);
 
     public abstract void onFailure(Throwable throwable, String msg);
 

@@ -1,7 +1,7 @@
 package app.param;
 
 /**
- * Body of the paged list calls: page, page size, offset and list type.
+ * Body of the paged list calls: page, page size, offset, list type and flag (1 = own records).
  */
 public class PageRequest {
 
@@ -9,6 +9,7 @@ public class PageRequest {
     private int pageSize;
     private int type;
     private int offset;
+    private int flag;
 
     public void setPage(int page) {
         this.page = page;
@@ -24,5 +25,9 @@ public class PageRequest {
 
     public void setOffset(int offset) {
         this.offset = offset;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
     }
 }

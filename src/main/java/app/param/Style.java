@@ -11,6 +11,11 @@ public class Style {
     private int pageStart;
     private int minAmount;
     private int maxAmount;
+    private int type;
+
+    public void setType(int type) {
+        this.type = type;
+    }
 
     public void setPageNo(int pageNo) {
         this.pageNo = pageNo;

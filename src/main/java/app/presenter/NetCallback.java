@@ -1,7 +1,7 @@
 package app.presenter;
 
 import com.quanelin.myframe.base.BasePresenter;
-import com.quanelin.myframe.bean.BaseMessage;
+import com.quanelin.myframe.bean.FirstRcMountResponse;
 import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 
 import app.bean.RoomListResponse2;
@@ -37,7 +37,7 @@ final class NetCallback extends BaseObserver {
             case 0:
                 // The view is cast through AccountView to FirstRechargeDialog, so the attached
                 // view must be both.
-                BaseMessage response = (BaseMessage) tResult;
+                FirstRcMountResponse response = (FirstRcMountResponse) tResult;
                 ((FirstRechargeDialog) (AccountView) ((WalletPresenter) presenter).mView).updateRechargeInfo(response);
                 break;
 

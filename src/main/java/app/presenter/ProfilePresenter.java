@@ -10,7 +10,7 @@ import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import com.quanelin.myframe.base.BasePresenter;
 import mvp.BaseView;
-import request.UserParams;
+import app.param.BlackRequest;
 import app.request.RequestBuilder;
 import toast.UserInfoManager;
 
@@ -20,7 +20,7 @@ import toast.UserInfoManager;
  */
 public final class ProfilePresenter extends BasePresenter {
 
-    public final void changePassword(UserParams params) {
+    public final void changePassword(BlackRequest params) {
         String token = UserInfoManager.getInstance().getString("token");
         // Returns silently when Retrofit is missing, no view is attached, or the stored token is
         // null or empty.
@@ -36,7 +36,7 @@ public final class ProfilePresenter extends BasePresenter {
                 .subscribe(new ListSubscriber(this, 1));
     }
 
-    public final void uploadAvatar(UserParams params) {
+    public final void uploadAvatar(BlackRequest params) {
         String token = UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -51,7 +51,7 @@ public final class ProfilePresenter extends BasePresenter {
     }
 
 
-    public final void updateProfile(UserParams params) {
+    public final void updateProfile(BlackRequest params) {
         String token = UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(token)) {
             return;

@@ -11,7 +11,7 @@ import app.model2.ProductListResponse;
 import app.model2.TradeListResponse;
 import app.network2.BaseObserver;
 import app.view.MainView;
-import com.quanelin.myframe.bean.RankItemClick;
+import com.quanelin.myframe.bean.AnchorCardResponse;
 
 /**
  * Callback for ShopPresenter requests. The type set by each ShopPresenter method decides how the
@@ -54,7 +54,7 @@ final class ResultSubscriber extends BaseObserver {
                 break;
             }
             case 3 :
-                ((MainView) presenter.mView).showProfile((RankItemClick) t);
+                ((MainView) presenter.mView).showProfile((AnchorCardResponse) t);
                 break;
             case 4:
                 ((MainView) presenter.mView).showTask((BankInfo) t);

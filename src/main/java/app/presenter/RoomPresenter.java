@@ -14,7 +14,7 @@ import request.GuardRequest;
 
 import mvp.BaseView;
 
-import app.util.RxUtil;
+import app.dialog.EnumHelper;
 
 import com.quanelin.myframe.base.BasePresenter;
 
@@ -39,7 +39,7 @@ public final class RoomPresenter extends BasePresenter {
             return;
         }
 
-        var mRoomState = ApiClient.getRetrofit().create(ApiService.class).buyGuardConfig(request).compose(SchedulerHolder.getTransformer());
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, mRoomState)).subscribe(new NetCallback(this, 2));
+        var mRoomState = ApiClient.getRetrofit().create(ApiService.class).buyGuard(request).compose(SchedulerHolder.getTransformer());
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, mRoomState)).subscribe(new NetCallback(this, 2));
     }
 }

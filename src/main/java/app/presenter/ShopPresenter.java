@@ -12,9 +12,9 @@ import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.bean.parme.RoomIdRequest;
 import mvp.BaseView;
 import app.param.BetParam;
-import request.ComplaintParams;
-import request.IdParams;
-import request.PageParams;
+import app.param.FeedbackParam;
+import app.param.VideoRequest;
+import app.request.CancelFollowRequest;
 import app.request.RequestBuilder;
 import toast.UserInfoManager;
 
@@ -62,7 +62,7 @@ public final class ShopPresenter extends BasePresenter {
                 .subscribe(new ResultSubscriber(this, 4));
     }
 
-    public final void fetchCart(PageParams params) {
+    public final void fetchCart(VideoRequest params) {
         String token = UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -70,13 +70,13 @@ public final class ShopPresenter extends BasePresenter {
 
         Observable observable = ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .deductLivePay(params)
+                .livePayDeduct(params)
                 .compose(SchedulerHolder.getTransformer());
         ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable))
                 .subscribe(new ResultSubscriber(this, 0));
     }
 
-    public final void fetchOrderList(PageParams params) {
+    public final void fetchOrderList(VideoRequest params) {
         String token = UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -86,13 +86,13 @@ public final class ShopPresenter extends BasePresenter {
         // to showGame.
         Observable observable = ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .getUserVideoAsync(params)
+                .syncUserVideo(params)
                 .compose(SchedulerHolder.getTransformer());
         ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable))
                 .subscribe(new ResultSubscriber(this, 7));
     }
 
-    public final void fetchRecommend(PageParams params) {
+    public final void fetchRecommend(VideoRequest params) {
         String token = UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -142,13 +142,13 @@ public final class ShopPresenter extends BasePresenter {
 
         Observable observable = ApiClient.getRetrofit()
                 .create(ApiService.class)
-                .getLiveList()
+                .getLiveLotteryList()
                 .compose(SchedulerHolder.getTransformer());
         ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable))
                 .subscribe(new ResultSubscriber(this, 10));
     }
 
-    public final void fetchComments(IdParams params) {
+    public final void fetchComments(CancelFollowRequest params) {
         String token = UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -162,7 +162,7 @@ public final class ShopPresenter extends BasePresenter {
                 .subscribe(new ResultSubscriber(this, 8));
     }
 
-    public final void fetchGoodsDetail(IdParams params) {
+    public final void fetchGoodsDetail(CancelFollowRequest params) {
         String token = UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(token)) {
             return;
@@ -177,7 +177,7 @@ public final class ShopPresenter extends BasePresenter {
                 .subscribe(new ResultSubscriber(this, 9));
     }
 
-    public final void fetchCategory(ComplaintParams params) {
+    public final void fetchCategory(FeedbackParam params) {
         String token = UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || this.mView == null || TextUtils.isEmpty(token)) {
             return;

@@ -25,7 +25,7 @@ public final class UserActionPresenter extends BasePresenter {
             return;
         }
         ApiClient.getRetrofit().create(ApiService.class)
-                .initLive(params)
+                .initLotteryLive(params)
                 .compose(SchedulerHolder.getTransformer())
                 .subscribe(new RoomViewCallback(this, 0));
     }

@@ -10,14 +10,14 @@ import toast.UserInfoManager;
 
 import app.request.RequestBuilder;
 
-import request.GameData;
+import request.SendGiftRequest;
 import app.param.MountRequest;
-import request.RankQuery;
+import app.param.RankRequest;
 import app.param.SvgaLoadTask;
 
 import mvp.BaseView;
 
-import app.util.RxUtil;
+import app.dialog.EnumHelper;
 
 import com.quanelin.myframe.base.BasePresenter;
 
@@ -38,13 +38,13 @@ public final class WalletPresenter extends BasePresenter {
         }
         var request = ApiClient.getRetrofit().create(ApiService.class).getPopMsg(task)
                 .compose(SchedulerHolder.getTransformer());
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, request)).subscribe(new BalanceCallback(this, 1));
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, request)).subscribe(new BalanceCallback(this, 1));
     }
 
     /**
      * Kind 3 makes WalletCallback read a ConfigResponse and call showRefund.
      */
-    public final void fetchWithToken(GameData data) {
+    public final void fetchWithToken(SendGiftRequest data) {
         String accessToken = UserInfoManager.getInstance().getString("token");
 
         if (ApiClient.getRetrofit() == null) {
@@ -63,7 +63,7 @@ public final class WalletPresenter extends BasePresenter {
         var request = ApiClient.getRetrofit().create(ApiService.class).buyMount(data)
                 .compose(SchedulerHolder.getTransformer());
 
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, request))
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, request))
                 .subscribe(new WalletCallback(this, 3));
 
     }
@@ -90,13 +90,13 @@ public final class WalletPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class).getMountList()
                         .compose(SchedulerHolder.getTransformer());
 
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, request)).subscribe(new WalletCallback(this, 2));
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, request)).subscribe(new WalletCallback(this, 2));
     }
 
     /**
      * Kind 0 sends the BetListResponse to showSuccess.
      */
-    public final void submitOrder(GameData data) {
+    public final void submitOrder(SendGiftRequest data) {
         String accessToken = UserInfoManager.getInstance().getString("token");
 
         if (ApiClient.getRetrofit() == null) {
@@ -113,14 +113,14 @@ public final class WalletPresenter extends BasePresenter {
 
         var request = ApiClient.getRetrofit().create(ApiService.class).listProp(data)
                 .compose(SchedulerHolder.getTransformer());
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, request)).subscribe(new WalletCallback(this, 0));
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, request)).subscribe(new WalletCallback(this, 0));
 
     }
 
     /**
      * Kind 4 sends the BaseResponse to showRecord.
      */
-    public final void submitPayment(GameData data) {
+    public final void submitPayment(SendGiftRequest data) {
         String accessToken = UserInfoManager.getInstance().getString("token");
 
         if (ApiClient.getRetrofit() == null) {
@@ -138,13 +138,13 @@ public final class WalletPresenter extends BasePresenter {
         var request = ApiClient.getRetrofit().create(ApiService.class).receiveMount(data)
                 .compose(SchedulerHolder.getTransformer());
 
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, request)).subscribe(new WalletCallback(this, 4));
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, request)).subscribe(new WalletCallback(this, 4));
     }
 
     /**
      * Kind 1 selects NetCallback's handling for this result.
      */
-    public final void loadRecord(RankQuery query) {
+    public final void loadRecord(RankRequest query) {
         String accessToken = UserInfoManager.getInstance().getString("token");
 
         if (ApiClient.getRetrofit() == null) {
@@ -159,16 +159,16 @@ public final class WalletPresenter extends BasePresenter {
             return;
         }
 
-        var mState = ApiClient.getRetrofit().create(ApiService.class).getRankContribution(query)
+        var mState = ApiClient.getRetrofit().create(ApiService.class).getGuardRankContribution(query)
                 .compose(SchedulerHolder.getTransformer());
 
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, mState)).subscribe(new NetCallback(this, 1));
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, mState)).subscribe(new NetCallback(this, 1));
     }
 
     /**
      * Kind 5 falls to WalletCallback's default branch, which calls showPay.
      */
-    public final void updateInfo(GameData data) {
+    public final void updateInfo(SendGiftRequest data) {
         String accessToken = UserInfoManager.getInstance().getString("token");
 
         if (ApiClient.getRetrofit() == null) {
@@ -185,7 +185,7 @@ public final class WalletPresenter extends BasePresenter {
 
         var request = ApiClient.getRetrofit().create(ApiService.class).updateMountUse(data)
                 .compose(SchedulerHolder.getTransformer());
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, request))
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, request))
                 .subscribe(new WalletCallback(this, 5));
     }
 
@@ -211,7 +211,7 @@ public final class WalletPresenter extends BasePresenter {
                 ApiClient.getRetrofit().create(ApiService.class).sendGroupMsg(task)
                         .compose(SchedulerHolder.getTransformer());
 
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, request)).subscribe(new BalanceCallback(this, 0));
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, request)).subscribe(new BalanceCallback(this, 0));
     }
 
     /**
@@ -226,7 +226,7 @@ public final class WalletPresenter extends BasePresenter {
         }
         var request = ApiClient.getRetrofit().create(ApiService.class).getFirstRcMountInfo()
                 .compose(SchedulerHolder.getTransformer());
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, request)).subscribe(new NetCallback(this, 0));
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, request)).subscribe(new NetCallback(this, 0));
     }
 
     /**
@@ -248,6 +248,6 @@ public final class WalletPresenter extends BasePresenter {
         }
 
         var mState = ApiClient.getRetrofit().create(ApiService.class).getPopProp(request).compose(SchedulerHolder.getTransformer());
-        ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) mView, mState)).subscribe(new WalletCallback(this, 1));
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, mState)).subscribe(new WalletCallback(this, 1));
     }
 }

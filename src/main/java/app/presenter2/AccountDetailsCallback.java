@@ -23,13 +23,13 @@ final class AccountDetailsCallback extends BaseObserver {
                 // Kind 0 casts the view without a null check, so it needs an attached view. The
                 // other kind skips when the view is gone.
                 UserResponse userResponse = (UserResponse) r;
-                ((AccountDetailsActivity)presenter.mView).handleRecords(userResponse);
+                ((AccountDetailsActivity)presenter.mView).showAccountDetails(userResponse);
                 break;
             }
             default: {
                 RecordListResponse recordListResponse = (RecordListResponse) r;
                 if (presenter.mView != null) {
-                    ((AccountDetailsActivity)presenter.mView).onGameListLoaded(recordListResponse);
+                    ((AccountDetailsActivity)presenter.mView).showAccountGame(recordListResponse);
                 }
                 break;
             }

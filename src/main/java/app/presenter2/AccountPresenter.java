@@ -14,7 +14,7 @@ import com.quanelin.myframe.base.BasePresenter;
 import toast.UserInfoManager;
 
 import app.request.RequestBuilder;
-import app.request.AccountRequest;
+import app.request.RecordRequest;
 import mvp.BaseView;
 
 public final class AccountPresenter extends BasePresenter {
@@ -22,7 +22,7 @@ public final class AccountPresenter extends BasePresenter {
      * Needs a client, an attached view and a non-empty token. Kind 0 expects a UserResponse in the
      * callback.
      */
-    public void withdraw(AccountRequest withdrawRequest) {
+    public void withdraw(RecordRequest withdrawRequest) {
         String token =UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) return;
         Observable observable = ApiClient.getRetrofit().create(ApiService.class).getAccountDetail(withdrawRequest)

@@ -24,7 +24,7 @@ public final class BettingRecordPresenter extends BasePresenter {
         Observable observable = ApiClient.getRetrofit().create(ApiService.class)
                 .getGameTypes()
                 .compose(SchedulerHolder.getTransformer());
-        ((RequestBuilder) EnumHelper.bindToView((BaseView) mView, observable))
+        ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable))
                 .subscribe(new PresenterCallback(this, 0));
     }
 }

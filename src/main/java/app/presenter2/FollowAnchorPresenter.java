@@ -23,7 +23,7 @@ final class FollowAnchorPresenter extends BaseObserver {
         switch (kind) {
             case 0: {
                 MineInfoPresenter self = outer;
-                ((FollowAnchorActivity) (contract.FollowAnchorView) self.mView).dismissLoading();
+                ((FollowAnchorActivity) (app.contract.FollowView) self.mView).dismissLoading();
                 requestChangeLine(e);
                 break;
             }
@@ -31,7 +31,7 @@ final class FollowAnchorPresenter extends BaseObserver {
                 MineInfoPresenter self = outer;
                 // Stops here if the view detached before the response arrived.
                 if (self.mView == null) return;
-                ((FollowAnchorActivity) (contract.FollowAnchorView) self.mView).dismissLoading();
+                ((FollowAnchorActivity) (app.contract.FollowView) self.mView).dismissLoading();
                 requestChangeLine(e);
                 break;
             }
@@ -45,14 +45,14 @@ final class FollowAnchorPresenter extends BaseObserver {
                 // Kind 0 expects a ListDataResult and other kinds a GameDataResponse, so a
                 // mismatched kind fails the cast.
                 ListDataResult result = (ListDataResult) response;
-                ((FollowAnchorActivity) (contract.FollowAnchorView) outer.mView).onFollowListResult(result);
+                ((FollowAnchorActivity) (app.contract.FollowView) outer.mView).onFollowListResult(result);
                 break;
             }
             default: {
                 GameDataResponse result = (GameDataResponse) response;
                 MineInfoPresenter self = outer;
                 if (self.mView == null) return;
-                ((FollowAnchorActivity) (contract.FollowAnchorView) self.mView).onCancelFollowResult(result);
+                ((FollowAnchorActivity) (app.contract.FollowView) self.mView).onCancelFollowResult(result);
                 break;
             }
         }

@@ -14,7 +14,7 @@ import com.quanelin.myframe.base.BasePresenter;
 import toast.UserInfoManager;
 
 import app.request.RequestBuilder;
-import app.request.EscapeRequest;
+import app.request.TransferRequest;
 import mvp.BaseView;
 
 public final class GameBalancePresenter extends BasePresenter {
@@ -22,7 +22,7 @@ public final class GameBalancePresenter extends BasePresenter {
      * Needs a client, an attached view and a non-empty token. Kind 1 routes the response to
      * onTransferResult as a BaseResponse.
      */
-    public void exchangeBalance(EscapeRequest escapeRequest) {
+    public void exchangeBalance(TransferRequest escapeRequest) {
         String token =UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) return;
         Observable observable = ApiClient.getRetrofit().create(ApiService.class).escape(escapeRequest)

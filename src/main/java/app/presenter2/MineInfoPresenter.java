@@ -13,7 +13,7 @@ import com.quanelin.myframe.base.BasePresenter;
 
 import toast.UserInfoManager;
 
-import app.request.NewFollowRequest;
+import app.request.CancelFollowRequest;
 import app.request.RequestBuilder;
 import mvp.BaseView;
 
@@ -35,7 +35,7 @@ public final class MineInfoPresenter extends BasePresenter {
     /**
      * Same preconditions as loadUserInfo. Kind 1 separates this response in the shared callback.
      */
-    public void updateUserInfo(NewFollowRequest newFollowRequest) {
+    public void updateUserInfo(CancelFollowRequest newFollowRequest) {
         String token =UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) return;
         Observable observable = ApiClient.getRetrofit().create(ApiService.class).getNewFollow(newFollowRequest)

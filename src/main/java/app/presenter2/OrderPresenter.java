@@ -14,7 +14,7 @@ import com.quanelin.myframe.base.BasePresenter;
 import toast.UserInfoManager;
 
 import app.request.RequestBuilder;
-import app.param.VideoRequest;
+import app.request.SearchRequest;
 import mvp.BaseView;
 
 public final class OrderPresenter extends BasePresenter {
@@ -22,7 +22,7 @@ public final class OrderPresenter extends BasePresenter {
      * Needs a client, an attached view and a non-empty token, or no request is made. Kind 1
      * selects the PresenterCallback branch.
      */
-    public void submitOrder(VideoRequest request) {
+    public void submitOrder(SearchRequest request) {
         String token =UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) return;
         Observable observable = ApiClient.getRetrofit().create(ApiService.class).getVideoList(request)

@@ -14,7 +14,7 @@ import com.quanelin.myframe.base.BasePresenter;
 import toast.UserInfoManager;
 
 import app.request.RequestBuilder;
-import app.request.UserInfoRequest;
+import app.request.PersonalDataRequest;
 import mvp.BaseView;
 
 public final class PersonalDataPresenter extends BasePresenter {
@@ -34,7 +34,7 @@ public final class PersonalDataPresenter extends BasePresenter {
      * Same preconditions. Kind 0 takes the branch that expects a BaseResponse and shows its
      * message.
      */
-    public void submitPersonalData(UserInfoRequest userInfoRequest) {
+    public void submitPersonalData(PersonalDataRequest userInfoRequest) {
         String token =UserInfoManager.getInstance().getString("token");
         if (ApiClient.getRetrofit() == null || mView == null || TextUtils.isEmpty(token)) return;
         Observable observable = ApiClient.getRetrofit().create(ApiService.class).updateMember(userInfoRequest)

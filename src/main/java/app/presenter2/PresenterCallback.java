@@ -31,21 +31,21 @@ final class PresenterCallback extends BaseObserver {
                 BettingRecordPresenter self = (BettingRecordPresenter) target;
                 // Each branch returns without touching the view once the view has detached.
                 if (self.mView == null) return;
-                ((BettingRecordActivity) (contract.BettingRecordView) self.mView).dismissLoading();
+                ((BettingRecordActivity) (app.contract.BettingContract) self.mView).dismissLoading();
                 requestChangeLine(e);
                 break;
             }
             case 1: {
                 OrderPresenter self = (OrderPresenter) target;
                 if (self.mView == null) return;
-                ((contract.LiveSearchView) self.mView).getClass();
+                ((app.contract.SearchView) self.mView).getClass();
                 requestChangeLine(e);
                 break;
             }
             case 2: {
                 ExchangePresenter self = (ExchangePresenter) target;
                 if (self.mView == null) return;
-                ((contract.PersonalReportView) self.mView).getClass();
+                ((app.mine.view.PersonalReportView) self.mView).getClass();
                 requestChangeLine(e);
                 break;
             }
@@ -71,7 +71,7 @@ final class PresenterCallback extends BaseObserver {
                 StatsResponse result = (StatsResponse) response;
                 OrderPresenter self = (OrderPresenter) target;
                 if (self.mView == null) return;
-                ((LiveSerchActivity) (contract.LiveSearchView) self.mView).onSearchResult(result);
+                ((LiveSerchActivity) (app.contract.SearchView) self.mView).onSearchResult(result);
                 break;
             }
             case 2: {
@@ -94,13 +94,13 @@ final class PresenterCallback extends BaseObserver {
             case 0: {
                 BettingRecordPresenter self = (BettingRecordPresenter) target;
                 if (self.mView == null) return;
-                ((BettingRecordActivity) (contract.BettingRecordView) self.mView).onRecordsLoaded(data);
+                ((BettingRecordActivity) (app.contract.BettingContract) self.mView).showUserData(data);
                 return;
             }
             default: {
                 ExchangePresenter self = (ExchangePresenter) target;
                 if (self.mView == null) return;
-                ((PersonalReportActivity) (contract.PersonalReportView) self.mView).onReportLoaded(data);
+                ((PersonalReportActivity) (app.mine.view.PersonalReportView) self.mView).onReportLoaded(data);
                 return;
             }
         }

@@ -25,7 +25,7 @@ public final class DetailPresenter extends BasePresenter<LotteryDetailListActivi
         }
         // Type 0 makes PresenterCallback treat this presenter as a DetailPresenter and the
         // response as a PageDataResponse.
-        Observable observable = ApiClient.getRetrofit().create(ApiService.class).getLiveIssueRecordPage(param)
+        Observable observable = ApiClient.getRetrofit().create(ApiService.class).getLiveIssueRecordV2(param)
                 .compose(SchedulerHolder.getTransformer());
         ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable)).subscribe(new PresenterCallback(this, 0));
     }

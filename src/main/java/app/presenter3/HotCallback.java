@@ -32,39 +32,39 @@ final class HotCallback extends BaseObserver {
         // with ClassCastException.
         switch (n) {
             case 0: {
-                BankInfo bannerResponse = (BankInfo) response2;
+                GameListResponse bannerResponse = (GameListResponse) response2;
                 // The view may be detached by the time the response arrives, so every branch
                 // checks it first.
                 if (hotPresenter.mView != null) {
-                    ((HotFragment) hotPresenter.mView).onBannersLoaded(bannerResponse);
+                    ((HotFragment) hotPresenter.mView).onBannerLoaded(bannerResponse);
                 }
                 return;
             }
             case 1: {
-                GameListResponse resultDTO = (GameListResponse) response2;
+                BetRecordResponse resultDTO = (BetRecordResponse) response2;
                 if (hotPresenter.mView != null) {
-                    ((HotFragment) hotPresenter.mView).onNoticeLoaded(resultDTO);
+                    ((HotFragment) hotPresenter.mView).onNoticesLoaded(resultDTO);
                 }
                 return;
             }
             case 2: {
-                BetRecordResponse statusResponse = (BetRecordResponse) response2;
+                NoticeListResponse2 statusResponse = (NoticeListResponse2) response2;
                 if (hotPresenter.mView != null) {
-                    ((HotFragment) hotPresenter.mView).onTrendLoaded(statusResponse);
+                    ((HotFragment) hotPresenter.mView).onMenuLoaded(statusResponse);
                 }
                 return;
             }
             case 3: {
-                NoticeListResponse2 resultResponse = (NoticeListResponse2) response2;
+                StatsResponse resultResponse = (StatsResponse) response2;
                 if (hotPresenter.mView != null) {
-                    ((HotFragment) hotPresenter.mView).onMenuLoaded(resultResponse);
+                    ((HotFragment) hotPresenter.mView).onLiveListLoaded(resultResponse);
                 }
                 return;
             }
             case 4: {
-                StatsResponse recordResponse = (StatsResponse) response2;
+                BankInfo recordResponse = (BankInfo) response2;
                 if (hotPresenter.mView != null) {
-                    ((HotFragment) hotPresenter.mView).onRecordLoaded(recordResponse);
+                    ((HotFragment) hotPresenter.mView).onWebUrlLoaded(recordResponse);
                 }
                 return;
             }
@@ -100,21 +100,21 @@ final class HotCallback extends BaseObserver {
             }
             case 1: {
                 if(hotPresenter.mView != null) {
-                    ((HotFragment) hotPresenter.mView).onNoticeFailed();
+                    ((HotFragment) hotPresenter.mView).finishRefreshing();
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 2: {
                 if(hotPresenter.mView != null) {
-                    ((HotFragment) hotPresenter.mView).onTrendFailed();
+                    ((HotFragment) hotPresenter.mView).stopRefreshing();
                     requestChangeLine(throwable);
                 }
                 return;
             }
             case 3: {
                 if(hotPresenter.mView != null) {
-                    ((HotFragment)hotPresenter.mView).onRankFailed();
+                    ((HotFragment)hotPresenter.mView).endRefreshing();
                     requestChangeLine(throwable);
                 }
                 return;

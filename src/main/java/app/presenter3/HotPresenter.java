@@ -8,7 +8,7 @@ import com.quanelin.myframe.ui.fragment.home.HotFragment;
 import app.request.RequestBuilder;
 
 import app.param.BetParam;
-import request.PageParam;
+import app.param.PageRequest;
 
 import mvp.BaseView;
 
@@ -52,7 +52,7 @@ public final class HotPresenter extends BasePresenter<HotFragment> {
         ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable)).subscribe(new HotCallback(this, 2));
     }
 
-    public void requestRank(PageParam param) {
+    public void requestRank(PageRequest param) {
         if (ApiClient.getRetrofit() == null) {
             return;
         }

@@ -27,7 +27,7 @@ final class PresenterCallback extends BaseObserver {
                 // The response is delivered only while the activity is attached.
                 if (((DetailPresenter) object).mView != null) {
                     LotteryDetailListActivity detailListActivity = (LotteryDetailListActivity) ((DetailPresenter) object).mView;
-                    detailListActivity.initData(dataResultDTO);
+                    detailListActivity.onLotteryData(dataResultDTO);
                 }
                 return;
             }

@@ -30,14 +30,14 @@ final class TaskDiscountCallback extends BaseObserver {
             case 0:
                 ListDataResponse listDataResponse = (ListDataResponse) obj;
                 if (presenter.mView != null) {
-                    ((TaskDiscountFragment) presenter.mView).onQuestInfoLoaded(listDataResponse);
+                    ((TaskDiscountFragment) presenter.mView).showTaskList(listDataResponse);
                     return;
                 }
                 return;
             case 1:
                 BaseResponse baseResponse = (BaseResponse) obj;
                 if (presenter.mView != null) {
-                    ((TaskDiscountFragment) presenter.mView).onQuestRewardClaimed(baseResponse);
+                    ((TaskDiscountFragment) presenter.mView).onResultReceived(baseResponse);
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class OrderPresenter extends BasePresenter {
 
     public final void loadOrderDetail(BuyRequest buyRequest) {
         if (ApiClient.getRetrofit() != null) {
-            // Index 1 sends the lockGold response to onPageLoaded as a PagedResponse3.
+            // Index 1 sends the lockGold response to onBuyResult as a PagedResponse3.
             Observable observable = ((ApiService) ApiClient.getRetrofit().create(ApiService.class)).lockGold(buyRequest).compose(SchedulerHolder.getTransformer());
             ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) this.mView, observable)).subscribe(new RequestCallback(this, 1));
         }

@@ -1,6 +1,6 @@
 package app.presenter5;
 
-import app.contract.OrderView;
+import contract.HttpCallback;
 import app.model2.PagedResponse2;
 import app.model2.PagedResponse3;
 import app.network2.BaseObserver;
@@ -8,8 +8,8 @@ import app.network2.BaseObserver;
 import com.quanelin.myframe.base.BasePresenter;
 
 /**
- * Observer for OrderPresenter requests. Index 0 expects a PagedResponse2 for onOrdersLoaded; any
- * other index expects a PagedResponse3 for onPageLoaded.
+ * Observer for OrderPresenter requests. Index 0 expects a PagedResponse2 for onListLoaded; any
+ * other index expects a PagedResponse3 for onBuyResult.
  */
 final class RequestCallback extends BaseObserver {
     public final int index;
@@ -22,14 +22,14 @@ final class RequestCallback extends BaseObserver {
                 PagedResponse2 pagedResponse2 = (PagedResponse2) obj;
                 // If the view has detached before the response arrives, the result is dropped.
                 if (((BasePresenter) this.presenter).mView != null) {
-                    ((OrderView) ((BasePresenter) this.presenter).mView).onOrdersLoaded(pagedResponse2);
+                    ((HttpCallback) ((BasePresenter) this.presenter).mView).onListLoaded(pagedResponse2);
                     return;
                 }
                 return;
             default:
                 PagedResponse3 pagedResponse3 = (PagedResponse3) obj;
                 if (((BasePresenter) this.presenter).mView != null) {
-                    ((OrderView) ((BasePresenter) this.presenter).mView).onPageLoaded(pagedResponse3);
+                    ((HttpCallback) ((BasePresenter) this.presenter).mView).onBuyResult(pagedResponse3);
                     return;
                 }
                 return;
@@ -43,19 +43,19 @@ final class RequestCallback extends BaseObserver {
 
     @Override // app.network2.BaseObserver
     public final void onFailure(Throwable th, String str) {
-        // On failure, index 0 passes the message to httpError and other indexes call showError.
+        // On failure, index 0 passes the message to httpError and other indexes call onDataEmpty.
         // requestChangeLine runs only while a view is attached.
         switch (this.index) {
             case 0:
                 if (((BasePresenter) this.presenter).mView != null) {
-                    ((OrderView) ((BasePresenter) this.presenter).mView).httpError(str);
+                    ((HttpCallback) ((BasePresenter) this.presenter).mView).httpError(str);
                     requestChangeLine(th);
                     return;
                 }
                 return;
             default:
                 if (((BasePresenter) this.presenter).mView != null) {
-                    ((OrderView) ((BasePresenter) this.presenter).mView).showError();
+                    ((HttpCallback) ((BasePresenter) this.presenter).mView).onDataEmpty();
                     requestChangeLine(th);
                     return;
                 }

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 
-import app.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for providers that do not allow granting permission to specific URIs.
@@ -20,7 +20,7 @@ public abstract class UriGrantProvider extends ContentProvider {
      */
     @Override
     public final Uri insert(Uri uri, ContentValues values) {
-        Checks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         enforceGrantPolicy();
         return null;
     }
@@ -28,7 +28,7 @@ public abstract class UriGrantProvider extends ContentProvider {
     @Override
     public final Cursor query(Uri uri, String[] projection, String selection,
       String[] selectionArgs, String sortOrder) {
-        Checks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         enforceGrantPolicy();
         return null;
     }
@@ -36,21 +36,21 @@ public abstract class UriGrantProvider extends ContentProvider {
     @Override
     public final int update(Uri uri, ContentValues values, String selection,
       String[] selectionArgs) {
-        Checks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         enforceGrantPolicy();
         return 0;
     }
 
     @Override
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
-        Checks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         enforceGrantPolicy();
         return 0;
     }
 
     @Override
     public final String getType(Uri uri) {
-        Checks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         enforceGrantPolicy();
         return null;
     }
@@ -68,7 +68,7 @@ public abstract class UriGrantProvider extends ContentProvider {
             String callingPackage = getCallingPackage();
             if (callingPackage != null) {
                 Context context = getContext();
-                if (Checks.isEqual(callingPackage, context != null ? context.getPackageName() : null)) {
+                if (Intrinsics.areEqual(callingPackage, context != null ? context.getPackageName() : null)) {
                     // accept
                     return;
                 }

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 
-import com.youth.banner.R
+import com.zzjsi.llknwgu1212.R
 
 import java.lang.ref.WeakReference
 
@@ -19,11 +19,12 @@ import app.link.Registry
 import app.link.RequestError
 import app.link.SdkCore
 
-import app.error.SdkError
+import errors.SdkError
 
 import app.callback.Bounds
+import model.AppData
 
-import app.ui.ToastUtil
+import util.ToastUtil
 
 abstract class AnalyticsSdk {
     abstract fun applyTypeface(typeface: Typeface, fontScale: Boolean)
@@ -157,7 +158,7 @@ abstract class AnalyticsSdk {
             val valid: Boolean = intent != null &&
                     intent.data != null &&
                     intent.action != null &&
-                    !TextUtils.isEmpty(intent.data.host) &&
+                    !TextUtils.isEmpty(intent.data?.host) &&
                     intent.action == Intent.ACTION_VIEW
 
             if (valid){
@@ -182,7 +183,7 @@ abstract class AnalyticsSdk {
         private var inited: Boolean = false
 
         @JvmStatic
-        fun fetchConfig(bounds: Bounds<ConfigData>) {
+        fun fetchConfig(bounds: Bounds<AppData>) {
             if (!inited) {
                 Logger2.error("请先调用 init(Context) 初始化")
                 // The callback still completes with NOT_INIT, so callers always get an answer.

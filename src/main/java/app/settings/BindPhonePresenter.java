@@ -3,7 +3,6 @@ package app.settings;
 import io.reactivex.Observable;
 
 import app.api.ApiService;
-import app.network.BindPhoneRequest;
 import request.SmsRequest;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
@@ -27,7 +26,7 @@ public final class BindPhonePresenter extends BasePresenter {
         ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable)).subscribe(new RequestCallback(this, 1));
     }
 
-    public final void bindPhone(BindPhoneRequest request) {
+    public final void bindPhone(request.ApiClient request) {
         if (ApiClient.getRetrofit() == null) {
             return;
         }

@@ -78,7 +78,7 @@ final class RequestCallback extends BaseObserver {
             case 0:
                 BindPhonePresenter bindPhonePresenter = (BindPhonePresenter) presenter;
                 if (bindPhonePresenter.mView != null) {
-                    ((BindPhoneActivity) (PhoneView) bindPhonePresenter.mView).onBindPhoneResult(response);
+                    ((BindPhoneActivity) (PhoneView) bindPhonePresenter.mView).handleBindResult(response);
                 }
                 break;
             default:

@@ -19,7 +19,7 @@ public final class UpdatePresenter extends BasePresenter {
         // Mode 2 falls into RequestCallback's default branch, the update check. Failures are
         // ignored there, and a missing Retrofit instance skips the check silently.
         Observable<Object> observable = ApiClient.getRetrofit().create(ApiService.class)
-                .checkUpdate()
+                .getCheckUpdate()
                 .compose(SchedulerHolder.getTransformer());
         ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) mView, observable)).subscribe(new RequestCallback(this, 2));
     }

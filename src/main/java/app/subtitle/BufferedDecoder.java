@@ -3,13 +3,13 @@ package app.subtitle;
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
 
-import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
-import subtitle.Subtitle;
-import app.text.SubtitleDecoder;
-import app.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
 
 import com.google.android.exoplayer2.util.Assertions;
-import app.util.ListenerHolder;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Keeps a fixed pool of 10 input and 2 output buffers. Queued inputs are kept in a PriorityQueue
@@ -24,7 +24,7 @@ abstract class BufferedDecoder implements SubtitleDecoder {
    private long positionUs;
 
    @Override
-   public final void queueInputBuffer(DecoderInputBuffer inputBuffer) {
+   public final void queueInputBuffer(SubtitleInputBuffer inputBuffer) {
       this.doQueueInputBuffer(inputBuffer);
    }
 
@@ -40,7 +40,7 @@ abstract class BufferedDecoder implements SubtitleDecoder {
 
       while(!this.queuedInputBuffers.isEmpty()) {
          QueuedBuffer inputBuffer = (QueuedBuffer)this.queuedInputBuffers.poll();
-         int ignored = ListenerHolder.state;
+         int ignored = Util.SDK_INT;
          inputBuffer.clear();
          this.freeInputBuffers.add(inputBuffer);
       }
@@ -57,10 +57,10 @@ abstract class BufferedDecoder implements SubtitleDecoder {
 
    protected abstract Subtitle createSubtitle();
 
-   protected abstract void decode(DecoderInputBuffer inputBuffer);
+   protected abstract void decode(SubtitleInputBuffer inputBuffer);
 
    @Override
-   public DecoderInputBuffer dequeueInputBuffer() {
+   public SubtitleInputBuffer dequeueInputBuffer() {
       // Only one input buffer may be out at a time, and it must be queued before another is taken.
       Assertions.checkState(this.pendingInput == null);
       // Returns null when all 10 input buffers are in use.
@@ -84,7 +84,7 @@ abstract class BufferedDecoder implements SubtitleDecoder {
          while(true) {
             if (!this.queuedInputBuffers.isEmpty()) {
                QueuedBuffer inputBuffer = (QueuedBuffer)this.queuedInputBuffers.peek();
-               int ignored = ListenerHolder.state;
+               int ignored = Util.SDK_INT;
                // inputs queued after the current playback position wait
                if (inputBuffer.timeUs > this.positionUs) {
                   return null;
@@ -154,7 +154,7 @@ abstract class BufferedDecoder implements SubtitleDecoder {
       this.queuedInputBuffers = new PriorityQueue();
    }
 
-   public void doQueueInputBuffer(DecoderInputBuffer inputBuffer) {
+   public void doQueueInputBuffer(SubtitleInputBuffer inputBuffer) {
       // Must be the same buffer that dequeueInputBuffer last returned.
       Assertions.checkArgument(inputBuffer == this.pendingInput);
       QueuedBuffer queuedBuffer = (QueuedBuffer)inputBuffer;

@@ -9,10 +9,10 @@ import android.text.style.UnderlineSpan;
 
 import java.util.ArrayList;
 
-import app.text.Cue;
-import app.text.CueBuilder;
+import com.google.android.exoplayer2.text.Cue;
 
-import app.util.ListenerHolder;
+
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Builds one caption from committed styled rows in lines and the row being typed in text; each
@@ -38,7 +38,7 @@ final class CaptionBuilder {
 
       for(int i = 0; i < this.lines.size(); ++i) {
          CharSequence line = (CharSequence)this.lines.get(i);
-         int ignored = ListenerHolder.state;
+         int ignored = Util.SDK_INT;
          if (line.length() > maxLength) {
             line = line.subSequence(0, maxLength);
          }
@@ -48,7 +48,7 @@ final class CaptionBuilder {
       }
 
       SpannableString current = this.buildStyledText();
-      int ignored = ListenerHolder.state;
+      int ignored = Util.SDK_INT;
       builder.append(current.length() > maxLength ? current.subSequence(0, maxLength) : current);
       // Returns null when there are no committed rows and no current text, so no empty cue is
       // emitted.
@@ -99,10 +99,10 @@ final class CaptionBuilder {
             lineNumber = this.position;
          }
 
-         CueBuilder cueBuilder = new CueBuilder();
+         Cue.Builder cueBuilder = new Cue.Builder();
          cueBuilder.setText(builder);
-         cueBuilder.setAlignment(Layout.Alignment.ALIGN_NORMAL);
-         cueBuilder.setLine(1, lineNumber);
+         cueBuilder.setTextAlignment(Layout.Alignment.ALIGN_NORMAL);
+         cueBuilder.setLine(lineNumber, 1);
          cueBuilder.setPosition(horizontalPosition);
          cueBuilder.setPositionAnchor(positionAnchor);
          return cueBuilder.build();

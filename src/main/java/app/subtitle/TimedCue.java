@@ -3,8 +3,8 @@ package app.subtitle;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
 
-import app.text.Cue;
-import app.text.CueBuilder;
+import com.google.android.exoplayer2.text.Cue;
+
 
 /**
  * Wraps a cue together with the index that ORDER_BY_INDEX sorts on.
@@ -15,11 +15,11 @@ final class TimedCue {
    public final int index;
 
    public TimedCue(SpannableStringBuilder text, Layout.Alignment alignment, float line, int lineAnchor, float position, int positionAnchor, boolean hasBackground, int backgroundColor, int index) {
-      CueBuilder cueBuilder = new CueBuilder();
+      Cue.Builder cueBuilder = new Cue.Builder();
       cueBuilder.setText(text);
-      cueBuilder.setAlignment(alignment);
+      cueBuilder.setTextAlignment(alignment);
       // Line type 0 takes line as given.
-      cueBuilder.setLine(0, line);
+      cueBuilder.setLine(line, 0);
       cueBuilder.setLineAnchor(lineAnchor);
       cueBuilder.setPosition(position);
       cueBuilder.setPositionAnchor(positionAnchor);
@@ -27,7 +27,7 @@ final class TimedCue {
       cueBuilder.setSize(-3.4028235E38F);
       // Without a background flag, CueBuilder keeps its own background color.
       if (hasBackground) {
-         cueBuilder.setBackgroundColor(backgroundColor);
+         cueBuilder.setWindowColor(backgroundColor);
       }
 
       this.cue = cueBuilder.build();

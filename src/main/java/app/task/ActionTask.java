@@ -1,16 +1,17 @@
 package app.task;
 
 import app.breadcrumb.BreadcrumbCallback;
-import app.listener.StyleBuilder;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class ActionTask implements StyleBuilder {
+public final class ActionTask implements ListenerSet.Event {
     public final int kind;
     public final BreadcrumbCallback payload;
 
   /**
    * The breadcrumb is accepted but not stored.
    */
-  public ActionTask(int kindG, Breadcrumb breadcrumb,BreadcrumbCallback breadcrumbCallback) {
+  public ActionTask(int kindG, AnalyticsListener.EventTime breadcrumb,BreadcrumbCallback breadcrumbCallback) {
     this.kind = kindG;
     this.payload = breadcrumbCallback;
   }
@@ -19,21 +20,21 @@ public final class ActionTask implements StyleBuilder {
     public final void invoke(Object userObj) {
         switch (kind) {
             case 0:
-                ScanHeader kindObj2 = (ScanHeader) userObj;
+                AnalyticsListener kindObj2 = (AnalyticsListener) userObj;
                 kindObj2.getClass();
                 break;
             case 1:
-                // Throws ClassCastException if the ScanHeader is not also a ScanListener.
-                ScanListener listener = (ScanListener) ((ScanHeader) userObj);
+                // Throws ClassCastException if the AnalyticsListener is not also a ScanListener.
+                ScanListener listener = (ScanListener) ((AnalyticsListener) userObj);
                 BreadcrumbCallback breadcrumbCallback=payload;
                 listener.handle(breadcrumbCallback);
                 break;
             case 2:
-                ScanHeader kindObj3 = (ScanHeader) userObj;
+                AnalyticsListener kindObj3 = (AnalyticsListener) userObj;
                 kindObj3.getClass();
                 break;
             default:
-                ScanHeader kindObj6 = (ScanHeader) userObj;
+                AnalyticsListener kindObj6 = (AnalyticsListener) userObj;
                 kindObj6.getClass();
                 break;
         }

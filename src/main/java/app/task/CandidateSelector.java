@@ -6,11 +6,11 @@ import com.google.common.collect.Iterables;
 
 import java.util.List;
 
-import app.listener.ListenerHolder;
-import app.media.MediaPeriodId;
-import app.model.AccountResponse;
-import app.model.CommonResult;
-import app.model.Period;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Timeline.Period;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 import app.text.Strings;
 
 /**
@@ -35,7 +35,7 @@ final class CandidateSelector {
      * Replaces ranges with eventPeriodIds. Only a non-empty list updates previous (its head,
      * returned by getFirst) and first (readingPeriodId, returned by getPrevious).
      */
-    public final void update(List eventPeriodIds, MediaPeriodId readingPeriodId, AccountResponse playerId) {
+    public final void update(List eventPeriodIds, MediaPeriodId readingPeriodId, Player playerId) {
       ranges = ImmutableList.copyOf(eventPeriodIds);
       if (!eventPeriodIds.isEmpty()) {
         previous = (MediaPeriodId) eventPeriodIds.get(0);
@@ -59,8 +59,8 @@ final class CandidateSelector {
       return nextRange;
     }
 
-    public final CommonResult getRangeOf( MediaPeriodId mediaPeriodId) {
-      return (CommonResult) rangeMap.get(mediaPeriodId);
+    public final Timeline getRangeOf( MediaPeriodId mediaPeriodId) {
+      return (Timeline) rangeMap.get(mediaPeriodId);
     }
 
     public final MediaPeriodId getLast() {
@@ -83,7 +83,7 @@ final class CandidateSelector {
       return false;
     }
 
-    private void recomputeRanges(CommonResult timeline) {
+    private void recomputeRanges(Timeline timeline) {
       ImmutableMap.Builder map = ImmutableMap.builder();
       // With no ranges, map the remembered previous, first and nextRange, skipping nulls and
       // duplicates.
@@ -107,7 +107,7 @@ final class CandidateSelector {
       rangeMap = map.build();
     }
 
-    public final void reset(AccountResponse playerId) {
+    public final void reset(Player playerId) {
       nextRange = computeRange(playerId, ranges, previous, source);
       recomputeRanges(playerId.getCurrentTimeline());
     }
@@ -116,8 +116,8 @@ final class CandidateSelector {
      * Returns the first range matching the player's current position. previousRange is a fallback
      * only when ranges is empty; otherwise the result is null.
      */
-    private static MediaPeriodId computeRange(AccountResponse playerId,  ImmutableList ranges,  MediaPeriodId previousRange,  Period period) {
-      CommonResult timeline = playerId.getCurrentTimeline();
+    private static MediaPeriodId computeRange(Player playerId,  ImmutableList ranges,  MediaPeriodId previousRange,  Period period) {
+      Timeline timeline = playerId.getCurrentTimeline();
       int currentWindowIndex = playerId.getCurrentWindowIndex();
       Object uidOfPeriod = timeline.isEmpty() ? null : timeline.getUidOfPeriod(currentWindowIndex);
       int i = -1;
@@ -125,7 +125,7 @@ final class CandidateSelector {
       // becomes 2000000 us, minus a 500000 us window offset, giving 1500000 us.
       if (!(playerId.isPlayingAd() || timeline.isEmpty())) {
        i = timeline.getPeriod(currentWindowIndex,
-          period, false).getAdGroupIndexAfterPositionUs(ListenerHolder.msToUs(playerId.getCurrentPosition()) - period.positionInWindowUs);
+          period, false).getAdGroupIndexAfterPositionUs(C.msToUs(playerId.getCurrentPosition()) - period.positionInWindowUs);
       }
       for (int i2 = 0; i2 < ranges.size(); i2++) {
         MediaPeriodId range = (MediaPeriodId) ranges.get(i2);
@@ -139,7 +139,7 @@ final class CandidateSelector {
       return previousRange;
     }
 
-    public final void recompute(AccountResponse playerId) {
+    public final void recompute(Player playerId) {
       nextRange = computeRange(playerId, ranges, previous, source);
     }
 
@@ -147,14 +147,14 @@ final class CandidateSelector {
      * Null ids are skipped. An id in the current timeline maps to it; otherwise the previously
      * mapped timeline is reused, and the id is dropped if there was none.
      */
-    private void addRange(ImmutableMap.Builder builder, MediaPeriodId range, CommonResult timeline) {
+    private void addRange(ImmutableMap.Builder builder, MediaPeriodId range, Timeline timeline) {
       if (range == null) {
         return;
       }
       if (timeline.getIndexOfPeriod(range.periodUid) != -1) {
         builder.put(range, timeline);
       } else {
-        CommonResult cached = (CommonResult) rangeMap.get(range);
+        Timeline cached = (Timeline) rangeMap.get(range);
         if (cached != null) {
           builder.put(range, cached);
         }

@@ -1,17 +1,18 @@
 package app.task;
 
-import app.listener.StyleBuilder;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class EventTask implements StyleBuilder {
+public final class EventTask implements ListenerSet.Event {
     public final int kind;
-    public final Breadcrumb value;
+    public final AnalyticsListener.EventTime value;
     public final int index;
     public final long timestamp;
 
     /**
      * secondValue is accepted but not stored.
      */
-    public EventTask(Breadcrumb value, int index, long timestamp, long secondValue, int kind) {
+    public EventTask(AnalyticsListener.EventTime value, int index, long timestamp, long secondValue, int kind) {
         this.kind = kind;
         this.value = value;
         this.index = index;
@@ -22,14 +23,14 @@ public final class EventTask implements StyleBuilder {
     public final void invoke(Object userObj) {
         switch (kind) {
             case 0:
-                ScanListener listener = (ScanListener) ((ScanHeader) userObj);
-                Breadcrumb value=this.value;
+                ScanListener listener = (ScanListener) ((AnalyticsListener) userObj);
+                AnalyticsListener.EventTime value=this.value;
                 int eventIndex=this.index;
                 long eventTime=this.timestamp;
                 listener.dispatch(value, eventIndex, eventTime);
                 break;
             default:
-                ScanHeader kindObj2 = (ScanHeader) userObj;
+                AnalyticsListener kindObj2 = (AnalyticsListener) userObj;
                 kindObj2.getClass();
                 break;
         }

@@ -3,7 +3,8 @@ package app.task;
 import android.view.View;
 
 import app.adapter.BetListAdapter;
-import app.adapter.OnItemClickListener;
+import adapter.OnItemClickListener;
+import app.adapter.BaseRecyclerAdapter;
 import app.lottery.adapter.BetConfirmAdapter;
 
 /**
@@ -23,15 +24,11 @@ public final class ItemAction implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(View view, int position) {
+    public final void onItemClick(int position, View view, BaseRecyclerAdapter adapter) {
         if (type == 18) {
             BetConfirmAdapter.onItemClick((BetConfirmAdapter) owner, (BetListAdapter) target);
         } else if (type == 19) {
-            ((ItemAction) owner).onItemClick(view, position);
+            ((ItemAction) owner).onItemClick(position, view, adapter);
         }
-    }
-
-    @Override
-    public final void onItemLongClick() {
     }
 }

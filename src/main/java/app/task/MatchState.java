@@ -1,7 +1,8 @@
 package app.task;
 
-import app.media.MediaPeriodId;
-import app.model.CommonResult;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
 
 /**
  * Tracks one window across timeline changes: its index, its window sequence number (offset, -1
@@ -32,7 +33,7 @@ final class MatchState {
      * Remaps index from timeline into previousTimeline. Returns false when the window, or an ad
      * range's period, is no longer found there.
      */
-    public final boolean advance(CommonResult timeline, CommonResult previousTimeline) {
+    public final boolean advance(Timeline timeline, Timeline previousTimeline) {
         int newIndex = -1;
         int i = this.index, windowCount = timeline.getWindowCount();
         // Take the window index of the first period of this window that previousTimeline also
@@ -96,7 +97,7 @@ final class MatchState {
      * True when this range lies strictly before the breadcrumb's position. An unknown offset
      * always gives false.
      */
-    public final boolean isBefore(Breadcrumb breadcrumb) {
+    public final boolean isBefore(AnalyticsListener.EventTime breadcrumb) {
         if (this.offset == -1) {
             return false;
         }
@@ -111,7 +112,7 @@ final class MatchState {
                 return false;
             }
 
-            CommonResult currentTimeline = breadcrumb.timeline;
+            Timeline currentTimeline = breadcrumb.timeline;
             int eqPeriodIndex = currentTimeline.getIndexOfPeriod(mediaPeriodId.periodUid);
 
             int rgPeriodIndex = currentTimeline.getIndexOfPeriod(this.previousRange.periodUid);

@@ -1,14 +1,15 @@
 package app.task;
 
-import app.listener.StyleBuilder;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class NoOpTask implements StyleBuilder {
-    public NoOpTask(Breadcrumb breadcrumb, int type, int failureExceptionTypes) {
+public final class NoOpTask implements ListenerSet.Event {
+    public NoOpTask(AnalyticsListener.EventTime breadcrumb, int type, int failureExceptionTypes) {
     }
 
     @Override
     public final void invoke(Object kind) {
-        ScanHeader kindObj5 = (ScanHeader) kind;
+        AnalyticsListener kindObj5 = (AnalyticsListener) kind;
         kindObj5.getClass();
     }
 }

@@ -1,14 +1,15 @@
 package app.task;
 
-import app.listener.StyleBuilder;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class TaskInvoker implements StyleBuilder {
+public final class TaskInvoker implements ListenerSet.Event {
     public final int type;
 
     /**
      * Only kind is kept; the breadcrumb and exception are accepted but not stored.
      */
-    public TaskInvoker(Breadcrumb breadcrumb, Exception exception, int kind) {
+    public TaskInvoker(AnalyticsListener.EventTime breadcrumb, Exception exception, int kind) {
         type = kind;
     }
 
@@ -16,19 +17,19 @@ public final class TaskInvoker implements StyleBuilder {
     public final void invoke(Object kind) {
         switch(type) {
             case 0:
-                ScanHeader kindObj0 = (ScanHeader) kind;
+                AnalyticsListener kindObj0 = (AnalyticsListener) kind;
                 kindObj0.getClass();
                 break;
             case 1:
-                ScanHeader kindObj = (ScanHeader) kind;
+                AnalyticsListener kindObj = (AnalyticsListener) kind;
                 kindObj.getClass();
                 break;
             case 2:
-                ScanHeader kindObj2 = (ScanHeader) kind;
+                AnalyticsListener kindObj2 = (AnalyticsListener) kind;
                 kindObj2.getClass();
                 break;
             default:
-                ScanHeader kindObj3 = (ScanHeader) kind;
+                AnalyticsListener kindObj3 = (AnalyticsListener) kind;
                 kindObj3.getClass();
                 break;
         }

@@ -7,14 +7,14 @@ import com.quanelin.myframe.ui.activity.mine.GameBalanceActivity;
 
 import app.bundle.ControllerSnapshot;
 import app.bundle.ControllerState;
-import app.callback.BundleFactory;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import app.dialog.LotteryBetDialog;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import app.media.MediaConfig;
-import app.media.MediaSource;
-import app.model.ActivityController;
-import app.model.ClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.view.room.Callback;
 import app.view.room.CarSvgaPlayView;
@@ -22,7 +22,7 @@ import app.view.room.CarSvgaPlayView;
 /**
  * Serves several callback interfaces, with kind choosing the branch in each.
  */
-public final class UiCallback implements OnRefreshListener, ClickListener, OnLoadMoreListener, BundleFactory, Callback {
+public final class UiCallback implements OnRefreshListener, ListenerSet.Event, OnLoadMoreListener, Bundleable.Creator, Callback {
   public final int kind;
 
   @Override
@@ -31,7 +31,7 @@ public final class UiCallback implements OnRefreshListener, ClickListener, OnLoa
       // Kinds 4 and 5 read static fields, which may trigger static initialization of those
       // classes.
       case 4:
-                int index = LotteryBetDialog.DEFAULT_INDEX;
+                int index = LotteryBetDialog.DEFAULT_TAB;
                 break;
       case 5:
         int page = GameBalanceActivity.initPage;
@@ -47,7 +47,7 @@ public final class UiCallback implements OnRefreshListener, ClickListener, OnLoa
     }
 
     @Override
-    public ActivityController create(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         // Kind 1 restores a ControllerState and every other kind a ControllerSnapshot.
         switch (kind) {
             case 1:
@@ -67,15 +67,15 @@ public final class UiCallback implements OnRefreshListener, ClickListener, OnLoa
     public void invoke(Object userObj) {
         switch(kind) {
             case 0:
-                ScanHeader kindObj3= (ScanHeader)userObj;
+                AnalyticsListener kindObj3= (AnalyticsListener)userObj;
                 kindObj3.getClass();
                 break;
             case 1:
-                ScanHeader kindObj2 = (ScanHeader)userObj;
+                AnalyticsListener kindObj2 = (AnalyticsListener)userObj;
                 kindObj2.getClass();
                 break;
             default:
-                ScanHeader kindObj4 = (ScanHeader)userObj;
+                AnalyticsListener kindObj4 = (AnalyticsListener)userObj;
                 kindObj4.getClass();
                 break;
         }
@@ -90,7 +90,7 @@ public UiCallback(int kindG) {
       switch (kind)
       {
         case  3:
-          int index = LotteryBetDialog.DEFAULT_INDEX;
+          int index = LotteryBetDialog.DEFAULT_TAB;
           return;
         default:
           refreshLayout.finishRefresh();
@@ -100,7 +100,7 @@ public UiCallback(int kindG) {
   /**
    * Only kind is kept; the other arguments are ignored.
    */
-  public  UiCallback(Breadcrumb breadcrumb, MediaSource trackId, MediaConfig error, int kindG) {
+  public  UiCallback(AnalyticsListener.EventTime breadcrumb, LoadEventInfo trackId, MediaLoadData error, int kindG) {
     this.kind=kindG;
   }
 }

@@ -20,7 +20,7 @@ import app.model2.WithdrawalRecord;
 
 import app.ui.CommonUtils;
 
-import scene.SceneType;
+import request.SceneType;
 
 /**
  * One adapter for four row kinds chosen by viewType: 0 bank accounts, 1 scene types, 2 bound

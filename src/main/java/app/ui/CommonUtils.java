@@ -36,7 +36,7 @@ import com.zzjsi.llknwgu1212.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import dispatch.DispatchRunnable;
 import listener.LoadListener;
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import listener.StateListener;
 import util.StringUtils;
 
@@ -51,7 +51,7 @@ import java.util.Stack;
 import java.util.TimeZone;
 import java.util.UUID;
 
-public abstract class CommonUtils implements RefreshListener, LoadListener, StateListener {
+public abstract class CommonUtils implements OnRefreshListener, LoadListener, StateListener {
 
     private static long lastClickTime;
 
@@ -857,6 +857,10 @@ public abstract class CommonUtils implements RefreshListener, LoadListener, Stat
             Log.i(tag, logContent);
         }
         Log.i(tag, str);
+    }
+
+    public static void logD(String tag, String msg) {
+        Log.d(tag, msg);
     }
 
 

@@ -7,7 +7,7 @@ import app.bean.LiveFeeResponse;
 import app.bean.RoomInfoResponse;
 import app.bean.ListResponse;
 import app.bean.GameDataResponse;
-import com.quanelin.myframe.bean.RankItemClick;
+import com.quanelin.myframe.bean.AnchorCardResponse;
 
 import app.model2.BaseResponse;
 import app.model2.BankInfo;
@@ -32,7 +32,7 @@ public interface MainView extends UiMarker {
     void showItem(ListResponse response);
 
     void showBadge(LiveFeeResponse response);
-    void showProfile(RankItemClick response);
+    void showProfile(AnchorCardResponse response);
     void showTitle(String response);
     void showCard(ItemListResponse response);
     void showTip(String response);

@@ -5,14 +5,13 @@ import android.net.Uri;
 import java.util.List;
 import java.util.Map;
 
-import player.Event;
+import com.google.android.exoplayer2.Format;
 
-import upstream.CountingDataSource;
-import upstream.DataSource;
-import upstream.DataSpec;
-import upstream.Loadable;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader.Loadable;
 
-import source.Group;
 
 /** Abstract base class for chunks whose data is loaded from a {@link DataSource}. */
 public abstract class Chunk implements Loadable {
@@ -42,7 +41,7 @@ public abstract class Chunk implements Loadable {
     /**
      * The format of the track with which the data of this chunk is associated.
      */
-    public final Event trackFormat;
+    public final Format trackFormat;
     /**
      * The time at which this chunk was created.
      */
@@ -50,7 +49,7 @@ public abstract class Chunk implements Loadable {
     /**
      * The {@link DataSource} from which data should be loaded.
      */
-    protected final CountingDataSource dataSource;
+    protected final StatsDataSource dataSource;
 
     /**
      * Returns the {@link Uri} from which the chunk data is being loaded.
@@ -91,14 +90,14 @@ public abstract class Chunk implements Loadable {
             DataSource dataSource,
             DataSpec dataSpec,
             int type,
-            Event trackFormat,
+            Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,
             long startTimeUs,
             long endTimeUs) {
         // The source is wrapped so that getBytesLoaded reports the bytes read through this chunk's
         // wrapper.
-        this.dataSource = new CountingDataSource(dataSource);
+        this.dataSource = new StatsDataSource(dataSource);
         this.dataSpec = dataSpec;
         this.type = type;
         this.trackFormat = trackFormat;
@@ -107,7 +106,7 @@ public abstract class Chunk implements Loadable {
         this.startTimeUs = startTimeUs;
         this.endTimeUs = endTimeUs;
         // The creation time is taken when the chunk is constructed, not when loading starts.
-        this.createTimeMs = Group.now();
+        this.createTimeMs = android.os.SystemClock.elapsedRealtime();
     }
 
 }

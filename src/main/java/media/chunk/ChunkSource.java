@@ -2,8 +2,8 @@ package media.chunk;
 
 import java.util.List;
 
-import errors.LoadErrorInfo;
-import player.SeekParams;
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy.LoadErrorInfo;
+import com.google.android.exoplayer2.SeekParameters;
 import policy.FallbackOptions;
 
 /**
@@ -45,13 +45,13 @@ public interface ChunkSource {
             ChunkHolder output);
 
     /**
-     * Adjusts a seek position given the specified {@link SeekParams}.
+     * Adjusts a seek position given the specified {@link SeekParameters}.
      *
      * @param positionUs The seek position in microseconds.
      * @param seekParams Parameters that control adjustment of the seek position.
      * @return The adjusted seek position, in microseconds.
      */
-    long getAdjustedSeekPositionUs(long positionUs, SeekParams seekParams);
+    long getAdjustedSeekPositionUs(long positionUs, SeekParameters seekParams);
     /**
      * Called when the current {@link Chunk} has finished loading.
      *

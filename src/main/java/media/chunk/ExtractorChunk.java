@@ -2,14 +2,14 @@ package media.chunk;
 
 import java.io.IOException;
 
-import player.Event;
+import com.google.android.exoplayer2.Format;
 
-import upstream.DataSource;
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
-import extractor.DefaultExtractorInput;
+import com.google.android.exoplayer2.extractor.DefaultExtractorInput;
 
 /**
  * A {@link Chunk} whose data is read into an {@link ExtractorOutput}.
@@ -36,7 +36,7 @@ public final class ExtractorChunk extends Chunk {
     public ExtractorChunk(
             DataSource dataSource,
             DataSpec dataSpec,
-            Event trackFormat,
+            Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,
             ExtractorOutput extractors

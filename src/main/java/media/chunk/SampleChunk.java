@@ -1,16 +1,16 @@
 package media.chunk;
 
-import player.Event;
+import com.google.android.exoplayer2.Format;
 
-import upstream.DataSource;
-import upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 
 import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * A chunk whose samples are written to a {@link ScanHeader}.
  */
-public abstract class SampleChunk extends Stroke {
+public abstract class SampleChunk extends com.google.android.exoplayer2.source.chunk.MediaChunk {
 
     /**
      * The start time of the first sample in the chunk.
@@ -43,7 +43,7 @@ public abstract class SampleChunk extends Stroke {
     public SampleChunk(
             DataSource dataSource,
             DataSpec dataSpec,
-            Event trackFormat,
+            Format trackFormat,
             int trackSelectionReason,
             Object trackSelectionData,
             long startTimeUs,

@@ -2,10 +2,10 @@ package media.chunk;
 
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
 
-import holder.FormatHolder;
+import com.google.android.exoplayer2.FormatHolder;
 
-import source.SampleQueue;
-import source.SampleStream;
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.source.SampleStream;
 
 import com.google.android.exoplayer2.util.Assertions;
 
@@ -46,7 +46,7 @@ public final class SampleStreamImpl implements SampleStream {
     }
 
     @Override
-    public int read(FormatHolder formatHolder, DecoderInputBuffer buffer,
+    public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer,
                     int readFlags) {
         // -3: nothing read
         if (sampleQueue.isPendingReset()) {

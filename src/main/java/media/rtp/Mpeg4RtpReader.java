@@ -1,22 +1,22 @@
 package media.rtp;
 
-import extractor.MessageData;
-import extractor.Point2;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
 import app.text.Strings;
 
 import com.google.android.exoplayer2.util.Assertions;
-import common.ByteReader;
-import common.ListenerHolder;
-import common.Style;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.util.Log;
 
 /**
  * Rebuilds MPEG-4 frames from RTP packets. Payloads are appended until a packet carries the marker
  * bit, and that packet commits them as one sample.
  */
 final class Mpeg4RtpReader implements RtpPayloadReader {
-    private final packet.PayloadFormat holder;
-    private MessageData trackOutput;
+    private final com.google.android.exoplayer2.source.rtsp.RtpPayloadFormat holder;
+    private TrackOutput trackOutput;
     private long firstReceivedTimeUs;
     private long timestampOffset;
     private int startFlag;
@@ -24,21 +24,21 @@ final class Mpeg4RtpReader implements RtpPayloadReader {
     private int accumulatedSize;
 
     @Override
-    public void createTracks(Point2 extractorOutput, int trackId) {
+    public void createTracks(ExtractorOutput extractorOutput, int trackId) {
         trackOutput = extractorOutput.track(trackId, 2);
-        trackOutput.setFormat(holder.format);
+        trackOutput.format(holder.format);
     }
 
     @Override
-    public void consume(int sequenceNumber, long timestamp, ByteReader data, boolean marker) {
+    public void consume(int sequenceNumber, long timestamp, ParsableByteArray data, boolean marker) {
         int i = 0;
         Assertions.checkNotNull(trackOutput);
         int expectedSeq;
         if (lastSequenceNumber != -1 && sequenceNumber != (expectedSeq = packet.SequenceNumbers.next(lastSequenceNumber))) {
-            Style.warn("RtpMpeg4Reader", ListenerHolder.format("Received RTP packet with unexpected sequence number. Expected: %d; received: %d. Dropping packet.", expectedSeq, sequenceNumber));
+            Log.w("RtpMpeg4Reader", Util.formatInvariant("Received RTP packet with unexpected sequence number. Expected: %d; received: %d. Dropping packet.", expectedSeq, sequenceNumber));
         }
         int packetSize = data.bytesLeft();
-        trackOutput.appendData(packetSize, data);
+        trackOutput.sampleData(data, packetSize);
         // Only a frame's first packet sets the key-frame flag; later packets of the same frame
         // keep it.
         if (accumulatedSize == 0) {
@@ -75,8 +75,8 @@ final class Mpeg4RtpReader implements RtpPayloadReader {
             }
             // This converts the 90 kHz RTP clock to microseconds. A timestamp 90000 ticks past the
             // base gives timestampOffset + 1000000.
-            long presentationTimeUs = timestampOffset + ListenerHolder.scaleTimestamp(timestamp - firstReceivedTimeUs, 1000000L, 90000L);
-            trackOutput.commitSample(presentationTimeUs, startFlag, accumulatedSize, 0, null);
+            long presentationTimeUs = timestampOffset + Util.scaleLargeTimestamp(timestamp - firstReceivedTimeUs, 1000000L, 90000L);
+            trackOutput.sampleMetadata(presentationTimeUs, startFlag, accumulatedSize, 0, null);
             accumulatedSize = 0;
         }
         // This is updated even after a mismatch, so the next check compares against this packet.
@@ -94,7 +94,7 @@ final class Mpeg4RtpReader implements RtpPayloadReader {
     public void onFirstPacket(long timestamp) {
     }
 
-    public Mpeg4RtpReader(packet.PayloadFormat format) {
+    public Mpeg4RtpReader(com.google.android.exoplayer2.source.rtsp.RtpPayloadFormat format) {
         holder = format;
         firstReceivedTimeUs = -9223372036854775807L;
         // -1 means no packet has been seen yet, so the first packet skips the sequence check.

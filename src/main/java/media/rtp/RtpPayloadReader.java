@@ -1,10 +1,10 @@
 package media.rtp;
 
-import parser.MalformedDataException;
+import com.google.android.exoplayer2.ParserException;
 
-import extractor.Point2;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 
-import common.ByteReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Turns RTP packet payloads into samples on the track made by createTracks.
@@ -12,9 +12,9 @@ import common.ByteReader;
 public interface RtpPayloadReader {
     void seek(long timeUs, long nextRtpTimestamp);
 
-    void createTracks(Point2 extractorOutput, int trackId);
+    void createTracks(ExtractorOutput extractorOutput, int trackId);
 
-    void consume(int sequenceNumber, long timestamp, ByteReader data, boolean marker) throws MalformedDataException;
+    void consume(int sequenceNumber, long timestamp, ParsableByteArray data, boolean marker) throws ParserException;
 
     void onFirstPacket(long timestamp);
 }

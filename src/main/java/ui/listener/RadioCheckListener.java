@@ -25,7 +25,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       switch(this.kind) {
       case 0:
-         RechargeDetailActivity.onCheckedChanged((RechargeDetailActivity)this.target, checkedId);
+         RechargeDetailActivity.selectTab((RechargeDetailActivity)this.target, checkedId);
          break;
       case 1:
          ChildActionFragment.onTabChecked((ChildActionFragment)this.target, group, checkedId);
@@ -37,7 +37,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
          EveryColorFragment.onCheckedChanged((EveryColorFragment)this.target, checkedId);
          break;
       default:
-         WithdrawalMoneyFragment.onCheckedChanged((WithdrawalMoneyFragment)this.target, checkedId);
+         WithdrawalMoneyFragment.switchFragment((WithdrawalMoneyFragment)this.target, checkedId);
       }
 
    }

@@ -17,10 +17,10 @@ public final class LoginRunnable implements Runnable {
         // secondary action.
         switch (i) {
             case 0:
-                LoginActivity.runPrimaryAction(loginActivity);
+                LoginActivity.releasePlayer(loginActivity);
                 return;
             default:
-                LoginActivity.runSecondaryAction(loginActivity);
+                LoginActivity.loadDomain(loginActivity);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import app.adapter.BetListAdapter;
 
 import app.model2.BankInfo;
 
-import app.style.Style;
+import app.log.Logger;
 
 public final class AddBankAdapter extends BaseRecyclerAdapter {
     public AddBankAdapter(int layoutId, List<?> data) {
@@ -27,7 +27,7 @@ public final class AddBankAdapter extends BaseRecyclerAdapter {
         BankInfo bankInfo = (BankInfo) item;
         TextView bankName = (TextView) helper.findView(R.id.bankName);
         TextView bank = (TextView) helper.findView(R.id.bank);
-        Style.log("data_gson_withdrawal", "key: " + bankInfo.getBankName() + ", value: " + bankInfo.getBankId());
+        Logger.log("data_gson_withdrawal", "key: " + bankInfo.getBankName() + ", value: " + bankInfo.getBankId());
         bank.setText(bankInfo.getBankName());
         bankName.setText("添加" + bankInfo.getBankName());
     }

@@ -92,7 +92,7 @@ public final class BankCardAdapter extends BaseRecyclerAdapter {
                 TextView textView = (TextView) helper.findView(R.id.init_account);
                 LinearLayout linearLayout = (LinearLayout) helper.findView(R.id.layout_bankcard_bg);
                 helper.setText(R.id.bank_name, item.getBank_name());
-                String appText = MyApplication.sharedText;
+                String appText = MyApplication.aesKey;
                 // Both colour strings must be in a form Color.parseColor accepts, e.g. "#FF8800",
                 // or binding throws.
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor((String) item.getColor_start()), Color.parseColor((String) item.getColor_end())});
@@ -104,7 +104,7 @@ public final class BankCardAdapter extends BaseRecyclerAdapter {
                 // account. An account shorter than 4 characters gives a negative count.
                 helper.setText(R.id.bank_account, CommonUtils.maskString(bankAccount.length() - 4, bankAccount));
                 CommonUtils.loadImageWithOptions(context, item.getBank_icon(), imageView, 0, null);
-                helper.setGone(R.id.init_account);
+                helper.addOnClickListener(R.id.init_account);
                 textView.setText(this.context.getResources().getString(R.string.jcbd));
                 textView.setBackgroundResource(R.drawable.mine_btn_unlogin1);
                 EnumHelper.setTextColorRes(context, R.color.color_auxiliary_fond_grey, textView);

@@ -5,8 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import subtitle.Subtitle;
-import util.ListenerHolder;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Time-indexed view of a track: its sorted time offsets and the pages active at a given time.
@@ -20,25 +20,25 @@ final class OffsetIndex implements Subtitle {
     private final Bounds host;
 
     @Override
-    public final long offsetAt(int index) {
+    public final long getEventTime(int index) {
         return offsets[index];
     }
 
     @Override
-    public final int indexOfOffset(long offsetUs) {
-        int index = ListenerHolder.binarySearch(offsets, offsetUs, false);
+    public final int getNextEventTimeIndex(long offsetUs) {
+        int index = Util.binarySearchCeil(offsets, offsetUs, false, false);
         // An index at or past the end of the offsets is returned as -1, so callers never receive
         // an out-of-range index.
         return (index >= offsets.length) ? -1 : index;
     }
 
     @Override
-    public final int size() {
+    public final int getEventTimeCount() {
         return offsets.length;
     }
 
     @Override
-    public final List pagesAt(long timeUs) {
+    public final List getCues(long timeUs) {
         return host.pagesFor(timeUs, unmodifiablePages, sourceMap, pageMap);
     }
 

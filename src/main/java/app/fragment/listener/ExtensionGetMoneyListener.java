@@ -21,11 +21,11 @@ public final class ExtensionGetMoneyListener implements OnRefreshListener, OnLoa
 
     @Override
     public final void onLoadMore(RefreshLayout it) {
-        ExtensionGetMoneyFragment.onLoadMore(this.fragment, it);
+        ExtensionGetMoneyFragment.loadMore(this.fragment, it);
     }
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        ExtensionGetMoneyFragment.onRefresh(this.fragment, (SmartRefreshLayout) it);
+        ExtensionGetMoneyFragment.refresh(this.fragment, (SmartRefreshLayout) it);
     }
 }

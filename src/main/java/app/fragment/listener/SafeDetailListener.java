@@ -5,20 +5,20 @@ import com.quanelin.myframe.ui.fragment.mine.SafeDetailFragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import params.Continuation;
+import request.PageParam;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Forwards refresh and load-more to the fragment's static handlers, passing the same Continuation
+ * Forwards refresh and load-more to the fragment's static handlers, passing the same PageParam
  * instance to both paths.
  */
 public final class SafeDetailListener implements OnRefreshListener, OnLoadMoreListener {
     public final SafeDetailFragment fragment;
-    public final Continuation continuation;
+    public final PageParam continuation;
 
-    public SafeDetailListener(SafeDetailFragment fragment, Continuation continuation) {
+    public SafeDetailListener(SafeDetailFragment fragment, PageParam continuation) {
         this.fragment = fragment;
         this.continuation = continuation;
     }

@@ -89,7 +89,7 @@ public final class WithdrawalCardListener implements OnItemClickListener, RankIt
      * Ignores type: the owner is always cast to WithdrawalCardFragment and data to the card list.
      */
     @Override
-    public final void onCardClick(int i, View view, BaseRecyclerAdapter baseRecyclerAdapter) {
+    public final void onRankItemClick(int i, View view, BaseRecyclerAdapter baseRecyclerAdapter) {
         WithdrawalCardFragment withdrawalCardFragment = (WithdrawalCardFragment) this.owner;
         List list = (List) this.data;
         WithdrawalCardFragment.unbindCard(withdrawalCardFragment, list, i);

@@ -33,6 +33,6 @@ public final class WithdrawalDetailsListener implements OnRefreshListener, OnLoa
 
     @Override
     public final void onRefresh(RefreshLayout it) {
-        WithdrawalDetailsFragment.refreshData(this.fragment, this.adapter, (SmartRefreshLayout) it);
+        WithdrawalDetailsFragment.refresh(this.fragment, this.adapter, (SmartRefreshLayout) it);
     }
 }

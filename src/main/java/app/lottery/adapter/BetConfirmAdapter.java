@@ -73,7 +73,7 @@ public final class BetConfirmAdapter extends BaseRecyclerAdapter {
             LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 0, false);
             codesView.setLayoutManager(layoutManager);
             codesView.setAdapter(ballAdapter);
-            ballAdapter.setItemAction(new ItemAction(19, selectAction, ballAdapter));
+            ballAdapter.setOnItemClickListener(new ItemAction(19, selectAction, ballAdapter));
          }
 
          // Selection is cleared on every bind so recycled rows do not show a stale state.
@@ -95,7 +95,7 @@ public final class BetConfirmAdapter extends BaseRecyclerAdapter {
    public static void onDeleteClick(BetConfirmAdapter adapter, BetListAdapter holder) {
       PageListener deleteListener = (PageListener)adapter.listener;
       int position = holder.getAbsoluteAdapterPosition();
-      LotteryBetDialog.removeBetItem(deleteListener.presenter, position);
+      LotteryBetDialog.removeBet(deleteListener.presenter, position);
    }
 
    public BetConfirmAdapter(List list, int viewType) {

@@ -30,7 +30,7 @@ public final class LiuHeCaiNumAdapter extends SingleItemAdapter {
         String sscNum= (String) item;
         // The colour lists are read from the global model on every bind, so that model must
         // already be loaded or this chain throws.
-        heCaiModel=MyApplication.model.getData().getLive_config().getHeCai6();
+        heCaiModel=MyApplication.initActModel.getData().getLive_config().getHeCai6();
         TextView tv_open_num = (TextView)holder.findView(R.id.tv_open_lottery_num);
         // The lists are checked red, then blue, then green, and a later match replaces an earlier
         // one. A number in no list leaves the background unchanged. Matching uses equals, so "07"

@@ -28,7 +28,7 @@ import app.bean.RankItem;
 import app.dialog.EnumHelper;
 import app.ui.CommonUtils;
 
-import helper.GameDialogHelper;
+import cache.CacheFiles;
 
 import text.TextUtil;
 
@@ -45,7 +45,7 @@ public final class LotteryMultiAdapter extends SingleItemAdapter {
     public final int type;
 
     public LotteryMultiAdapter(final int layoutRsid, final int type,
-                               final Context context, final List<Object> items) {
+                               final Context context, final List items) {
         super(layoutRsid, context, items);
         this.type = type;
         this.context = context;
@@ -61,7 +61,7 @@ public final class LotteryMultiAdapter extends SingleItemAdapter {
                 // getVip() text goes through Integer.parseInt, so null or non-numeric text throws
                 // NumberFormatException before anything is shown. The helper's result is used as a
                 // drawable resource id.
-                final int vip = GameDialogHelper.getVip(Integer.parseInt(roomRankItem.getVip()));
+                final int vip = CacheFiles.getVipResId(Integer.parseInt(roomRankItem.getVip()));
                 final ImageView iv_vip_level = (ImageView) viewHolder.findView(R.id.iv_vip);
                 iv_vip_level.setImageResource(vip);
                 StringBuilder buffer = new StringBuilder("贡献 ");
@@ -248,7 +248,7 @@ public final class LotteryMultiAdapter extends SingleItemAdapter {
                 final RoomUser roomUser = (RoomUser) item;
                 viewHolder.setText2(R.id.tv_zb_nickname, roomUser.getNickName());
                 final int vip2 = roomUser.getVip();
-                final int level = GameDialogHelper.getVip(vip2);
+                final int level = CacheFiles.getVipResId(vip2);
                 final ImageView iv_vip_level2 = (ImageView) viewHolder.findView(R.id.iv_vip);
                 iv_vip_level2.setImageResource(level);
                 CommonUtils.loadImageWithOptions(context, roomUser.getHeadImg(), (ImageView) viewHolder.findView(R.id.iv_touxiang_zb_zb),R.mipmap.ic_default_head,null);

@@ -13,19 +13,19 @@ import app.model2.LiveRoom;
 import app.ui.CommonUtils;
 
 import app.adapter.BaseRecyclerAdapter;
-import recycler.RecyclerViewHolder;
+import app.adapter.BetListAdapter;
 
 public final class RoomListAdapter extends BaseRecyclerAdapter {
     private Context context;
 
-    public RoomListAdapter(FragmentActivity activity, ArrayList<Object> list) {
+    public RoomListAdapter(FragmentActivity activity, ArrayList list) {
         super(R.layout.item_view_room_list, list);
         this.context = activity;
     }
 
 
     @Override
-    protected final void convert(RecyclerViewHolder holder, Object viewtag) {
+    protected final void convert(BetListAdapter holder, Object viewtag) {
         LiveRoom hotInfoBean = (LiveRoom) viewtag;
         holder.setText(R.id.tv_nick_name, hotInfoBean.getHostName());
         holder.setText(R.id.tv_live_status, hotInfoBean.getTitle());

@@ -55,12 +55,12 @@ public final class GameMenuAdapter extends Continuation {
             // Hot-game rows load edition_icon. The others load icon, with squareMode choosing the
             // placeholder.
             if(itemViewType == 0 || itemViewType == 6 || itemViewType == 2){
-                CommonUtils.loadRoundImageWithPlaceholder(context, mItem.getEdition_icon(), iv, R.mipmap.game_bg1, R.mipmap.placeholder_circle);
+                CommonUtils.loadImageWithPlaceholder(context, mItem.getEdition_icon(), iv, R.mipmap.game_bg1, R.mipmap.placeholder_circle);
             }else {
                 if(squareMode){
-                    CommonUtils.loadRoundImageWithPlaceholder(context, mItem.getIcon(), iv, R.mipmap.rectangle, R.mipmap.placeholder_square2);
+                    CommonUtils.loadImageWithPlaceholder(context, mItem.getIcon(), iv, R.mipmap.rectangle, R.mipmap.placeholder_square2);
                 }else {
-                    CommonUtils.loadRoundImageWithPlaceholder(context, mItem.getIcon(), iv, R.mipmap.rectangle, R.mipmap.placeholder_rectangle);
+                    CommonUtils.loadImageWithPlaceholder(context, mItem.getIcon(), iv, R.mipmap.rectangle, R.mipmap.placeholder_rectangle);
                 }
             }
 

@@ -11,7 +11,7 @@ import app.adapter.BetListAdapter;
 
 import app.ui.CommonUtils;
 
-import app.model2.BannerInfo;
+import app.model2.GameItem;
 import app.model2.BetOrder;
 
 /**
@@ -22,7 +22,7 @@ public final class ResultAdapter extends BaseRecyclerAdapter {
 
     /**
      * Layout and items must fit type. Type 0 needs BetOrder items and the qishu/money/zhongjiang
-     * views. Any other type needs BannerInfo items and the title/content views.
+     * views. Any other type needs GameItem items and the title/content views.
      */
     public final int type;//0投注记录 其他公告
 
@@ -59,7 +59,7 @@ public final class ResultAdapter extends BaseRecyclerAdapter {
                      break;
                  default:
 
-                     BannerInfo mItem1 = (BannerInfo)item;
+                     GameItem mItem1 = (GameItem)item;
                      // The title id comes from the banner library's R; content uses the app's R.
                      betListAdapter.setText(com.zzjsi.llknwgu1212.R.id.title,mItem1.getName());
                      betListAdapter.setText(R.id.content,mItem1.getDes());

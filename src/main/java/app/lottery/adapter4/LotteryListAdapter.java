@@ -18,7 +18,7 @@ import java.util.List;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.BetListAdapter;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.CommonUtils;
 
@@ -51,7 +51,7 @@ public final class LotteryListAdapter extends BaseRecyclerAdapter {
                 app.model2.LiveRoom liveRoom = (app.model2.LiveRoom) obj;
                 ImageView imageView = (ImageView) betListAdapter.getView(R.id.item_iv);
                 int i = R.mipmap.loading_live;
-                CommonUtils.loadImageWithOptions(this.context, liveRoom.getLiveImage(), imageView, i, (ImageOptions) null);
+                CommonUtils.loadImageWithOptions(this.context, liveRoom.getLiveImage(), imageView, i, (RequestOptions) null);
                 StringBuilder sb = new StringBuilder();
                 // The shown count is the watch number times seven, so "12" displays "84". The
                 // value must parse as a decimal int, otherwise Integer.parseInt throws
@@ -86,7 +86,7 @@ public final class LotteryListAdapter extends BaseRecyclerAdapter {
                 TextView textView2 = (TextView) betListAdapter.getView(R.id.tv_analyse);
                 RecyclerView recyclerView = (RecyclerView) betListAdapter.getView(R.id.recyler_lottery);
                 String str = MyApplication.aesKey;
-                CommonUtils.loadImageWithOptions(this.context, codeInfo.getIcon(), imageView2, 0, (ImageOptions) null);
+                CommonUtils.loadImageWithOptions(this.context, codeInfo.getIcon(), imageView2, 0, (RequestOptions) null);
                 betListAdapter.setText(R.id.lottery_name, codeInfo.getName());
                 betListAdapter.setText(R.id.issue, codeInfo.getIssue());
                 textView2.setText(codeInfo.getAnalyse());

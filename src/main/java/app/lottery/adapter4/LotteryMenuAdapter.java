@@ -14,7 +14,7 @@ import java.util.List;
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.BetListAdapter;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.CommonUtils;
 
@@ -28,7 +28,7 @@ public final class LotteryMenuAdapter extends BaseRecyclerAdapter {
     /**
      * Icons load resized to 150x150, with game_bg1 as the placeholder.
      */
-    ImageOptions requestOptions = ((ImageOptions) new ImageOptions().resize(150, 150));
+    RequestOptions requestOptions = new RequestOptions().override(150, 150);
     private Context context;
     private List items;
 

@@ -22,8 +22,8 @@ public final class LotteryItemClickHandler implements OnItemClickListener, OnChi
         this.fragment = commonLotteryItemsFragment;
     }
 
-    @Override // recycler.OnItemClickListener
-    public final void onItemChildClick(int i, View view, BaseRecyclerAdapter baseRecyclerAdapter) {
+    @Override // adapter.OnItemClickListener
+    public final void onItemClick(int i, View view, BaseRecyclerAdapter baseRecyclerAdapter) {
         switch (this.kind) {
             case 0:
                 CommonLotteryItemsFragment.onNumberItemClick(this.fragment, view, i);

@@ -5,7 +5,7 @@ import app.model2.ProductListResponse;
 import app.model2.StatusResponse;
 import app.network2.BaseObserver;
 import app.view.HowToPayView;
-import app.view.LotteryInfoView;
+import contract.GameView;
 import app.view.OpenLotteryDetailView;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
@@ -30,7 +30,7 @@ final class DetailCallback extends BaseObserver {
                 LotteryInfoPresenter lotteryInfoPresenter = (LotteryInfoPresenter) this.owner;
                 // The product list is dropped if the view has gone.
                 if (lotteryInfoPresenter.mView != null) {
-                    ((LotteryInfoView) lotteryInfoPresenter.mView).onProductList(productListResponse);
+                    ((GameView) lotteryInfoPresenter.mView).onDataLoaded(productListResponse);
                     return;
                 }
                 return;
@@ -59,7 +59,7 @@ final class DetailCallback extends BaseObserver {
             case 0:
                 LotteryInfoPresenter lotteryInfoPresenter = (LotteryInfoPresenter) this.owner;
                 if (lotteryInfoPresenter.mView != null) {
-                    ((LotteryInfoView) lotteryInfoPresenter.mView).httpError(str);
+                    ((GameView) lotteryInfoPresenter.mView).httpError(str);
                     requestChangeLine(th);
                     return;
                 }

@@ -71,9 +71,9 @@ public final class GameDetailAdapter extends SingleItemAdapter {
         RecyclerView bankerxRecyclerView = (RecyclerView) holder.findView(R.id.bankerxRecyclerView);
         // Each grid gets its own layout manager because RecyclerView rejects a LayoutManager that
         // is already attached to another RecyclerView.
-        GridLayoutManager gridLayoutManager0 = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager0 = new GridLayoutManager(context, 3);
         gridLayoutManager0.setOrientation(RecyclerView.VERTICAL);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         playerxRecyclerView.setLayoutManager(gridLayoutManager0);
         // A recycled row already carries the shared decoration, so removing it first stops the

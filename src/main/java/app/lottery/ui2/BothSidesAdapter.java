@@ -90,7 +90,7 @@ public final class BothSidesAdapter extends BaseRecyclerAdapter {
                 // outer row.
                 BothSidesAdapter adapter = new BothSidesAdapter(method.getShengXiaoCodes(), owner, 0);
 
-                recyclerView.setLayoutManager(new GridLayoutManager(2, 1, false));
+                recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2, 1, false));
                 recyclerView.setAdapter(adapter);
                 return;
         }

@@ -2,7 +2,7 @@ package app.message.ui;
 
 import android.widget.LinearLayout;
 
-import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
+import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.Arrays;
@@ -25,7 +25,7 @@ import messagecenter.MessageCenterListener;
  * list, each id followed by a comma.
  */
 public final class MessageNoticeAdapter extends BaseRecyclerAdapter {
-    public MessageNoticeAdapter(List list, MessageCenterActivity messageCenterActivity) {
+    public MessageNoticeAdapter(List list, MessageCenterNewActivity messageCenterActivity) {
         super(R.layout.item_messge_notice, list);
         this.items = list;
         this.listener = messageCenterActivity;

@@ -40,28 +40,28 @@ final class MineCallback extends BaseObserver {
             case 0:
                 ObjectDataResult objectDataResult = (ObjectDataResult) obj;
                 if (this.presenter.mView != null) {
-                    ((MineFragment) this.presenter.mView).onMemberDetail(objectDataResult);
+                    ((MineFragment) this.presenter.mView).onUserInfoResult(objectDataResult);
                     return;
                 }
                 return;
             case 1:
                 NoticeInfo noticeInfo = (NoticeInfo) obj;
                 if (this.presenter.mView != null) {
-                    ((MineFragment) this.presenter.mView).onBoxOpenResult(noticeInfo);
+                    ((MineFragment) this.presenter.mView).handleSafeBoxStatusResult(noticeInfo);
                     return;
                 }
                 return;
             case 2:
                 BaseResponse baseResponse = (BaseResponse) obj;
                 if (this.presenter.mView != null) {
-                    ((MineFragment) this.presenter.mView).onBoxPasswordResult(baseResponse);
+                    ((MineFragment) this.presenter.mView).onSetPasswordResult(baseResponse);
                     return;
                 }
                 return;
             case 3:
                 ItemResponse itemResponse = (ItemResponse) obj;
                 if (this.presenter.mView != null) {
-                    ((MineFragment) this.presenter.mView).onBoxAccount(itemResponse);
+                    ((MineFragment) this.presenter.mView).onBoxAccountResult(itemResponse);
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ final class MineCallback extends BaseObserver {
             default:
                 MessageListResponse messageListResponse = (MessageListResponse) obj;
                 if (this.presenter.mView != null) {
-                    ((MineFragment) this.presenter.mView).onSiteMessagesLoaded(messageListResponse);
+                    ((MineFragment) this.presenter.mView).onUnreadMessages(messageListResponse);
                     return;
                 }
                 return;
@@ -117,7 +117,7 @@ final class MineCallback extends BaseObserver {
                 return;
             case 1:
                 if (presenter.mView != null) {
-                    ((MineFragment) presenter.mView).strongboxError();
+                    ((MineFragment) presenter.mView).onRefreshFailed();
                     requestChangeLine(e);
                     return;
                 }
@@ -130,7 +130,7 @@ final class MineCallback extends BaseObserver {
                 return;
             case 3:
                 if (presenter.mView != null) {
-                    ((MineFragment) presenter.mView).nicknameError();
+                    ((MineFragment) presenter.mView).clearPinInput();
                     requestChangeLine(e);
                     return;
                 }
@@ -143,7 +143,7 @@ final class MineCallback extends BaseObserver {
                 return;
             default:
                 if (presenter.mView != null) {
-                    ((MineFragment) presenter.mView).dismissLoadingAndRefresh();
+                    ((MineFragment) presenter.mView).finishRefresh();
                     requestChangeLine(e);
                     return;
                 }

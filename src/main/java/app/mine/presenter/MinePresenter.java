@@ -53,7 +53,7 @@ public final class MinePresenter extends BasePresenter {
         if (ApiClient.getRetrofit() == null) {
             return;
         }
-        RequestBuilder requestBuilder = (RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) this.mView, ApiClient.getRetrofit().create(ApiService.class).checkUpdate().compose(SchedulerHolder.getTransformer()));
+        RequestBuilder requestBuilder = (RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) this.mView, ApiClient.getRetrofit().create(ApiService.class).getCheckUpdate().compose(SchedulerHolder.getTransformer()));
         requestBuilder.subscribe(new MineCallback(this, 4));
     }
 

@@ -4,9 +4,9 @@ import app.api.ApiService;
 import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
-import app.param.NobleParam;
+import app.param.NobleUserInfo;
 import app.request.RequestBuilder;
-import app.util.RxUtil;
+import app.dialog.EnumHelper;
 import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ public final class NoticePresenter2 extends BasePresenter {
                     ApiClient.getRetrofit().create(ApiService.class)
                             .getVipGiftInfo()
                             .compose(SchedulerHolder.getTransformer());
-            ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) this.mView, observable))
+            ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) this.mView, observable))
                     .subscribe(new VipPrivilegeCallback(this, 0));
         }
     }
@@ -34,7 +34,7 @@ public final class NoticePresenter2 extends BasePresenter {
      * There is no mView check here, so the request goes out and autoDisposeObservable receives the
      * view even when it is null. VipPrivilegeCallback mode 1 handles the result.
      */
-    public final void fetchByParam(NobleParam noblePara) {
+    public final void fetchByParam(NobleUserInfo noblePara) {
         if (ApiClient.getRetrofit() == null) {
             return;
         } else {
@@ -42,7 +42,7 @@ public final class NoticePresenter2 extends BasePresenter {
                     ApiClient.getRetrofit().create(ApiService.class)
                             .checkVipGift(noblePara)
                             .compose(SchedulerHolder.getTransformer());
-            ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) this.mView, observable))
+            ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) this.mView, observable))
                     .subscribe(new VipPrivilegeCallback(this, 1));
         }
     }

@@ -172,7 +172,7 @@ final class PresenterCallback extends BaseObserver {
                 MessageListResponse messageListResponse = (MessageListResponse) var;
                 WalletPresenter walletPresenter = (WalletPresenter) basePresenter;
                 if (walletPresenter.mView != null) {
-                    ((MessageListView) walletPresenter.mView).showMessageList(messageListResponse);
+                    ((MessageListView) walletPresenter.mView).onMessageList(messageListResponse);
                     return;
                 }
                 return;
@@ -214,7 +214,7 @@ final class PresenterCallback extends BaseObserver {
                 InfoResponse infoResponse = (InfoResponse) var;
                 RealNamePresenter realNamePresenter = (RealNamePresenter) basePresenter;
                 if (realNamePresenter.mView != null) {
-                    ((WithdrawalDetailsFragment) (WithdrawalDetailView) realNamePresenter.mView).onInfoResult(infoResponse);
+                    ((WithdrawalDetailsFragment) (WithdrawalDetailView) realNamePresenter.mView).onDetailsResult(infoResponse);
                     return;
                 }
                 return;

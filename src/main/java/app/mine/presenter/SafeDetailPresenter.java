@@ -4,9 +4,9 @@ import app.api.ApiService;
 import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
-import app.param.AccountParam;
+import request.PageParam;
 import app.request.RequestBuilder;
-import app.util.RxUtil;
+import app.dialog.EnumHelper;
 import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 
@@ -15,7 +15,7 @@ public final class SafeDetailPresenter extends BasePresenter {
      * Returns without a request while ApiClient has no Retrofit instance. Mode 6 routes the
      * UserResponse to SafeDetailFragment.onDetailResult, and only while mView is non-null.
      */
-    public final void fetchData(AccountParam accountParam) {
+    public final void fetchData(PageParam accountParam) {
         if (ApiClient.getRetrofit() == null) {
             return;
         } else {
@@ -24,7 +24,7 @@ public final class SafeDetailPresenter extends BasePresenter {
                             .create(ApiService.class)
                             .getAccountDetail(accountParam)
                             .compose(SchedulerHolder.getTransformer());
-            ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) this.mView, observable))
+            ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) this.mView, observable))
                     .subscribe(new PresenterCallback(this, 6));
         }
     }

@@ -6,7 +6,7 @@ import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.param.OrderParam;
 import app.request.RequestBuilder;
-import app.util.RxUtil;
+import app.dialog.EnumHelper;
 import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 
@@ -25,7 +25,7 @@ public final class SafeIntoPresenter extends BasePresenter {
                             .create(ApiService.class)
                             .addMemberBox(orderParam)
                             .compose(SchedulerHolder.getTransformer());
-            ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) this.mView, observable))
+            ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) this.mView, observable))
                     .subscribe(new PresenterCallback(this, 7));
         }
     }

@@ -5,7 +5,7 @@ import mvp.BaseView;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
 import app.request.RequestBuilder;
-import app.util.RxUtil;
+import app.dialog.EnumHelper;
 import com.quanelin.myframe.base.BasePresenter;
 import io.reactivex.Observable;
 
@@ -23,7 +23,7 @@ public final class VipDetailPresenter extends BasePresenter {
                             .create(ApiService.class)
                             .getVipGiftInfo()
                             .compose(SchedulerHolder.getTransformer());
-            ((RequestBuilder) RxUtil.autoDisposeObservable((BaseView) this.mView, observable))
+            ((RequestBuilder) EnumHelper.autoDisposeObservable((BaseView) this.mView, observable))
                     .subscribe(new PresenterCallback(this, 9));
         }
     }

@@ -29,11 +29,11 @@ final class VipPrivilegeCallback extends BaseObserver {
         switch (this.index) {
             case 0:
                 DetailResult detailResult = (DetailResult) obj;
-                ((VipPrivilegeFragment) this.presenter.mView).onDetailLoaded(detailResult);
+                ((VipPrivilegeFragment) this.presenter.mView).showVipSet(detailResult);
                 return;
             default:
                 BaseResponse baseResponse = (BaseResponse) obj;
-                ((VipPrivilegeFragment) this.presenter.mView).onActionResult(baseResponse);
+                ((VipPrivilegeFragment) this.presenter.mView).onReceiveResult(baseResponse);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.model.lottery;
 
 import java.io.Serializable;
 
-import com.quanelin.myframe.bean.liuhecai.parameter.Continuation;
+import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiBetParam;
 
 /**
  * Unlike its neighbours, this class carries no JSON key annotations.
@@ -13,7 +13,7 @@ public final class BetSelection implements Serializable {
      * Starts at 1, not 0, so a selection that is never given a count still reports one group.
      */
     private int groupCount = 1;
-    private Continuation param;
+    private LiuhecaiBetParam param;
     private String tabName;
     private String title;
 
@@ -21,7 +21,7 @@ public final class BetSelection implements Serializable {
         this.tabName = tabName;
     }
 
-    public void setParam(Continuation param) {
+    public void setParam(LiuhecaiBetParam param) {
         this.param = param;
     }
 
@@ -29,7 +29,7 @@ public final class BetSelection implements Serializable {
         return this.tabName;
     }
 
-    public Continuation getParam() {
+    public LiuhecaiBetParam getParam() {
         return this.param;
     }
 

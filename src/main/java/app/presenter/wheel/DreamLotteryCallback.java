@@ -136,7 +136,7 @@ final class DreamLotteryCallback extends BaseObserver {
                         Log.d("ClickLotteryBean", "Success");
                         ((DreamLotteryActivity)
                                 ((LoadCallback) presenter.mView))
-                                .onPlayerListLoaded(playerList);
+                                .onWheelListLoaded(playerList);
                     }
                     return;
                 }

@@ -9,9 +9,9 @@ import app.request.RequestBuilder;
 import app.dialog.EnumHelper;
 import app.network2.ApiClient;
 import app.network2.SchedulerHolder;
-import app.request.DrawRequest;
+import app.param.ClickRequest;
 import request.LotteryRequest;
-import app.request.PoolRequest;
+import app.param.WheelPoolInfoRequest;
 import mvp.BaseView;
 
 import com.quanelin.myframe.base.BasePresenter;
@@ -23,7 +23,7 @@ import com.quanelin.myframe.base.BasePresenter;
  */
 public final class DreamLotteryPresenter extends BasePresenter {
 
-    public final void requestLotteryDraw(DrawRequest drawRequest) {
+    public final void requestLotteryDraw(ClickRequest drawRequest) {
         // Returns silently without a Retrofit instance; the view then gets neither success nor
         // failure.
         if (ApiClient.getRetrofit() == null) {
@@ -54,7 +54,7 @@ public final class DreamLotteryPresenter extends BasePresenter {
                 .subscribe(new DreamLotteryCallback(this, 1));
     }
 
-    public final void loadPrizeList(PoolRequest poolRequest) {
+    public final void loadPrizeList(WheelPoolInfoRequest poolRequest) {
         if (ApiClient.getRetrofit() == null) {
             return;
         }

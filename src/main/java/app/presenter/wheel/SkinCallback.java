@@ -6,7 +6,7 @@ import app.bean.AccountResponse;
 import app.bean.UserInfoResponse;
 import app.contract.FragmentCallback;
 import app.network2.BaseObserver;
-import app.wheel.bean.ActivityHelper;
+import response.RulesResponse;
 
 /**
  * Routes SkinPresenter results to a SkinFragment view; kind must match the request that created
@@ -19,7 +19,7 @@ final class SkinCallback extends BaseObserver {
 
     /**
      * Kind 0 sends UserInfoResponse to onWheelConfigLoaded, 1 sends AccountResponse to
-     * onLotteryDrawn, and anything else sends ActivityHelper to onRulesLoaded. A wrong payload
+     * onLotteryDrawn, and anything else sends RulesResponse to onRulesLoaded. A wrong payload
      * type throws ClassCastException.
      */
     @Override
@@ -50,7 +50,7 @@ final class SkinCallback extends BaseObserver {
                 }
             default:
                 {
-                    ActivityHelper activityHelper = (ActivityHelper) o;
+                    RulesResponse activityHelper = (RulesResponse) o;
                     if (presenter.mView != null) {
                         ((SkinFragment)
                                 ((FragmentCallback) presenter.mView))

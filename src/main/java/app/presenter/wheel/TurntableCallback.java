@@ -6,7 +6,7 @@ import app.bean.UserInfoResponse;
 import app.bean.WheelResultResponse;
 import app.contract.ItemClickCallback;
 import app.network2.BaseObserver;
-import app.wheel.bean.ActivityHelper;
+import response.RulesResponse;
 
 /**
  * Routes results of TurntableDataPresenter requests to its view. Each branch casts the payload to
@@ -57,7 +57,7 @@ final class TurntableCallback extends BaseObserver {
     }
 
     /**
-     * Kind 0 expects UserInfoResponse, 1 WheelResultResponse, anything else ActivityHelper. A
+     * Kind 0 expects UserInfoResponse, 1 WheelResultResponse, anything else RulesResponse. A
      * mismatched payload or a view that is not a TurntableFragment throws ClassCastException.
      */
     @Override
@@ -71,7 +71,7 @@ final class TurntableCallback extends BaseObserver {
                     if (presenter.mView != null) {
                         ((TurntableFragment)
                                 ((ItemClickCallback) presenter.mView))
-                                .onUserInfoLoaded(userInfo);
+                                .onWheelInfoLoaded(userInfo);
                     }
                     return;
                 }
@@ -81,17 +81,17 @@ final class TurntableCallback extends BaseObserver {
                     if (presenter.mView != null) {
                         ((TurntableFragment)
                                 ((ItemClickCallback) presenter.mView))
-                                .onWheelResultLoaded(wheelResult);
+                                .onLotteryResult(wheelResult);
                     }
                     return;
                 }
             default:
                 {
-                    ActivityHelper activityHelper = (ActivityHelper) o;
+                    RulesResponse activityHelper = (RulesResponse) o;
                     if (presenter.mView != null) {
                         ((TurntableFragment)
                                 ((ItemClickCallback) presenter.mView))
-                                .onActivityHelperLoaded(activityHelper);
+                                .onPrizesLoaded(activityHelper);
                     }
                     return;
                 }

@@ -91,7 +91,7 @@ final class TurntableDetailCallback extends BaseObserver {
                 if (myPresenter.mView != null) {
                     ((TurntableMyFragment)
                             ((RefreshCallback) myPresenter.mView))
-                            .onDetailLoaded(prizeRecord);
+                            .onRecordsLoaded(prizeRecord);
                 }
                 break;
             }

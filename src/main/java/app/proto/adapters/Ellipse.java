@@ -1,14 +1,15 @@
 package app.proto.adapters;
 
 import app.collect.ImmutableLists;
-import bytes.ImmutableBytes;
+import com.squareup.wire.ProtoAdapter;
+import okio.ByteString;
 import com.squareup.wire.Message;
 
 /**
  * Wire message for an ellipse: optional float centre and radii, with null meaning absent.
  */
 public final class Ellipse extends Message {
-    public static final protoio.FieldAdapter ADAPTER = new ModelAdapter(4);
+    public static final ProtoAdapter<Ellipse> ADAPTER = (ProtoAdapter) new ModelAdapter(4);
     private static final long serialVersionUID = 0;
     public final Float radiusX;
     public final Float radiusY;
@@ -18,7 +19,7 @@ public final class Ellipse extends Message {
     /**
      * Arguments are taken in x, y, radiusX, radiusY order.
      */
-    public Ellipse(Float f, Float f2, Float f3, Float f4, ImmutableBytes unknownFields) {
+    public Ellipse(Float f, Float f2, Float f3, Float f4, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.x = f;
         this.y = f2;
@@ -79,5 +80,16 @@ public final class Ellipse extends Message {
         // Leading ", " of the first present field is replaced by the name: only radiusX=3.0 gives
         // "EllipseArgs{radiusX=3.0}", and none gives "EllipseArgs{}".
         return stringBuilder.replace(0, 2, "EllipseArgs{").append('}').toString();
+    }
+
+    /** A builder that builds this same message. */
+    @Override
+    public Message.Builder newBuilder() {
+        return new Message.Builder() {
+            @Override
+            public Message build() {
+                return Ellipse.this;
+            }
+        };
     }
 }

@@ -1,14 +1,15 @@
 package app.proto.adapters;
 
 import app.collect.ImmutableLists;
-import bytes.ImmutableBytes;
+import com.squareup.wire.ProtoAdapter;
+import okio.ByteString;
 import com.squareup.wire.Message;
 
 /**
  * Wire message for a rectangle: optional float origin and size, with null meaning absent.
  */
 public final class Layout2 extends Message {
-    public static final protoio.FieldAdapter ADAPTER = new ModelAdapter(2);
+    public static final ProtoAdapter<Layout2> ADAPTER = (ProtoAdapter) new ModelAdapter(2);
     private static final long serialVersionUID = 0;
     public final Float height;
     public final Float width;
@@ -18,7 +19,7 @@ public final class Layout2 extends Message {
     /**
      * Arguments are taken in x, y, width, height order.
      */
-    public Layout2(Float f, Float f2, Float f3, Float f4, ImmutableBytes unknownFields) {
+    public Layout2(Float f, Float f2, Float f3, Float f4, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.x = f;
         this.y = f2;
@@ -84,5 +85,16 @@ public final class Layout2 extends Message {
         // Fields are each prefixed with ", " and the first two chars become the name. Only x=2.0
         // gives "Layout{x=2.0}", and no fields give "Layout{}".
         return sb.replace(0, 2, "Layout{").append('}').toString();
+    }
+
+    /** A builder that builds this same message. */
+    @Override
+    public Message.Builder newBuilder() {
+        return new Message.Builder() {
+            @Override
+            public Message build() {
+                return Layout2.this;
+            }
+        };
     }
 }

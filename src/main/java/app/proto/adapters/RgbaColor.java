@@ -1,7 +1,8 @@
 package app.proto.adapters;
 
 import app.collect.ImmutableLists;
-import bytes.ImmutableBytes;
+import com.squareup.wire.ProtoAdapter;
+import okio.ByteString;
 import com.squareup.wire.Message;
 
 /**
@@ -9,7 +10,7 @@ import com.squareup.wire.Message;
  * fields are kept so they survive re-encoding.
  */
 public final class RgbaColor extends Message {
-    public static final protoio.FieldAdapter ADAPTER = new ModelAdapter(9);
+    public static final ProtoAdapter<RgbaColor> ADAPTER = (ProtoAdapter) new ModelAdapter(9);
     private static final long serialVersionUID = 0;
     public final Float a;
     public final Float b;
@@ -19,7 +20,7 @@ public final class RgbaColor extends Message {
     /**
      * Arguments are taken in r, g, b, a order.
      */
-    public RgbaColor(Float f, Float f2, Float f3, Float f4, ImmutableBytes unknownFields) {
+    public RgbaColor(Float f, Float f2, Float f3, Float f4, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
         this.r = f;
         this.g = f2;
@@ -87,5 +88,16 @@ public final class RgbaColor extends Message {
         // Each present field starts with ", " and replace swaps the first two chars for the name.
         // So r=1.0 alone gives "RGBAColor{r=1.0}", and all null gives "RGBAColor{}".
         return sb.replace(0, 2, "RGBAColor{").append('}').toString();
+    }
+
+    /** A builder that builds this same message. */
+    @Override
+    public Message.Builder newBuilder() {
+        return new Message.Builder() {
+            @Override
+            public Message build() {
+                return RgbaColor.this;
+            }
+        };
     }
 }

@@ -1,30 +1,31 @@
 package app.proto.adapters;
 
-import encoding.FieldEncodings;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
-import protoio.ProtoInput;
-import protoio.ProtoOutput;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * Encodes and decodes BetListAdapter by tag: 1 title, 2 details, 3 map, 4 entries (repeated), 5
  * extras (repeated).
  */
-final class ShapeAdapter extends protoio.FieldAdapter {
-    private final protoio.FieldAdapter mapAdapter = protoio.FieldAdapter.newMapAdapter();
+final class ShapeAdapter extends ProtoAdapter<Object> {
+    private final ProtoAdapter mapAdapter = ProtoAdapter.newMapAdapter(ProtoAdapter.STRING, ProtoAdapter.STRING);
 
     ShapeAdapter() {
-        super(3, BetListAdapter.class);
+        super(FieldEncoding.LENGTH_DELIMITED, BetListAdapter.class);
     }
 
     @Override
-    public final void encode(ProtoOutput writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) throws IOException {
         BetListAdapter shape = (BetListAdapter) value;
         // Optional fields are written only when set, while the map and repeated fields always go
         // to their adapters.
         if (shape.title != null) {
-            protoio.FieldAdapter.STRING.encodeWithTag(writer, 1, shape.title);
+            ProtoAdapter.STRING.encodeWithTag(writer, 1, shape.title);
         }
         if (shape.details != null) {
             BaseActivity.ADAPTER.encodeWithTag(writer, 2, shape.details);
@@ -41,7 +42,7 @@ final class ShapeAdapter extends protoio.FieldAdapter {
         BetListAdapter shape = (BetListAdapter) value;
         // Must add up exactly what encode writes, field for field, or the sizes will not match the
         // bytes.
-        return (((shape.title != null ? protoio.FieldAdapter.STRING.encodedSizeWithTag(1, shape.title) : 0)
+        return (((shape.title != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, shape.title) : 0)
                 + (shape.details != null ? BaseActivity.ADAPTER.encodedSizeWithTag(2, shape.details) : 0))
                 + this.mapAdapter.encodedSizeWithTag(3, shape.entryMap))
                 + (EntryMessage.ADAPTER.asRepeated().encodedSizeWithTag(4, shape.entries) + ExtraMessage.ADAPTER.asRepeated().encodedSizeWithTag(5, shape.extras))
@@ -49,7 +50,7 @@ final class ShapeAdapter extends protoio.FieldAdapter {
     }
 
     @Override
-    public final Object decode(ProtoInput reader) throws IOException {
+    public final Object decode(ProtoReader reader) throws IOException {
         FieldBuilder builder = new FieldBuilder(2);
         // The token from beginMessage has to be handed back to endMessage after the loop.
         long lFirst = reader.beginMessage();
@@ -62,7 +63,7 @@ final class ShapeAdapter extends protoio.FieldAdapter {
             switch (nextTag) {
                 case 1:
                     // If a scalar tag appears more than once, the last value wins.
-                    builder.text = (String) protoio.FieldAdapter.STRING.decode(reader);
+                    builder.text = (String) ProtoAdapter.STRING.decode(reader);
                     break;
                 case 2:
                     builder.message = (BaseActivity) BaseActivity.ADAPTER.decode(reader);
@@ -79,8 +80,8 @@ final class ShapeAdapter extends protoio.FieldAdapter {
                 default:
                     // An unknown tag keeps its wire encoding and raw value so it can be
                     // re-emitted.
-                    int fieldEncoding = reader.peekFieldEncoding();
-                    builder.addUnknownField(nextTag, fieldEncoding, FieldEncodings.rawAdapter(fieldEncoding).decode(reader));
+                    FieldEncoding fieldEncoding = reader.peekFieldEncoding();
+                    builder.addUnknownField(nextTag, fieldEncoding, fieldEncoding.rawProtoAdapter().decode(reader));
                     break;
             }
         }

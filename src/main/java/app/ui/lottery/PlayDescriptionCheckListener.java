@@ -5,10 +5,10 @@ import android.widget.RadioGroup;
 import com.quanelin.myframe.ui.fragment.liuhecai.GamePlayDescriptionFragment;
 
 import app.model2.LotteryInfo;
-import app.model2.PlayOption;
+import model.GamePlayRulesBean;
 
 public final class PlayDescriptionCheckListener implements RadioGroup.OnCheckedChangeListener {
-    public final PlayOption listener;
+    public final GamePlayRulesBean listener;
     public final GamePlayDescriptionFragment fragment;
     public final LotteryInfo playData;
 
@@ -19,7 +19,7 @@ public final class PlayDescriptionCheckListener implements RadioGroup.OnCheckedC
         GamePlayDescriptionFragment.onCheckedChanged(fragment, playData, listener, checkedId);
     }
 
-    public PlayDescriptionCheckListener(GamePlayDescriptionFragment fragment, LotteryInfo playData, PlayOption option) {
+    public PlayDescriptionCheckListener(GamePlayDescriptionFragment fragment, LotteryInfo playData, GamePlayRulesBean option) {
         this.fragment = fragment;
         this.playData = playData;
         this.listener = option;

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleRegistry;
 
-import lifecycle.BaseView;
-import lifecycle.ComponentLifecycle;
+import mvp.BaseView;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Base for room widgets. Both constructors inflate the layout named by getLayoutId and then call
@@ -24,7 +24,7 @@ public abstract class BaseLifecycleView extends FrameLayout implements View.OnCl
 
     private LifecycleRegistry lifecycleRegistry=new LifecycleRegistry(this);
     @Override
-    final public ComponentLifecycle getLifecycle() {
+    final public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
     public BaseLifecycleView(Context context, AttributeSet attrs) {

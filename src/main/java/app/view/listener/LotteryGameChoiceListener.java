@@ -5,12 +5,12 @@ import androidx.activity.result.ActivityResult;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceActivity;
 
 import app.betting.ActionListener;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * On action, type 0 finishes the activity and every other value reloads the games.
  */
-public final class LotteryGameChoiceListener implements ActionListener, ResultCallback {
+public final class LotteryGameChoiceListener implements ActionListener, ActivityResultCallback {
     public final int type;
     public final LotteryGameChoiceActivity activity;
 
@@ -19,10 +19,10 @@ public final class LotteryGameChoiceListener implements ActionListener, ResultCa
         this.activity = lotteryGameChoiceActivity;
     }
 
-    @Override // app.result.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         // The result must be an ActivityResult; anything else throws ClassCastException.
-        LotteryGameChoiceActivity.handleActivityResult(this.activity, (ActivityResult) obj);
+        LotteryGameChoiceActivity.onSavedBetsResult(this.activity, (ActivityResult) obj);
     }
 
     @Override // app.betting.ActionListener
@@ -32,7 +32,7 @@ public final class LotteryGameChoiceListener implements ActionListener, ResultCa
                 this.activity.finish();
                 return;
             default:
-                this.activity.reloadGames();
+                this.activity.toggleMoreMenu();
                 return;
         }
     }

@@ -3,26 +3,26 @@ package app.view.listener;
 import com.quanelin.myframe.ui.activity.liuhecai.game_choice.SavedBetsActivity;
 
 import app.betting.ActionListener;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Any result triggers a presenter refresh, and the result object is ignored. The action callback
  * routes to returnSavedBets.
  */
-public final class SavedBetsListener implements ActionListener, ResultCallback {
+public final class SavedBetsListener implements ActionListener, ActivityResultCallback {
     public final SavedBetsActivity activity;
 
     public SavedBetsListener(SavedBetsActivity savedBetsActivity) {
         this.activity = savedBetsActivity;
     }
 
-    @Override // app.result.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         SavedBetsActivity.requestPresenterRefresh(this.activity);
     }
 
     @Override // app.betting.ActionListener
     public final void onAction() {
-        SavedBetsActivity.returnSavedBets(this.activity);
+        SavedBetsActivity.closeAndReturnBets(this.activity);
     }
 }

@@ -18,15 +18,10 @@ import app.task.UiCallback;
 import app.ui.CommonUtils;
 import log.Logger2;
 import timer.Handler2;
-import playback.LoadControlBuilder;
-import playback.MediaItem;
-import playback.MediaItemBuilder;
-import playback.MediaItemInfo;
-import playback.MediaPlayer;
-import playback.Player;
-import playback.PlayerBuilder;
-import playback.PlayerController;
-import selector.TrackSelectorFactory;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
 /**
  * Queues noble car messages and starts at most one per 1000 ms dispatch. svga urls go to svgaView
@@ -45,7 +40,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
      * Stays null until createPlayer runs. playNextUrl uses player and playerView without a null
      * check, so createPlayer must have run before any mp4 message is consumed.
      */
-    Player player;
+    SimpleExoPlayer player;
     public static final int initialIndex = 0;
 
     public final void addCarMsg(NobleCarMessage message) {
@@ -81,7 +76,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
         this.delayTimer.reset();
         if (this.player != null) {
             this.player.stop();
-            ((MediaPlayer) player).clearMediaItems();
+            ((SimpleExoPlayer) player).clearMediaItems();
             player.release();
         }
 
@@ -101,9 +96,9 @@ public final class CarSvgaPlayView extends DelayedQueueView {
      * playback.
      */
     public static void releasePlayer(CarSvgaPlayView view) {
-        ((MediaPlayer) view.player).clearMediaItems();
+        ((SimpleExoPlayer) view.player).clearMediaItems();
         view.player.setPlayWhenReady(false);
-        view.player.stopPlayback();
+        view.player.stop();
 
     }
 
@@ -111,11 +106,11 @@ public final class CarSvgaPlayView extends DelayedQueueView {
     @Override
     public final void onActivityDestroyed(Activity activity) {
         if (this.player != null) {
-            ((MediaPlayer) this.player).clearMediaItems();
+            ((SimpleExoPlayer) this.player).clearMediaItems();
             this.player.removeListener(new GiftPlayerListener(this));
             if (this.player != null) {
                 this.player.stop();
-                ((MediaPlayer) this.player).clearMediaItems();
+                ((SimpleExoPlayer) this.player).clearMediaItems();
                 this.player.release();
             }
         }
@@ -176,15 +171,13 @@ public final class CarSvgaPlayView extends DelayedQueueView {
         if (!pendingUrls.isEmpty()) {
             String nextUrl = (String) pendingUrls.get(initialIndex);
 
-            MediaItemInfo mediaItem = MediaItem.EMPTY;
-
-            MediaItemBuilder mediaItemBuilder = new MediaItemBuilder();
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
             mediaItemBuilder.setUri(nextUrl);
 
             MediaItem mediaItem1 = mediaItemBuilder.build();
             playerView.hideController();
-            ((MediaPlayer) player).setMediaItem(mediaItem1);
-            ((MediaPlayer) player).prepare();
+            ((SimpleExoPlayer) player).setMediaItem(mediaItem1);
+            ((SimpleExoPlayer) player).prepare();
             player.play();
 
             player.setPlayWhenReady(true);
@@ -198,21 +191,21 @@ public final class CarSvgaPlayView extends DelayedQueueView {
      */
     public final void createPlayer() {
 
-        PlayerBuilder playerBuilder = new PlayerBuilder(this.getActivity());
+        SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(this.getActivity());
 
-        TrackSelectorFactory trackSelectorFactory = new TrackSelectorFactory(this.getActivity());
-        playerBuilder.setTrackSelector(trackSelectorFactory.create());
+        DefaultTrackSelector trackSelectorFactory = new DefaultTrackSelector(this.getActivity());
+        playerBuilder.setTrackSelector(trackSelectorFactory);
 
 
-        LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
-        loadControlBuilder.setDefaults();
+        DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
+        loadControlBuilder.setPrioritizeTimeOverSizeThresholds(DefaultLoadControl.DEFAULT_PRIORITIZE_TIME_OVER_SIZE_THRESHOLDS);
 
         playerBuilder.setLoadControl(loadControlBuilder.build());
 
 
         // The same instance is stored in player and attached to playerView, so both refer to one
         // player.
-        PlayerController controller = (PlayerController) (player = playerBuilder.build());
+        SimpleExoPlayer controller = (player = playerBuilder.build());
         playerView.setPlayer(controller);
     }
 

@@ -7,47 +7,28 @@ import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.util.List;
 
-import download.DownloadListener;
-import tracks.Tracks;
-import codec.CodecInfo;
-import playback.CueGroup;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.device.DeviceInfo;
-import playback.MediaItem;
-import playback.MediaMetadata;
-import playback.MediaPlayer;
-import playback.PlaybackError;
-import playback.PlaybackParameters;
-import playback.Player;
-import playback.PlayerEvents;
-import playback.PlayerListener;
-import playback.PositionInfo;
-import playback.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Drives mp4 playback for CarSvgaPlayView. The player view is shown when ready, and on end it is
  * hidden and the next url starts. Every other callback is a no-op.
  */
-final class GiftPlayerListener implements PlayerListener {
+final class GiftPlayerListener implements Player.Listener {
 
     final CarSvgaPlayView owner;
 
     GiftPlayerListener(CarSvgaPlayView view) {
         this.owner = view;
-    }
-
-    @Override
-    public final void onCodecInfoChanged(CodecInfo codecInfo) {
-
-    }
-
-    @Override
-    public final void onCueGroupChanged(CueGroup cueGroup) {
-
-    }
-
-    @Override
-    public final void onCueGroupReceived(CueGroup cueGroup) {
-
     }
 
     @Override
@@ -66,12 +47,7 @@ final class GiftPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onDownloadChanged(DownloadListener listener) {
-
-    }
-
-    @Override
-    public final void onEvents(Player player, PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
 
     }
 
@@ -101,7 +77,7 @@ final class GiftPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
 
     }
 
@@ -141,7 +117,7 @@ final class GiftPlayerListener implements PlayerListener {
                 // Stop and clear the finished item first, so playNextUrl sets the next media item
                 // on an idle player.
                 owner.player.stop();
-                ((MediaPlayer) owner.player).clearMediaItems();
+                ((SimpleExoPlayer) owner.player).clearMediaItems();
                 owner.playNextUrl();
                 break;
             default:
@@ -153,23 +129,17 @@ final class GiftPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlaybackSpeedChanged(int mode) {
-
-
-    }
-
-    @Override
     public final void onPlaybackSuppressionReasonChanged(int reason) {
 
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(ExoPlaybackException error) {
 
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
     }
 
@@ -184,27 +154,17 @@ final class GiftPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onSeekForwardIncrementChanged() {
-
-    }
-
-    @Override
-    public final void onSeekBackIncrementChanged() {
-
-    }
-
-    @Override
     public final void onSkipSilenceEnabledChanged(boolean enabled) {
 
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
 
     }
 
     @Override
-    public final void onAvailableCommandsChanged() {
+    public final void onAvailableCommandsChanged(Player.Commands availableCommands) {
 
     }
 
@@ -214,17 +174,12 @@ final class GiftPlayerListener implements PlayerListener {
     }
 
     @Override
-    public final void onTrackSelectionChanged(int index, boolean selected) {
+    public final void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 
     @Override
-    public final void onTracksChanged(Tracks tracks) {
-
-    }
-
-    @Override
-    public final void onVideoSizeChanged(int width, int height) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
 
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.quanelin.myframe.ui.widget.room.RoomSendGiftView;
 
 import app.bean.MountGoods;
-import adapter.OnItemClickListener;
+import itemclick.OnItemClickListener;
 
 final public class ItemClickListener implements OnItemClickListener {
 
@@ -21,6 +21,6 @@ final public class ItemClickListener implements OnItemClickListener {
      */
     @Override
     public final void onItemClick(int position, View view, Object data) {
-        RoomSendGiftView.bindMount(this.owner, position, (MountGoods) data);
+        RoomSendGiftView.updateList(this.owner, position, (MountGoods) data);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 final public class SpacingItemDecoration extends ItemDecoration {
 

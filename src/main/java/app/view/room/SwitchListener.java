@@ -18,7 +18,7 @@ final public class SwitchListener implements CompoundButton.OnCheckedChangeListe
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        RoomSendMsgView.setDanmuMode(this.owner, isChecked);
+        RoomSendMsgView.setDanmuEnabled(this.owner, isChecked);
     }
 
 }

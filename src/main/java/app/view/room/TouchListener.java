@@ -18,7 +18,7 @@ final public class TouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View touchedView, MotionEvent event) {
-        RoomMessageView.handleTouch(this.view, event);
+        RoomMessageView.onListTouch(this.view, event);
         return false;
     }
 

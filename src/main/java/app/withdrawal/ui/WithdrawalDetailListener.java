@@ -30,11 +30,11 @@ public final class WithdrawalDetailListener implements OnRefreshListener, OnLoad
     public final void onRefresh(RefreshLayout smartRefreshLayout) {
         // The handler is static and takes the activity explicitly. This listener holds no state
         // beyond its two final fields.
-        WithdrawalDetailActivity.handleRefreshLayout(this.activity, this.request, (SmartRefreshLayout) smartRefreshLayout);
+        WithdrawalDetailActivity.reloadFirstPage(this.activity, this.request, (SmartRefreshLayout) smartRefreshLayout);
     }
 
     @Override
     public final void onLoadMore(RefreshLayout refreshComponent) {
-        WithdrawalDetailActivity.handleRefreshComponent(this.activity, this.request, refreshComponent);
+        WithdrawalDetailActivity.loadNextPage(this.activity, this.request, refreshComponent);
     }
 }

@@ -28,18 +28,18 @@ public class DordaTecReferralHandler {
         Log.e("android-dordatec", "android");
         String domain = "api.invite-host.example";
         if (TextUtils.isEmpty(domain)) {
-            Logger2.logWarning("传入的域名无效，将使用内置域名");
+            Logger2.warn("传入的域名无效，将使用内置域名");
         }
         // The core is initialized before the key check, so it has already run if the method
         // throws.
         DordaTecCore.getInstance().initialize();
-        String appKey = Logger2.getAppKey(context);
+        String appKey = Logger2.readAppKey(context);
         if (TextUtils.isEmpty(appKey)) {
             throw new IllegalArgumentException("请在AndroidManifest.xml中配置TechSpark提供的AppKey");
         }
-        // Keep preInit before init2; only preInit receives the key.
+        // Keep preInit before init; only preInit receives the key.
         AnalyticsSdk.preInit(context, appKey);
-        AnalyticsSdk.init2(context);
+        AnalyticsSdk.init(context);
     }
 
     public void initWakeUpAdapter(Intent intent) {

@@ -49,7 +49,7 @@ import app.model.LotteryRecord;
 import app.model2.PageDataResponse;
 import app.model2.UserProfile;
 import app.presenter.UserActionPresenter;
-import request.BettingRequest;
+import app.param.Point2;
 import state.RoomHolder;
 import toast.ToastUtil;
 import user.UserManager;
@@ -131,7 +131,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
     UserConfigResponse lotteryInfo = new UserConfigResponse();
     RelativeLayout playerPairsLayout;
     private ImageView cardImageFour;
-    BettingRequest bettingRequest;
+    Point2 bettingRequest;
     RelativeLayout tieLayout;
     ImageView bettingRecordImage;
     @Override
@@ -356,7 +356,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
     public BaccaratLotteryDialog(Context context, int gameType) {
         super(context);
         handler=new Handler();
-        bettingRequest = new BettingRequest();
+        bettingRequest = new Point2();
         new Timer();
         soundEnabled = true;
         this.context = context;

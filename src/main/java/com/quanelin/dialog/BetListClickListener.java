@@ -17,9 +17,8 @@ import app.ui.TextChangeListener;
 import app.bean.AccountItem;
 import app.bean.BetRecord;
 import app.bean.BettingItem;
-import entity.OddsItem;
-import lottery.LotteryNumberAdapter;
-import app.dialog.LotteryBetDialog;
+import app.bean.BetOption;
+import app.lottery.adapter3.BallAdapter;
 
 /**
  * type selects the click behaviour. 0 shows a bet record, 2 toggles an odds item, 3 picks a
@@ -28,9 +27,9 @@ import app.dialog.LotteryBetDialog;
 final class BetListClickListener implements OnItemClickListener,
         TextChangeListener {
     public final int type;
-    final LotteryBetDialog owner;
+    final CountdownDialog owner;
 
-    public BetListClickListener(LotteryBetDialog betPresenter, int i) {
+    public BetListClickListener(CountdownDialog betPresenter, int i) {
         this.type = i;
         this.owner = betPresenter;
     }
@@ -55,14 +54,14 @@ final class BetListClickListener implements OnItemClickListener,
 
     @Override
     public final void onItemClick(View view, int i) {
-        LotteryBetDialog betPresenter;
+        CountdownDialog betPresenter;
         int i2;
         switch (this.type) {
             case 0:
                 betPresenter = this.owner;
-                if (betPresenter.sheetBehavior != null) {
+                if (betPresenter.roomModel != null) {
                     // When sheetBehavior is null, the title keeps its previous text.
-                    betPresenter.lotteryNameTitle.setText(betPresenter.sheetBehavior.getData().getBase().getName());
+                    betPresenter.lotteryNameTitle.setText(betPresenter.roomModel.getData().getBase().getName());
                 }
                 // Orientation 0 is horizontal, so the drawn numbers lie in one row.
                 betPresenter.lotteryRecycler.setLayoutManager(new LinearLayoutManager(betPresenter.roomActivity, 0, false));
@@ -71,9 +70,9 @@ final class BetListClickListener implements OnItemClickListener,
                 // spaces, so "1 5 9" gives three numbers. roomId % 5 lies in 0 to 4 for a
                 // non-negative roomId.
                 if (((BetRecord) betPresenter.betRecordList.get(i)).getCode() == null || ((BetRecord) betPresenter.betRecordList.get(i)).getCode().length() == 0) {
-                    betPresenter.lotteryRecycler.setAdapter(new LotteryNumberAdapter(betPresenter.roomId % 5, betPresenter.roomActivity, arrayList));
+                    betPresenter.lotteryRecycler.setAdapter(new BallAdapter(betPresenter.roomId % 5, betPresenter.roomActivity, arrayList));
                 } else {
-                    betPresenter.lotteryRecycler.setAdapter(new LotteryNumberAdapter(betPresenter.roomId % 5, betPresenter.roomActivity, Arrays.asList(((BetRecord) betPresenter.betRecordList.get(i)).getCode().split(" "))));
+                    betPresenter.lotteryRecycler.setAdapter(new BallAdapter(betPresenter.roomId % 5, betPresenter.roomActivity, Arrays.asList(((BetRecord) betPresenter.betRecordList.get(i)).getCode().split(" "))));
                 }
                 betPresenter.analyseButton.setText(((BetRecord) betPresenter.betRecordList.get(i)).getAnalyse());
                 betPresenter.issueTitleView.setText("第" + ((BetRecord) betPresenter.betRecordList.get(i)).getIssue() + "期");
@@ -87,8 +86,8 @@ final class BetListClickListener implements OnItemClickListener,
                         betPresenter.betView.setText(((BetRecord) betPresenter.betRecordList.get(i)).getBetSelect().split("&").length + "注");
                     }
                 }
-                betPresenter.openRecycler.setText(((BetRecord) betPresenter.betRecordList.get(i)).getBetSelect());
-                betPresenter.lotteryTimeView.setText(((BetRecord) betPresenter.betRecordList.get(i)).getBetTime());
+                betPresenter.contentView.setText(((BetRecord) betPresenter.betRecordList.get(i)).getBetSelect());
+                betPresenter.betTimeView.setText(((BetRecord) betPresenter.betRecordList.get(i)).getBetTime());
                 // Status 0 is pending and 1 is a win, shown in red with the prize. Any other
                 // status counts as no win.
                 if (((BetRecord) betPresenter.betRecordList.get(i)).getStatus() == 0) {
@@ -112,26 +111,26 @@ final class BetListClickListener implements OnItemClickListener,
                 if (i != -1) {
                     // The flag toggle and the bettingList edits happen together under owner.lock.
                     synchronized (this.owner.lock) {
-                        if (((OddsItem) this.owner.oddsGames.get(i)).isFlag()) {
-                            ((OddsItem) this.owner.oddsGames.get(i)).setFlag(false);
+                        if (((BetOption) this.owner.oddsGames.get(i)).isFlag()) {
+                            ((BetOption) this.owner.oddsGames.get(i)).setFlag(false);
                             if (this.owner.bettingList.size() != 0) {
                                 for (i2 = 0; i2 < this.owner.bettingList.size(); i2++) {
                                     // Deselecting drops the betting entry whose id matches the
                                     // odds item id.
-                                    if (((BettingItem) this.owner.bettingList.get(i2)).getBettingId().equals(((OddsItem) this.owner.oddsGames.get(i)).getId())) {
+                                    if (((BettingItem) this.owner.bettingList.get(i2)).getBettingId().equals(((BetOption) this.owner.oddsGames.get(i)).getId())) {
                                         this.owner.bettingList.remove(i2);
                                     }
                                 }
                             }
                         } else {
-                            ((OddsItem) this.owner.oddsGames.get(i)).setFlag(true);
+                            ((BetOption) this.owner.oddsGames.get(i)).setFlag(true);
                             // Selecting adds an entry that copies the item's id, info and odds,
                             // plus the current method name.
                             BettingItem bettingItem = new BettingItem();
-                            bettingItem.setBettingId(((OddsItem) this.owner.oddsGames.get(i)).getId());
-                            bettingItem.setBettingName(((OddsItem) this.owner.oddsGames.get(i)).getInfo());
+                            bettingItem.setBettingId(((BetOption) this.owner.oddsGames.get(i)).getId());
+                            bettingItem.setBettingName(((BetOption) this.owner.oddsGames.get(i)).getInfo());
                             bettingItem.setBettingTypeName(this.owner.selectedMethodName);
-                            bettingItem.setBettingOdd(((OddsItem) this.owner.oddsGames.get(i)).getOdds());
+                            bettingItem.setBettingOdd(((BetOption) this.owner.oddsGames.get(i)).getOdds());
                             this.owner.bettingList.add(bettingItem);
                         }
                     }
@@ -142,9 +141,9 @@ final class BetListClickListener implements OnItemClickListener,
                 return;
             case 3:
                 betPresenter = this.owner;
-                // The body runs only when isClickAllowed(300L) returns false and a position is
+                // The body runs only when tryAcquire(300L) returns false and a position is
                 // given.
-                if (!betPresenter.fdownTime.isClickAllowed(300L) && i != -1) {
+                if (!betPresenter.throttle.tryAcquire(300L) && i != -1) {
                     // This keeps the selection single. The entry with the clicked account toggles
                     // and every other entry is cleared. The account must be a numeric string:
                     // selecting "10" sets times to 10, and deselecting resets times to 1.
@@ -164,7 +163,7 @@ final class BetListClickListener implements OnItemClickListener,
                     // The total is recalculated after times changes. timesAdapter may be null.
                     betPresenter.recalcBetTotal();
                     betPresenter.accountAdapter.notifyDataSetChanged();
-                    RecyclerView.Adapter timesAdapter = betPresenter.timesAdapter;
+                    RecyclerView.Adapter timesAdapter = betPresenter.timesRecycler.getAdapter();
                     if (timesAdapter != null) {
                         timesAdapter.notifyDataSetChanged();
                     }

@@ -46,12 +46,10 @@ import app.bean.BetRecord;
 import app.bean.BettingItem;
 import app.bean.ConfigResponse;
 import app.bean.GameGroup;
-import bean.GameOdds;
 import app.bean.IssueInfoResponse;
 import app.bean.ItemListResponse2;
 import app.bean.PagedResponse;
 import app.bean.UserConfigResponse;
-import app.callback2.Callback;
 import app.lottery.adapter.LotteryAdapter;
 import app.view.WalletView;
 import state.RoomHolder;
@@ -61,13 +59,13 @@ import app.model2.PageDataResponse;
 import app.model2.UserProfile;
 import event.MessageEvent;
 import app.dialog.RefreshListener;
-import helper.RoomHelper;
+import app.dialog.EnumHelper;
 import app.model.ActMessage;
-import model.BetOption;
+import app.model.BetOption;
 import app.model.LotteryRecord;
 import app.presenter.UserActionPresenter;
 import app.adapter.BaseRecyclerAdapter;
-import request.OrderRequest;
+import app.param.Point2;
 import app.throttle.Throttle;
 import toast.ToastUtil;
 import app.ui.CommonUtils;
@@ -85,14 +83,14 @@ public final class CountdownDialog
     int lotteryType = 0;
 
     int fdownTime = 0;
-    OrderRequest requestParams;
+    Point2 requestParams;
     /*彩种统一参数*/
     UserConfigResponse roomModel = null;
     /*游戏赔率*/
     ArrayList oddsGames = new ArrayList<>();
 
     BottomSheetBehavior sheetBehavior;
-    private Callback sheetCallback;
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback;
     View rootView;
 
     RoomMainActivity roomActivity;
@@ -231,7 +229,7 @@ public final class CountdownDialog
             // whose data id equals this dialog's roomId are applied.
             if (msg.getAct() == 4 && this.roomId == msg.getData().getId()) {
                 LotteryRecord data = msg.getData();
-                CommonUtils.printLog("开奖号码===", data.getLotteryIssue() + "--" + data.getCode());
+                CommonUtils.logD("开奖号码===", data.getLotteryIssue() + "--" + data.getCode());
                 // Here the result layout comes from the record id modulo 5, not from the room
                 // config's kind. Each branch ends in refreshOpenCodes, which notifies the adapter
                 // showBanner built for that kind. That adapter must already exist.
@@ -275,7 +273,7 @@ public final class CountdownDialog
                 this.startIssueCountdown(msg.getData().getCutDown());
                 this.startBetCountdown(msg.getData().getCutDown());
                 this.betNumberView.setText(this.issue);
-                CommonUtils.printLog("IM倒计时", "彩票内的倒计时===" + msg.getData().getCutDown());
+                CommonUtils.logD("IM倒计时", "彩票内的倒计时===" + msg.getData().getCutDown());
             }
         }
     }
@@ -318,12 +316,11 @@ public final class CountdownDialog
         this.openResults = new ArrayList<Object>();
         this.issue = "";
         this.sheetCallback = new DialogSelectListener(this, 0);
-        new DialogObserver(this);
         this.roomId = roomId;
         this.roomActivity = roomMainActivity;
         this.presetBet = betData;
         this.source = source;
-        initWindow();
+        create();
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Content must be set before the lookups below. The design_bottom_sheet container only
@@ -331,7 +328,7 @@ public final class CountdownDialog
         setContentView(R.layout.dialog_room_lottery);
         getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
-        requestParams = new OrderRequest();
+        requestParams = new Point2();
         lotteryNameView = findViewById(R.id.tv_lotteryName);
         betNumberView = findViewById(R.id.tv_betNumber);
         lotteryIcon = findViewById(R.id.iv_lottery);
@@ -492,19 +489,19 @@ public final class CountdownDialog
             lotteryName2View.setBackground(null);
             lotteryName3View.setBackground(null);
             // Reads the group at the tab's index, so the config must provide groups 0 to 2.
-            selectedMethodName = ((GameGroup) RoomHelper.getMethodAt(roomModel, 0)).getName();
+            selectedMethodName = ((GameGroup) EnumHelper.getMethodAt(roomModel, 0)).getName();
             loadOddsList(roomModel, 0);
         } else if (1 == tabType) {
             lotteryName1View.setBackground(null);
             lotteryName2View.setBackground(roomActivity.getResources().getDrawable(R.drawable.btn_red_lottery_shape_center));
             lotteryName3View.setBackground(null);
-            selectedMethodName = ((GameGroup) RoomHelper.getMethodAt(roomModel, 1)).getName();
+            selectedMethodName = ((GameGroup) EnumHelper.getMethodAt(roomModel, 1)).getName();
             loadOddsList(roomModel, 1);
         } else {
             lotteryName1View.setBackground(null);
             lotteryName2View.setBackground(null);
             lotteryName3View.setBackground(roomActivity.getResources().getDrawable(R.drawable.btn_red_lottery_shape_right));
-            selectedMethodName = ((GameGroup) RoomHelper.getMethodAt(roomModel, 2)).getName();
+            selectedMethodName = ((GameGroup) EnumHelper.getMethodAt(roomModel, 2)).getName();
             loadOddsList(roomModel, 2);
         }
     }
@@ -515,9 +512,9 @@ public final class CountdownDialog
         // selected in another.
         this.bettingList.clear();//重新选择时，刷新数据
         this.oddsGames.clear();//赔率数据
-        Log.e("mars-dev", "lotterOdss get Data" + ((GameGroup) RoomHelper.getMethodAt(lotteryRoomResponse, kind)).getGames().size());
-        this.oddsGames.addAll(((GameGroup) RoomHelper.getMethodAt(lotteryRoomResponse, kind)).getGames());
-        for (GameOdds oddsResultBean : (ArrayList<GameOdds>) this.oddsGames) {
+        Log.e("mars-dev", "lotterOdss get Data" + ((GameGroup) EnumHelper.getMethodAt(lotteryRoomResponse, kind)).getGames().size());
+        this.oddsGames.addAll(((GameGroup) EnumHelper.getMethodAt(lotteryRoomResponse, kind)).getGames());
+        for (app.bean.BetOption oddsResultBean : (ArrayList<app.bean.BetOption>) this.oddsGames) {
             oddsResultBean.setFlag(false);
         }
 
@@ -555,7 +552,7 @@ public final class CountdownDialog
         }
         this.oddsAdapter = new LotteryMultiAdapter(
                 R.layout.dialog_room_lottery_odds_saiche, 4, this.roomActivity, this.oddsGames);
-        this.oddsRecycler.setLayoutManager(new GridLayoutManager(kindNum));
+        this.oddsRecycler.setLayoutManager(new GridLayoutManager(getContext(), kindNum));
         this.oddsRecycler.setAdapter(oddsAdapter);
         this.oddsAdapter.setItemClickListener(new BetListClickListener(this, 2));
     }
@@ -645,17 +642,17 @@ public final class CountdownDialog
             return "";
         }
         new ArrayList<>();
-        for (GameOdds oddsInfo : ((GameGroup) RoomHelper.getMethodAt(this.roomModel, 0)).getGames()) {
+        for (app.bean.BetOption oddsInfo : ((GameGroup) EnumHelper.getMethodAt(this.roomModel, 0)).getGames()) {
             if (checkId == oddsInfo.getMethodId()) {
                 return oddsInfo.getOdds();
             }
         }
-        for (GameOdds oddsInfo2 : ((GameGroup) RoomHelper.getMethodAt(this.roomModel, 1)).getGames()) {
+        for (app.bean.BetOption oddsInfo2 : ((GameGroup) EnumHelper.getMethodAt(this.roomModel, 1)).getGames()) {
             if (checkId == oddsInfo2.getMethodId()) {
                 return oddsInfo2.getOdds();
             }
         }
-        for (GameOdds oddsInfo3 : ((GameGroup) RoomHelper.getMethodAt(this.roomModel, 2)).getGames()) {
+        for (app.bean.BetOption oddsInfo3 : ((GameGroup) EnumHelper.getMethodAt(this.roomModel, 2)).getGames()) {
             if (checkId == oddsInfo3.getMethodId()) {
                 return oddsInfo3.getOdds();
             }
@@ -669,17 +666,17 @@ public final class CountdownDialog
             return "";
         }
         new ArrayList<>();
-        for (GameOdds oddsInfo : ((GameGroup) RoomHelper.getMethodAt(this.roomModel, 0)).getGames()) {
+        for (app.bean.BetOption oddsInfo : ((GameGroup) EnumHelper.getMethodAt(this.roomModel, 0)).getGames()) {
             if (checkId.equals(oddsInfo.getId())) {
                 return oddsInfo.getInfo();
             }
         }
-        for (GameOdds oddsInfo2 : ((GameGroup) RoomHelper.getMethodAt(this.roomModel, 1)).getGames()) {
+        for (app.bean.BetOption oddsInfo2 : ((GameGroup) EnumHelper.getMethodAt(this.roomModel, 1)).getGames()) {
             if (checkId.equals(oddsInfo2.getId())) {
                 return oddsInfo2.getInfo();
             }
         }
-        for (GameOdds oddsInfo3 : ((GameGroup) RoomHelper.getMethodAt(this.roomModel, 2)).getGames()) {
+        for (app.bean.BetOption oddsInfo3 : ((GameGroup) EnumHelper.getMethodAt(this.roomModel, 2)).getGames()) {
             if (checkId.equals(oddsInfo3.getId())) {
                 return oddsInfo3.getInfo();
             }
@@ -765,7 +762,7 @@ public final class CountdownDialog
         }
         BaseRecyclerAdapter adapter = new LotteryAdapter(oddsBeans, 0);
         this.accountRecycler.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ActivityHelper(this, oddsBeans, adapter, 0));
+        adapter.setOnItemClickListener(new ListItemClickListener(this, oddsBeans, adapter, 0));
     }
 
     /**
@@ -1158,7 +1155,7 @@ public final class CountdownDialog
             if (this.roomModel != null) {
                 this.refreshOpenCodes(this.roomModel.getData().getBase().getKind(), codes);
             }
-            CommonUtils.printLog("倒计时", "倒计时开始了===" + this.countdown);
+            CommonUtils.logD("倒计时", "倒计时开始了===" + this.countdown);
         }
     }
 
@@ -1231,9 +1228,9 @@ public final class CountdownDialog
                 this.startIssueCountdown(this.countdown);
                 this.startBetCountdown(this.countdown);
             }
-            this.lotteryName1View.setText(((GameGroup) RoomHelper.getMethodAt(response, 0)).getName());
-            this.lotteryName2View.setText(((GameGroup) RoomHelper.getMethodAt(response, 1)).getName());
-            this.lotteryName3View.setText(((GameGroup) RoomHelper.getMethodAt(response, 2)).getName());
+            this.lotteryName1View.setText(((GameGroup) EnumHelper.getMethodAt(response, 0)).getName());
+            this.lotteryName2View.setText(((GameGroup) EnumHelper.getMethodAt(response, 1)).getName());
+            this.lotteryName3View.setText(((GameGroup) EnumHelper.getMethodAt(response, 2)).getName());
             this.selectedMethodName = response.getData().getMethods().get(0).getName();
             String[] codes = response.getData().getIssuevo().getCodeJust().split(" ");
             this.openCodes.clear();

@@ -21,19 +21,19 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                BetListAdapter betListAdapter = (BetListAdapter) this.target;
-                betListAdapter.oddsRecycler.clearAnimation();
-                betListAdapter.oddsRecycler.setVisibility(View.GONE);
+                BaccaratLotteryDialog betListAdapter = (BaccaratLotteryDialog) this.target;
+                betListAdapter.bettingStatusImage.clearAnimation();
+                betListAdapter.bettingStatusImage.setVisibility(View.GONE);
                 return;
             case 1:
-                BetListAdapter.showCardImages((BetListAdapter) this.target);
+                BaccaratLotteryDialog.dealNextCard((BaccaratLotteryDialog) this.target);
                 return;
             default:
-                int i = ((LotteryBetDialog) ((BasePresenter) this.target).mode).lotteryType;
+                int i = ((CountdownDialog) ((CountdownTimerTask) this.target).dialog).lotteryType;
                 // Only lottery type 1 resets to page 1 and reloads. Other types do nothing.
                 if (i == 1) {
-                    ((LotteryBetDialog) ((BasePresenter) this.target).mode).page = 1;
-                    ((LotteryBetDialog) ((BasePresenter) this.target).mode).loadOpenLotteryPage();
+                    ((CountdownDialog) ((CountdownTimerTask) this.target).dialog).page = 1;
+                    ((CountdownDialog) ((CountdownTimerTask) this.target).dialog).loadOpenLotteryPage();
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // the play-rules panel.
         switch (this.mode) {
             case 0:
-                this.dialog.showBettingTab();
+                CountdownDialog.showLayoutOne(this.dialog);
                 return;
                 
             case 1:
@@ -32,15 +32,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
                 
             case 3:
-                CountdownDialog.showPlayRulesTab(this.dialog);
+                CountdownDialog.showPlayRulesList(this.dialog);
                 return;
                 
             case 4:
-                CountdownDialog.selectOpenTab(this.dialog);
+                CountdownDialog.goRecharge2(this.dialog);
                 return;
                 
             case 5:
-                CountdownDialog.selectBetRecordTab(this.dialog);
+                CountdownDialog.showBetRecordList(this.dialog);
                 return;
                 
             case 6:

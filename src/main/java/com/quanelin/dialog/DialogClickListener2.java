@@ -39,10 +39,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
                 break;
             case 6:
-                if (dialog.helper == null) {
-                    dialog.helper = new LotteryRulesDialog(dialog.context, dialog.gameType);
-                    dialog.helper.setOnDismissListener(new DismissListener(dialog, 1));
-                    dialog.helper.show();
+                if (dialog.rulesDialog == null) {
+                    dialog.rulesDialog = new LotteryRulesDialog(dialog.context, dialog.gameType);
+                    dialog.rulesDialog.setOnDismissListener(new DismissListener(dialog, 1));
+                    dialog.rulesDialog.show();
                 }
                 break;
             case 7:

@@ -2,9 +2,9 @@ package com.quanelin.dialog;
 
 import android.view.View;
 
-import app.callback2.Callback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-final class DialogSelectListener extends Callback {
+final class DialogSelectListener extends BottomSheetBehavior.BottomSheetCallback {
     public final int mode;
     final View.OnCreateContextMenuListener listener;
 
@@ -19,7 +19,7 @@ final class DialogSelectListener extends Callback {
     }
 
     @Override
-    public final void onSelect(int selection) {
+    public final void onStateChanged(View bottomSheet, int selection) {
         switch (this.mode) {
             case 0:
                 // Only selection 1 changes the sheet state; any other value does nothing.
@@ -36,15 +36,15 @@ final class DialogSelectListener extends Callback {
                 
             default:
                 if (selection == 1) {
-                    ((RoomWebDialog)this.listener).sheetBehavior.setState(3);
+                    ((RoomWebDialog)this.listener).behavior.setState(3);
                 }
         }
     }
 
     /**
-     * Completion needs no action here.
+     * Sliding needs no action here.
      */
     @Override
-    public final void onComplete() {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 }

@@ -73,7 +73,7 @@ final class GuardPagerAdapter extends PagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return dialog.tabTitles.get(position);
+        return (CharSequence) dialog.tabTitles.get(position);
     }
 
 

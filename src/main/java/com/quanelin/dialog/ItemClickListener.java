@@ -33,15 +33,15 @@ final class ItemClickListener implements OnItemClickListener {
             }
             case 2: {
                 OpenGuardDialog model = (OpenGuardDialog) listener;
-                if (!model.requestHelper.isAllowed(300L) && position != -1) {
-                    for (int i = 0; i < model.productList.size(); i++) {
+                if (!model.requestHelper.tryAcquire(300L) && position != -1) {
+                    for (int i = 0; i < model.currentList.size(); i++) {
                         if (i == position) {
-                            ((PropProduct) model.productList.get(i)).setFlag(true);
+                            ((PropProduct) model.currentList.get(i)).setFlag(true);
                         } else {
-                            ((PropProduct) model.productList.get(i)).setFlag(false);
+                            ((PropProduct) model.currentList.get(i)).setFlag(false);
                         }
-                        model.selectedAmount = ((PropProduct) model.productList.get(position)).getId();
-                        ((PropProduct) model.productList.get(position)).getMonth();
+                        model.selectedAmount = ((PropProduct) model.currentList.get(position)).getId();
+                        ((PropProduct) model.currentList.get(position)).getMonth();
                         model.adapter.notifyDataSetChanged();
                     }
                 }

@@ -9,7 +9,7 @@ import app.base.BaseMvpFragment;
 import app.bean.AccountItem;
 import adapter.UsdtItem;
 import app.bank.adapter.BankCardAdapter;
-import app.callback.ClickCallback;
+import app.page.ClickCallback;
 import app.dialog.LotteryBetDialog;
 import app.lottery.adapter.LotteryAdapter;
 import app.lottery.adapter4.LotteryDetailAdapter;
@@ -74,11 +74,11 @@ public final class ListItemClickListener implements OnItemClickListener {
                 return;
                 
             case 1:
-                LotteryBetDialog.toggleAccountSelection((LotteryBetDialog) this.target, this.items, (LotteryAdapter) this.extra, position);
+                LotteryBetDialog.onChipClick((LotteryBetDialog) this.target, this.items, (LotteryAdapter) this.extra, position);
                 return;
                 
             case 2:
-                LotteryBetDialog.onGameTabClicked((LotteryBetDialog) this.target, this.items, (ClickCallback) this.extra, view, position);
+                LotteryBetDialog.onGameTabClick((LotteryBetDialog) this.target, this.items, (ClickCallback) this.extra, view, position);
                 return;
                 
             case 3:
@@ -86,7 +86,7 @@ public final class ListItemClickListener implements OnItemClickListener {
                 return;
                 
             case 4:
-                SellCoinActivity.onCardSelected((SellCoinActivity) this.target, this.items, (MultiTypeRecordAdapter) this.extra, adapter, position);
+                SellCoinActivity.selectBankCard((SellCoinActivity) this.target, this.items, (MultiTypeRecordAdapter) this.extra, adapter, position);
                 return;
                 
             case 5:
@@ -103,7 +103,7 @@ public final class ListItemClickListener implements OnItemClickListener {
                 return;
                 
             case 6:
-                WithdrawalSelfFragment.onBankSelected((WithdrawalSelfFragment) this.target, (BankCardAdapter) this.extra, this.items, adapter, position);
+                WithdrawalSelfFragment.onBankCardSelected((WithdrawalSelfFragment) this.target, (BankCardAdapter) this.extra, this.items, adapter, position);
                 return;
                 
             default:

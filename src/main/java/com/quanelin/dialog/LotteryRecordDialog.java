@@ -26,12 +26,11 @@ import app.bean.UserConfigResponse;
 import app.betting.ChipSpacingDecoration;
 import app.dialog.BaseDialog;
 import app.dialog.RefreshLoadListener;
-import app.dialog.RefreshLoadListener2;
 import app.lottery.ui.ChipAndOrderAdapter;
 import app.lottery.ui.GameDetailAdapter;
 import app.model2.PageDataResponse;
 import app.presenter.UserActionPresenter;
-import app.scan.LotteryRecordRequest;
+import app.param.Point2;
 import app.ui.CommonUtils;
 import app.view.WalletView;
 
@@ -55,7 +54,7 @@ public final class LotteryRecordDialog extends BaseDialog implements WalletView 
 
     UserActionPresenter presenter;
 
-    LotteryRecordRequest request;
+    Point2 request;
 
     BaseDialog parentDialog;
 
@@ -63,7 +62,7 @@ public final class LotteryRecordDialog extends BaseDialog implements WalletView 
         super(context);
         this.gameType = 1;
         presenter = new UserActionPresenter();
-        request = new LotteryRecordRequest();
+        request = new Point2();
         page = 1;
         pageSize = 10;
         records = new ArrayList();

@@ -29,7 +29,7 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.LotteryOpenGuardAdapter;
+import app.lottery.adapter2.LotteryMultiAdapter;
 import callback.CompleteCallback;
 import app.view.BaseListView;
 import app.view.OrderView;
@@ -39,14 +39,13 @@ import listener.ConfirmBuyListener;
 import listener.DialogCancelListener;
 import app.presenter.BalancePresenter;
 import app.presenter.RoomPresenter;
-import request.OpenGuardRequest;
+import request.GuardRequest;
 import app.model2.AgentInfoResponse;
-import sheet.BottomSheetCallback;
 import task.DeferredTask;
 import app.ui.CommonUtils;
 import toast.ToastUtil;
 
-import static user.UserCache.userInfo;
+import state.RoomHolder;
 
 /**
  * <pre>
@@ -66,7 +65,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
     ImageView guardImage;
     RecyclerView guardRecycler;
 
-    LotteryOpenGuardAdapter adapter;
+    LotteryMultiAdapter adapter;
 
     ArrayList tabTitles = new ArrayList();
     BottomSheetBehavior behavior;
@@ -93,11 +92,11 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
     ArrayList currentList = new ArrayList();
 
     Throttle requestHelper = new Throttle();
-    OpenGuardRequest openGuardParam = new OpenGuardRequest();
+    GuardRequest openGuardParam = new GuardRequest();
     RoomPresenter roomPresenter = new RoomPresenter();
 
     // listener attached to the bottom sheet behavior
-    private BottomSheetCallback sheetCallback = new BottomSheetStateCallback(this, 1);
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback = new DialogSelectListener(this, 1);
 
     /**
      * The presenter gets this view before loadBalance, so the result has a view to be delivered
@@ -200,12 +199,10 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
 
         bottomSheetViewPager.setOffscreenPageLimit(2);
         getContext();
-        bottomSheetViewPager.setOnPageChangeListener(new PageChangeListener(this));
+        bottomSheetViewPager.setAdapter(new GuardPagerAdapter(this));
         bottomSheetTabLayout.removeAllTabs();
 
         bottomSheetTabLayout.setupWithViewPager(bottomSheetViewPager);
-
-        CommonUtils.setupTabs(bottomSheetViewPager);
 
         // This relies on setupWithViewPager having made one tab per page. Index 0 is always
         // dressed as silver and every later index as gold.
@@ -244,11 +241,11 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
         // the same values confirmPurchase checks.
         if (agentInfo.getCode() == 0) {
             if (selectedTab == 0) {
-                userInfo.setGuardType(1);
-                userInfo.setLastDay(agentInfo.getData().getLastDays());
+                RoomHolder.current.setGuardType(1);
+                RoomHolder.current.setLastDay(agentInfo.getData().getLastDays());
             } else {
-                userInfo.setGuardType(2);
-                userInfo.setLastDay(agentInfo.getData().getLastDays());
+                RoomHolder.current.setGuardType(2);
+                RoomHolder.current.setLastDay(agentInfo.getData().getLastDays());
             }
 
             ToastUtil.showToast("购买成功");
@@ -279,9 +276,9 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
         if (openGuardDialog.selectedTab == 0) {
 
             String tip = "您已购买此守护，是否续费?";
-            if (userInfo.getGuardType() == 1) {
+            if (RoomHolder.current.getGuardType() == 1) {
                 openGuardDialog.showConfirmDialog(tip);
-            } else if (userInfo.getGuardType() == 2) {
+            } else if (RoomHolder.current.getGuardType() == 2) {
                 tip = "您已购买星之守护，购买银之守护后星之守护剩余时间将消失，是否购买?";
                 openGuardDialog.showConfirmDialog(tip);
             } else {
@@ -290,10 +287,10 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
 
         } else {
             String tip = "您已购买此守护，是否续费?";
-            if (userInfo.getGuardType() == 1) {
+            if (RoomHolder.current.getGuardType() == 1) {
                 tip = "您已购买银之守护，购买星之守护后银之守护剩余时间将消失，是否购买?";
                 openGuardDialog.showConfirmDialog(tip);
-            } else if (userInfo.getGuardType() == 2) {
+            } else if (RoomHolder.current.getGuardType() == 2) {
                 openGuardDialog.showConfirmDialog(tip);
             } else {
                 openGuardDialog.loadData();
@@ -317,9 +314,9 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
      */
     public final void loadData() {
         roomPresenter.attachView(this);
-        openGuardParam.setRoomId(userInfo.getRoom_id());
-        openGuardParam.setAmount(selectedAmount + "");
-        roomPresenter.loadBalance(openGuardParam);
+        openGuardParam.setRoomId(RoomHolder.current.getRoom_id());
+        openGuardParam.setItemId(selectedAmount + "");
+        roomPresenter.sendMessage(openGuardParam);
     }
 
 
@@ -344,7 +341,7 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         openGuardDialog.guardRecycler.setLayoutManager(gridLayoutManager);
 
-        openGuardDialog.adapter = new LotteryOpenGuardAdapter(R.layout.item_guard_open, 1, openGuardDialog.getActivity(), openGuardDialog.currentList);
+        openGuardDialog.adapter = new LotteryMultiAdapter(R.layout.item_guard_open, 1, openGuardDialog.getActivity(), openGuardDialog.currentList);
 
         openGuardDialog.guardRecycler.setAdapter(openGuardDialog.adapter);
         openGuardDialog.adapter.setItemClickListener(new GuardItemClickListener(openGuardDialog, 2));

@@ -2,6 +2,8 @@ package com.quanelin.dialog;
 
 import android.view.View;
 
+import app.bean.BettingItem;
+
 /**
  * Removes the bet at this row's position from the owner dialog, then refreshes the adapters and
  * the running total.
@@ -20,13 +22,13 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         CountdownDialog dialog = host.owner;
         // Clicks within 1000 ms of the previous one are ignored, so a double tap cannot remove two
         // rows.
-        if (dialog.dataHolder.isFastClick(1000L)) return;
+        if (dialog.throttle.tryAcquire(1000L)) return;
         if (dialog.presetBet == null) {
             // Clear the selection flag of the odds entry that matches the removed bet
             if (dialog.oddsGames.size() != 0 && position < dialog.bettingList.size()) {
                 for (int i = 0; i < dialog.oddsGames.size(); i++) {
-                    if (dialog.bettingList.get(position).getBettingId().equals(dialog.oddsGames.get(i).getId())) {
-                        dialog.oddsGames.get(i).setFlag(false);
+                    if (((BettingItem) dialog.bettingList.get(position)).getBettingId().equals(((app.bean.BetOption) dialog.oddsGames.get(i)).getId())) {
+                        ((app.bean.BetOption) dialog.oddsGames.get(i)).setFlag(false);
                     }
                 }
             }

@@ -16,7 +16,6 @@ import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.zzjsi.llknwgu1212.R;
 
 import app.betting.LoadingDialog;
-import app.callback2.Callback;
 import app.dialog.DialogKeyListener;
 import app.ui.CommonUtils;
 import toast.UserInfoManager;
@@ -38,7 +37,7 @@ public final class RoomWebDialog extends BottomSheetDialog {
 
     private String url;
 
-    private Callback callback = new DialogSelectListener(this, 2);
+    private BottomSheetBehavior.BottomSheetCallback callback = new DialogSelectListener(this, 2);
 
     public static boolean handleKey(RoomWebDialog dialog, int keyCode, KeyEvent event) {
         if ((event.getAction() == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_BACK)) {

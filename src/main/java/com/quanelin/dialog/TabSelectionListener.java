@@ -3,12 +3,11 @@ package com.quanelin.dialog;
 import com.google.android.material.tabs.TabLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import app.tabs.PageTabListener;
 
 /**
  * Moves the highlighted background to the selected guard tab.
  */
-final class TabSelectionListener implements PageTabListener {
+final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final OpenGuardDialog dialog;
 
     TabSelectionListener(OpenGuardDialog dialog) {
@@ -38,10 +37,10 @@ final class TabSelectionListener implements PageTabListener {
      * Only a new selection moves the highlight. Unselect and reselect leave it unchanged.
      */
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -8,10 +8,12 @@ import app.ui.CommonUtils;
 import com.quanelin.im.model.ImCustomMessage;
 import helper.ViewUtils;
 import model.BaseCustomMessage;
+import event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 import app.thread.MainThreadHelper;
 
 /**
- * Parses custom group messages and logs them.
+ * Parses custom group messages, logs them and posts each on the event bus as a MessageEvent.
  */
 final class CustomMessageListener extends V2TIMSimpleMsgListener {
 
@@ -37,6 +39,7 @@ final class CustomMessageListener extends V2TIMSimpleMsgListener {
                             CommonUtils.logLong("msgModel2===", imMsg.getCustomMsgType() + "===" + gson.toJson(imMsg.getCustomMsg()));
                         }
                         CommonUtils.logLong("msgModel3===", imMsg.getCustomMsgType() + "===" + gson.toJson(imMsg.getCustomMsg()));
+                        EventBus.getDefault().post(new MessageEvent(imMsg.getCustomMsg()));
                     }
                 });
 

@@ -7,9 +7,11 @@ import app.ui.CommonUtils;
 import com.quanelin.im.model.ImCustomMessage;
 import helper.ViewUtils;
 import model.BaseCustomMessage;
+import event.MessageEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
- * Only logs REST custom data pushed to a group.
+ * Logs REST custom data pushed to a group and posts the parsed message as a MessageEvent.
  */
 final class ImGroupListener extends V2TIMGroupListener {
 
@@ -30,6 +32,7 @@ final class ImGroupListener extends V2TIMGroupListener {
                 CommonUtils.logLong("msgModel2===", imMsg.getCustomMsgType() + "===" + gson.toJson(imMsg.getCustomMsg()));
             }
             CommonUtils.logLong("msgModel3===", imMsg.getCustomMsgType() + "===" + gson.toJson(imMsg.getCustomMsg()));
+            EventBus.getDefault().post(new MessageEvent(imMsg.getCustomMsg()));
         }
     }
 

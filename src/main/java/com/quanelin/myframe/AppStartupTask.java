@@ -2,7 +2,7 @@ package com.quanelin.myframe;
 
 import android.util.Log;
 
-import app.common.VenueItem;
+import card.CardItem;
 import app.dialog.EnumHelper;
 import app.inviter.InviteResultListener;
 import app.inviter.InviterManager;
@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Invite result listener; type 0 holds a list of venue items, other types act on the application.
+ * Invite result listener; type 0 holds a list of cards, other types act on the application.
  */
 public final class AppStartupTask implements InviteResultListener {
     /**
-     * The type of owner depends on the constructor: a List of VenueItem for the no-arg form,
+     * The type of owner depends on the constructor: a List of CardItem for the no-arg form,
      * MyApplication otherwise. getItems works only on the list form, and the callbacks only on the
      * MyApplication form.
      */
@@ -31,13 +31,13 @@ public final class AppStartupTask implements InviteResultListener {
     public AppStartupTask() {
         type = 0;
 
-        List<VenueItem> items;
-        items = new ArrayList<VenueItem>();
+        List<CardItem> items;
+        items = new ArrayList<CardItem>();
         // The bounds are inclusive, so this creates 15 enabled items.
         for (int i = 0; i <= 14; i++) {
-            VenueItem newItem = new VenueItem();
-            newItem.setEnabled(true);
-            newItem.setIconRes(R.mipmap.back_card_venue);
+            CardItem newItem = new CardItem();
+            newItem.setSelectable(true);
+            newItem.setBackImage(R.mipmap.back_card_venue);
 
             items.add(newItem);
         }

@@ -89,6 +89,8 @@ public class MyApplication extends Application {
 
     public static String deviceToken = "";
     public static String channelCode = "";
+    public static String customHost = "";
+    public static String appName = "";
 
     /**
      * Session Info
@@ -103,7 +105,7 @@ public class MyApplication extends Application {
     public static String agentString, customerString;
     public static String aesKey = "YOUR_AES_KEY_16B";
     public static List configList = new ArrayList<String>();
-    public static ArrayList cacheList = new ArrayList<>();
+    public static ArrayList pendingList = new ArrayList<>();
     /**
      * IMSdkInitializer.init dereferences getData().getLive_config() on this model.
      */
@@ -116,7 +118,7 @@ public class MyApplication extends Application {
         super.onCreate();
 
         StartupInitializer startupInitializer = new StartupInitializer(2);
-        InviteResultListener inviteListener = InviterManager.inviteListener;
+        InviteResultListener inviteListener = InviterManager.listener;
 
         // The referral handler is built by reflection, with a dynamic proxy as its
         // DordaTecCodeListener. Any failure is logged and startup continues.
@@ -190,6 +192,7 @@ public class MyApplication extends Application {
         // appContext and instance stay null until this point, so code run earlier in onCreate
         // cannot use them.
         appContext = this;
+        appName = getString(com.zzjsi.llknwgu1212.R.string.app_name);
         instance = this;
 
         ConfigManager.getInstance().init(this);

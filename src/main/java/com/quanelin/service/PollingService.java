@@ -11,7 +11,7 @@ import app.base.UiMarker;
 
 import app.net.DataRequest;
 
-import api.ApiClient;
+import app.request.IdleStatusRequest;
 
 /**
  * Starts one request on the main thread each time the service is started; binding returns null, so
@@ -19,7 +19,7 @@ import api.ApiClient;
  */
 public class PollingService extends Service implements UiMarker {
     DataRequest presenter = new DataRequest();
-    ApiClient client = new ApiClient(MyApplication.agentString);
+    IdleStatusRequest client = new IdleStatusRequest(MyApplication.agentString);
     Handler handler = new PollingHandler(this);
 
 

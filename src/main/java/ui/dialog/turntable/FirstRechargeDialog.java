@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.base.ClickDispatcher;
-import com.quanelin.myframe.bean.FirstRechargeBean;
+import com.quanelin.myframe.bean.FirstRcMountResponse;
 import app.presenter.WalletPresenter;
 import app.ui.CommonUtils;
 import app.view.AccountView;
@@ -83,7 +83,7 @@ public class FirstRechargeDialog extends DialogFragment implements AccountView {
      * onCreateView must have run first, or the views are still null. bean.getData() must not be
      * null. For example, name "A" with day 7 shows "A (7天)".
      */
-    public final void updateRechargeInfo(FirstRechargeBean bean){
+    public final void updateRechargeInfo(FirstRcMountResponse bean){
         rechargeLayout.setVisibility(View.VISIBLE);
         Log.d("yowwsss", "httpFirstRechargeCallback: "+bean.getData().getIconUrl());
         rechargeText.setText(String.format("%s (%s天)",bean.getData().getName(),bean.getData().getDay()));

@@ -2,11 +2,11 @@ package app.proto.adapters;
 
 import java.io.IOException;
 import java.util.List;
-import util.StringUtil;
-import wire.EnumConstantNotFoundException;
-import wire.ProtoAdapter;
-import wire.ProtoReader;
-import wire.ProtoWriter;
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoAdapter;
+import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException;
+import com.squareup.wire.ProtoReader;
+import com.squareup.wire.ProtoWriter;
 
 /**
  * One adapter class serves twelve message types, switching on adapterIndex in every method. Each
@@ -22,8 +22,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
      * branches.
      */
     public ModelAdapter(int index) {
-        // 3 is the length-delimited field encoding
-        super(3, messageClass(index));
+        // messages are length-delimited fields
+        super(FieldEncoding.LENGTH_DELIMITED, messageClass(index));
         adapterIndex = index;
     }
 
@@ -188,7 +188,7 @@ final class ModelAdapter extends ProtoAdapter<Object> {
     }
 
     @Override
-    public final void encode(ProtoWriter writer, Object value) {
+    public final void encode(ProtoWriter writer, Object value) throws IOException {
         switch (adapterIndex) {
             case 0: {
                 ScanHeader m = (ScanHeader) value;
@@ -341,8 +341,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                             // Any unlisted tag is read with the adapter for its peeked wire
                             // encoding and kept with that tag and encoding. This lets decoding
                             // advance past the field and lets encode write it back.
-                            int enc = reader.peekFieldEncoding();
-                            _b.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _b.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -372,8 +372,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         // kept, unlike the singular fields, where the last value wins.
                         case 5: ((List<RoomWheelViewC>) _b.fifth).add(RoomWheelViewC.ADAPTER.decode(reader)); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _b.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _b.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -390,8 +390,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 3: _b.third = FLOAT.decode(reader); break;
                         case 4: _b.fourth = FLOAT.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _b.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _b.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -410,8 +410,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 3: _b.third = INT32.decode(reader); break;
                         case 4: _b.fourth = INT32.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _b.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _b.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -431,8 +431,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 3: _b.third = FLOAT.decode(reader); break;
                         case 4: _b.fourth = FLOAT.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _b.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _b.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -453,7 +453,7 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                                 _b.first = (SceneType) SceneType.ADAPTER.decode(reader);
                             } catch (EnumConstantNotFoundException e) {
                                 // unknown enum constants are kept as varint (encoding 1) unknown fields
-                                _b.addUnknownField(f, 1, (long) e.value);
+                                _b.addUnknownField(f, FieldEncoding.VARINT, (long) e.value);
                             }
                             break;
                         // label, click and dialog are mutually exclusive
@@ -466,8 +466,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 10: _b.second = Style.ADAPTER.decode(reader); break;
                         case 11: _b.third = Pose.ADAPTER.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _b.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _b.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -490,8 +490,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 4: _d = FLOAT.decode(reader); break;
                         case 5: _e = FLOAT.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _bd.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _bd.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -507,8 +507,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                     // goes to the unknown fields.
                     if (f == 1) _text = STRING.decode(reader);
                     else {
-                        int enc = reader.peekFieldEncoding();
-                        _b.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                        FieldEncoding enc = reader.peekFieldEncoding();
+                        _b.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                     }
                 }
                 reader.endMessage(token);
@@ -536,7 +536,7 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                                 // kept as a varint unknown field under tag 4, and _fill stays null
                                 // or keeps its earlier value, so re-encoding still emits the
                                 // number.
-                                _bd.addUnknownField(f, 1, (long) e.value);
+                                _bd.addUnknownField(f, FieldEncoding.VARINT, (long) e.value);
                             }
                             break;
                         case 5:
@@ -545,7 +545,7 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                             } catch (EnumConstantNotFoundException e) {
                                 // An unrecognised stroke number is handled the same way, under tag
                                 // 5.
-                                _bd.addUnknownField(f, 1, (long) e.value);
+                                _bd.addUnknownField(f, FieldEncoding.VARINT, (long) e.value);
                             }
                             break;
                         case 6: _left = FLOAT.decode(reader); break;
@@ -553,8 +553,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 8: _right = FLOAT.decode(reader); break;
                         case 9: _bottom = FLOAT.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _bd.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _bd.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -572,8 +572,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 3: _b = FLOAT.decode(reader); break;
                         case 4: _a = FLOAT.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _bd.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _bd.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -593,8 +593,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 2: _b.message.add(BaseMessage.ADAPTER.decode(reader)); break;
                         case 3: _tag = STRING.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _b.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _b.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }
@@ -615,8 +615,8 @@ final class ModelAdapter extends ProtoAdapter<Object> {
                         case 5: _bd.fifth = FLOAT.decode(reader); break;
                         case 6: _bd.sixth = FLOAT.decode(reader); break;
                         default: {
-                            int enc = reader.peekFieldEncoding();
-                            _bd.addUnknownField(f, enc, StringUtil.getAdapter(enc).decode(reader));
+                            FieldEncoding enc = reader.peekFieldEncoding();
+                            _bd.addUnknownField(f, enc, enc.rawProtoAdapter().decode(reader));
                         }
                     }
                 }

@@ -4,13 +4,13 @@ import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 
 import app.model.ChatMessage;
 import app.model.DataNoticeMessage;
-import app.model.TextUtil;
+import model.BaseCustomMessage;
 
 import app.model2.BaseResponse;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.http.BaseMessage;
+import contract.ImView;
 
 import app.util.ViewUtils;
 
@@ -19,7 +19,7 @@ import app.constant.GameKeys;
 /**
  * 自定义消息 包括消息基本字段和自定义消息结构体字段
  */
-public final class ImCustomMessage extends TextUtil implements BaseMessage {
+public final class ImCustomMessage extends BaseCustomMessage implements ImView {
 
     @SerializedName("msgID")
     String msgID;

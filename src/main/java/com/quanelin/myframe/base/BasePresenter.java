@@ -14,4 +14,10 @@ public class BasePresenter<V> {
     public void detachView() {
         this.mView = null;
     }
+
+    /**
+     * Told of a report (update/init config) response; UpdatePresenter hands it to its view.
+     */
+    public void onUpdate(int i, app.model2.ReportResponse reportResponse) {
+    }
 }

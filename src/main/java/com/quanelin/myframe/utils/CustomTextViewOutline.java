@@ -35,9 +35,9 @@ public class CustomTextViewOutline extends AppCompatTextView {
     public CustomTextViewOutline(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, CommonStyleable.TEXT_OUTLINE);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, CommonStyleable.commonAttrs);
 
-            // Indices follow the order of CommonStyleable.TEXT_OUTLINE.
+            // Indices follow the order of CommonStyleable.commonAttrs.
             if (a.hasValue(5)) {
                 strokeWidth = (int) a.getDimension(5, 0);
             }

@@ -92,7 +92,7 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
 
     @Override
     protected void initData() {
-        String agent=MyApplication.agent;
+        String agent=MyApplication.agentString;
         if(Objects.equals(agent, "7703")){
         }
         IMManager im=new IMManager();

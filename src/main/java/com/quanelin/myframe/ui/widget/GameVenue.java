@@ -67,7 +67,7 @@ public class GameVenue extends DelayedQueueView implements GameListView {
         this.context = context;
         FragmentActivity host = null;
 
-        CommonUtils.applyCustomTheme(getContext(), getContext().getResources().getConfiguration());
+        CommonUtils.applyLargeFont(getContext(), getContext().getResources().getConfiguration());
         View view = findViewById(R.id.game_name_Recyler);
         gameNameRecycler = (RecyclerView) view;
         FrameLayout frameLayout = findViewById(R.id.framelayout);
@@ -146,7 +146,7 @@ public class GameVenue extends DelayedQueueView implements GameListView {
                 this.gameItems.add(new GameItem(((AccountInfo) this.games.get(i)).getName(), ((Integer) this.iconResIds.get(i)).intValue()));
                 this.fragments.add(new GameFollowFragment());
             }
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
             gameNameRecycler.setLayoutManager(gridLayoutManager);
             DetailAdapter detailAdapter = new DetailAdapter(R.layout.item_game_name, gameItems, context, 2);
             gameNameRecycler.setAdapter(detailAdapter);

@@ -20,8 +20,8 @@ public class Keyboard extends RelativeLayout {
         super(context, attrs, 0);
         new KeyboardController(this);
         this.context = context;
-        CommonUtils.applyCustomTheme(this.getContext(), this.getContext().getResources().getConfiguration());
-        CommonUtils.applyCustomTheme(this.getContext(), this.getContext().getResources().getConfiguration());
+        CommonUtils.applyLargeFont(this.getContext(), this.getContext().getResources().getConfiguration());
+        CommonUtils.applyLargeFont(this.getContext(), this.getContext().getResources().getConfiguration());
     }
 
 

@@ -27,7 +27,7 @@ public class MoveImage extends ImageView {
         this.screenWidth = CommonUtils.getScreenWidth(contexrt);
         this.screenHeight = CommonUtils.getScreenHeight(contexrt);
 
-        CommonUtils.applyCustomTheme(this.getContext(), this.getContext().getResources().getConfiguration());
+        CommonUtils.applyLargeFont(this.getContext(), this.getContext().getResources().getConfiguration());
     }
 
     @Override

@@ -20,7 +20,7 @@ public class PayEditText extends LinearLayout {
         super(context, attrs, 0);
         // Must be set before the inflate call below, which reads this.context.
         this.context = context;
-        CommonUtils.applyCustomTheme(this.getContext(), this.getContext().getResources().getConfiguration());
+        CommonUtils.applyLargeFont(this.getContext(), this.getContext().getResources().getConfiguration());
         View view = View.inflate(this.context, R.layout.view_pay_edit, null);
 
         TextView textView = view.findViewById(R.id.tv_pay1);

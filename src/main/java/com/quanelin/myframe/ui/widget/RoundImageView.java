@@ -15,8 +15,8 @@ import app.ui.CommonUtils;
 public class RoundImageView extends AppCompatImageView {
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        CommonUtils.applyCustomTheme(context, context.getResources().getConfiguration());
-        CommonUtils.applyCustomTheme(context, context.getResources().getConfiguration());
+        CommonUtils.applyLargeFont(context, context.getResources().getConfiguration());
+        CommonUtils.applyLargeFont(context, context.getResources().getConfiguration());
     }
 
     /**

@@ -13,7 +13,7 @@ public class ScrollingTextView extends TextView {
     public ScrollingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        CommonUtils.applyCustomTheme(this.getContext(), this.getContext().getResources().getConfiguration());
+        CommonUtils.applyLargeFont(this.getContext(), this.getContext().getResources().getConfiguration());
     }
 
     @Override

@@ -11,6 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class XLinearLayoutManager extends LinearLayoutManager {
     public XLinearLayoutManager() {
+        super(null);
+    }
+
+    public XLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
+    public XLinearLayoutManager(Context context, int orientation) {
+        super(context, orientation, false);
     }
 
     public XLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -33,6 +42,6 @@ public class XLinearLayoutManager extends LinearLayoutManager {
      * reverseLayout is always false.
      */
     public XLinearLayoutManager(int orientation) {
-        super(orientation, false);
+        super(null, orientation, false);
     }
 }

@@ -8,7 +8,7 @@ import app.base.BaseMvpActivity;
  * Base for binding click listeners; keeps the binding and its activity for the subclasses'
  * doClick.
  */
-abstract class BindingClickListener extends binding.ViewClickListener {
+abstract class BindingClickListener extends butterknife.internal.DebouncingOnClickListener {
   final Unbinder unbinder;
   final BaseMvpActivity host;
 

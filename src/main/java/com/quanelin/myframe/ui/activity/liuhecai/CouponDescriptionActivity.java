@@ -18,7 +18,7 @@ public class CouponDescriptionActivity extends BaseMvpActivity {
      * No presenter is bound, and this screen sends no requests.
      */
     @Override
-    protected void initPresenter() {
+    protected void initViews() {
 
     }
 

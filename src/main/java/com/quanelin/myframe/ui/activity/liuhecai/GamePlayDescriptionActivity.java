@@ -70,7 +70,7 @@ public class GamePlayDescriptionActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initViews() {
         BaseMvpActivity.initHttpClient();
         PresenterBinder.setActivityPresenter(this, new LotteryPresenter());
         PresenterBinder.setExtraPresenter(this, new UpdatePresenter());

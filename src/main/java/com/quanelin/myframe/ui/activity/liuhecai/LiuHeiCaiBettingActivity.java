@@ -24,14 +24,14 @@ public class LiuHeiCaiBettingActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initViews() {
 
     }
 
     @Override
     protected void initData() {
         // Counts down 24 hours: 24 × 60 × 60 × 1000 = 86,400,000 ms.
-        timer.start(86400000L, new CountdownCallback(this));
+        timer.start2(86400000L, new CountdownCallback(this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 import com.zzjsi.llknwgu1212.R;
 
-import request.RulesRequest;
+import app.scan.ScanHeader;
 import app.util.ViewUtils;
 import response.RulesItem;
 import response.RulesResponse;
@@ -35,7 +35,7 @@ public class LiuhecaiLotteryRulesActivity extends BaseMvpActivity implements Rul
     private int lotteryId = 0;
 
     @Override
-    protected void initPresenter() {
+    protected void initViews() {
         BaseMvpActivity.initHttpClient();
         PresenterBinder.setActivityPresenter(this, new RulesPresenter());
         PresenterBinder.setExtraPresenter(this, new UpdatePresenter());
@@ -50,7 +50,7 @@ public class LiuhecaiLotteryRulesActivity extends BaseMvpActivity implements Rul
         // The loading shown here is dismissed in onRulesLoaded, whether the result succeeds or
         // not.
         showCancellableLoading();
-        RulesRequest requestDTO = new RulesRequest();
+        ScanHeader requestDTO = new ScanHeader();
         requestDTO.setId(lotteryId);
         ((RulesPresenter) presenter).loadRules(requestDTO);
 

@@ -24,7 +24,7 @@ public class SelectCouponActivity extends BaseMvpActivity {
     private ArrayList<String> titles = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
     @Override
-    protected void initPresenter() {
+    protected void initViews() {
 
     }
 

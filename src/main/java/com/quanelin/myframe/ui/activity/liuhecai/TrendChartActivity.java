@@ -66,7 +66,7 @@ public class TrendChartActivity extends BaseMvpActivity {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initViews() {
         BaseMvpActivity.initHttpClient();
         PresenterBinder.setActivityPresenter(this, new LotteryPresenter());
         PresenterBinder.setExtraPresenter(this, new UpdatePresenter());

@@ -26,11 +26,11 @@ final class CaptchaCallback implements CaptchaListener {
     @Override // com.netease.nis.captcha.CaptchaListener
     public final void onValidate(String str, String str2, String str3) {
         LoginActivity loginActivity = this.activity;
-        // With useDirectValidate the token is checked against the captcha key; otherwise it goes
-        // straight into a login request built on the UI thread. Only the second argument is used
-        // as the token.
-        if (loginActivity.useDirectValidate) {
-            LoginActivity.validateCaptcha(loginActivity, loginActivity.captcha.getCaptchaKey(), str2);
+        // For the guest login (captchaForLogin) the token goes with the device id into a login;
+        // otherwise it goes into the SMS code request built on the UI thread. Only the second
+        // argument is used as the token.
+        if (loginActivity.captchaForLogin) {
+            LoginActivity.loginWithCaptcha(loginActivity, loginActivity.deviceIdStore.loadOrCreateDeviceId(), str2);
         } else {
             loginActivity.runOnUiThread(new CaptchaValidateRunnable(this, str2));
         }

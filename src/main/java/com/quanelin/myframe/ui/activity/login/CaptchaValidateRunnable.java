@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.login;
 import request.SmsRequest;
 
 /**
- * Builds and sends a login request carrying the activity's session info and the captcha validate
+ * Builds and sends the SMS code request carrying the activity's phone and the captcha validate
  * token.
  */
 public final class CaptchaValidateRunnable implements Runnable {
@@ -17,9 +17,9 @@ public final class CaptchaValidateRunnable implements Runnable {
         captchaCallback.getClass();
         SmsRequest smsRequest = new SmsRequest();
         LoginActivity loginActivity = captchaCallback.activity;
-        smsRequest.setSessionInfo(loginActivity.sessionInfo);
+        smsRequest.setPhone(loginActivity.phone);
         smsRequest.setValidate(this.token);
-        loginActivity.presenter.login(smsRequest);
+        ((mvp.LoginPresenter) loginActivity.presenter).sendSms(smsRequest);
     }
 
     public CaptchaValidateRunnable(CaptchaCallback captchaCallback, String str) {

@@ -26,19 +26,18 @@ import app.model2.ReportResponse;
 import app.model2.UserProfile;
 import app.model2.UserInfo2;
 import app.betting.CommonDialog;
-import app.inviter.InviteState;
+import app.inviter.InviteResultListener;
 import app.inviter.InviterManager;
 import app.inviter.ReferralProxyHandler;
 import app.ui.CommonUtils;
 import app.ui.DeviceIdStore;
 import app.update.UpdatePresenter;
-import contract.StyleBuilder;
+import app.view.LoginView;
 import mvp.LoginPresenter;
 import request.ApiClient;
 import params.InviteSink;
 import params.LoginParams;
 import params.RequestBean;
-import params.RoomTopViewC;
 import request.SmsRequest;
 import task.MediaReleaseTask;
 import toast.ToastUtil;
@@ -55,7 +54,6 @@ import com.netease.nis.captcha.Captcha;
 import com.netease.nis.captcha.CaptchaConfiguration;
 import com.quanelin.im.IMSdkInitializer;
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.bean.InitConfig;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.utils.CustomVideoView;
@@ -73,35 +71,35 @@ import java.util.List;
 /**
  * 登录 界面Activity
  */
-public class LoginActivity extends BaseMvpActivity implements StyleBuilder {
+public class LoginActivity extends BaseMvpActivity implements LoginView {
 
-    @BindView
+    @BindView(R.id.videoview)
     CustomVideoView videoview;
-    @BindView
+    @BindView(R.id.tv_banben)
     TextView tvBanben;
-    @BindView
+    @BindView(R.id.et_phone)
     EditText etPhone;
-    @BindView
+    @BindView(R.id.et_code)
     EditText etCode;
-    @BindView
+    @BindView(R.id.tv_send_code)
     TextView tvSendCode;
-    @BindView
+    @BindView(R.id.tv_xieyi)
     TextView tvXieyi;
-    @BindView
+    @BindView(R.id.login_or_register)
     TextView loginOrRegister;
-    @BindView
+    @BindView(R.id.online)
     TextView online;
-    @BindView
+    @BindView(R.id.online_custom)
     TextView online_custom;
-    @BindView
+    @BindView(R.id.layout_phone)
     LinearLayout layoutPhone;
-    @BindView
+    @BindView(R.id.layout_code)
     LinearLayout layoutCode;
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
 
 
-    @BindView
+    @BindView(R.id.layout)
     RelativeLayout layout;
 
     String phone;
@@ -119,7 +117,7 @@ public class LoginActivity extends BaseMvpActivity implements StyleBuilder {
     final Handler handler = new LoginHandler(this, Looper.getMainLooper());
 
     public LoginActivity() {
-        new RoomTopViewC();
+        new LoginParams();
         new RequestBean();
         new ArrayList<>();
     }
@@ -166,7 +164,7 @@ public class LoginActivity extends BaseMvpActivity implements StyleBuilder {
     @Override
     protected final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        InviteState state = InviterManager.state;
+        InviteResultListener state = InviterManager.listener;
         try {
             // 通过 反射 调用 唤醒 适配器
             Object listener = Proxy.newProxyInstance(DordaTecCodeListener.class.getClassLoader(),
@@ -443,7 +441,7 @@ public class LoginActivity extends BaseMvpActivity implements StyleBuilder {
             if (reportResponse.getCode() == 0) {
                 String userJson = new Gson().toJson(reportResponse);
                 MyApplication.initActModel = (InitActModel) new Gson().fromJson(userJson, InitActModel.class);
-                InitConfig appInfo = reportResponse.getData();
+                InitActModel.InitActInfo appInfo = reportResponse.getData();
 
                 UserInfoManager.getInstance().putString("captchaId", appInfo.getCaptchaId());
                 UserInfoManager.getInstance().putString("action_switch", appInfo.getAction_switch());
@@ -668,7 +666,7 @@ public class LoginActivity extends BaseMvpActivity implements StyleBuilder {
 
     }
 
-    public static final int DEFAULT_FLAG = 0;
+    public static final int LOGIN_FLAG = 0;
     private boolean guestLogin = true;
 
 }

@@ -29,7 +29,7 @@ final class LoginResultCallback implements DialogActionCallback, InviteResultLis
         ApiClient apiClient = (ApiClient) this.user;
         apiClient.setAgentId(MyApplication.appContext.getAgentId());
         apiClient.setInvitationCode(InviterManager.getInvitationCode());
-        this.activity.handleLoginResult(apiClient);
+        this.activity.performLogin(apiClient);
     }
 
     public LoginResultCallback(LoginActivity loginActivity, Object obj) {
@@ -43,7 +43,7 @@ final class LoginResultCallback implements DialogActionCallback, InviteResultLis
         ApiClient apiClient = (ApiClient) this.user;
         apiClient.setAgentId(MyApplication.appContext.getAgentId());
         apiClient.setInvitationCode(InviterManager.getInvitationCode());
-        this.activity.handleLoginResult(apiClient);
+        this.activity.performLogin(apiClient);
     }
 
     @Override // app.betting.DialogActionCallback

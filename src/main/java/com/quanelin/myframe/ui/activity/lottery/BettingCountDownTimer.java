@@ -46,7 +46,7 @@ final class BettingCountDownTimer extends CountDownTimer {
                 if (activity.soundOn && activity.resumed) {
                     activity.soundPool.play(activity.lotterySoundId, 1.0f, 1.0f, 0, 0, 1.0f);
                 }
-                List list = null;
+                ArrayList list = null;
                 i = activity.analyseGameId;
                 // If analyseGameId is -1 or there are no methods, list stays null and flicker
                 // receives null.

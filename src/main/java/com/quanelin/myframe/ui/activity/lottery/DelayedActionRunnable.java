@@ -18,7 +18,7 @@ public final class DelayedActionRunnable implements Runnable {
         switch (code) {
             case 0:
                 WheelPoolUpdateTask poolTask = (WheelPoolUpdateTask) arg;
-                DreamLotteryActivity.refreshScoreBoard(poolTask.activity);
+                DreamLotteryActivity.updatePoolTexts(poolTask.activity);
                 break;
             case 1:
                 // 倒计时结束后重新加载

@@ -7,9 +7,9 @@ final class DelayedCallThread extends Thread {
 
     final DreamLotteryActivity activity;
     final String tag;
-    final card.CardCallback callback;
+    final card.CardItem callback;
 
-    DelayedCallThread(DreamLotteryActivity activity, String tag, card.CardCallback callback) {
+    DelayedCallThread(DreamLotteryActivity activity, String tag, card.CardItem callback) {
         this.activity = activity;
         this.tag = tag;
         this.callback = callback;

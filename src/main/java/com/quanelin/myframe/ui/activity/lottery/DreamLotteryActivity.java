@@ -30,7 +30,7 @@ import butterknife.BindView;
 
 import com.fanwe.library.view.CircleImageView;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.quanelin.im.ChatGroupManager;
+import com.quanelin.im.ImGroupHelper;
 import com.quanelin.myframe.AppStartupTask;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.bean.wheel.WheelPool;
@@ -73,9 +73,9 @@ import app.wheel.bean.WheelWinner;
 import app.wheel.bean.WheelWinnerResponse;
 import winners.WinnerListAdapter;
 
-import request.ClickLotteryRequest;
-import request.LotteryDrawRequest;
-import request.PrizeListRequest;
+import request.LotteryRequest;
+import app.param.ClickRequest;
+import app.param.WheelPoolInfoRequest;
 import card.CardItem;
 import decorator.ActivityDecorator;
 import popup.Popup;
@@ -91,7 +91,7 @@ import adapter.CardAdapter;
 import adapter.CardListener;
 import adapter.WatcherAdapter;
 
-public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter> implements LoadCallback, CardListener, PlayerListener {
+public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallback, CardListener, PlayerListener {
     @BindView(R.id.top_nav_user)
     RelativeLayout top_nav_user;
     @BindView(R.id.aboutBtn)
@@ -182,7 +182,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
 
     CardAdapter cardAdapter;
     private CountDownTimer welcomeTimer;
-    private ChatGroupManager chatGroupHelper;
+    private ImGroupHelper chatGroupHelper;
     private ValueAnimator moneyAnimator;
     private int majorSoundId;
     private int coinSoundId;
@@ -229,9 +229,9 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
     float minorPool = 0, majorPool = 0, grandPool = 0, greaterPool = 0, supremePool = 0;
     private WheelListResponse playerListData = new WheelListResponse();
     WheelResponse wheelPoolResponse = new WheelResponse();
-    private PrizeListRequest lotteryRequest = new PrizeListRequest();
-    private ClickLotteryRequest dialogRequest = new ClickLotteryRequest();
-    private LotteryDrawRequest clickRequest = new LotteryDrawRequest();
+    private WheelPoolInfoRequest lotteryRequest = new WheelPoolInfoRequest();
+    private LotteryRequest dialogRequest = new LotteryRequest();
+    private ClickRequest clickRequest = new ClickRequest();
     WheelAccountResponse clickResponse = new WheelAccountResponse();
 
     public DreamLotteryActivity() {
@@ -272,10 +272,10 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
         // groupId is compared with the peer of every group message, so it must not be null.
         groupId = MyApplication.initActModel.getData().getLive_config().getWheel_pool_group_id();
         if (chatGroupHelper == null)
-            chatGroupHelper = new ChatGroupManager();
+            chatGroupHelper = new ImGroupHelper();
         chatGroupHelper.joinGroup(groupId, new JoinGroupCallback(this));
 
-        cardLayoutManager = new CenterLayoutManager();
+        cardLayoutManager = new CenterLayoutManager(this);
         recyclerView.setLayoutManager(cardLayoutManager);
 
         new ActivityDecorator(this);
@@ -299,8 +299,8 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
         aboutBtn.setOnClickListener(new LotteryClickHandler(this, 0));
         gameListButton.setOnClickListener(new LotteryClickHandler(this, 1));
         comfirm_choose.setOnClickListener(new LotteryClickHandler(this, 2));
-        (presenter).loadPrizeList(lotteryRequest);
-        (presenter).loadUserInfo();
+        ((DreamLotteryPresenter) presenter).loadPrizeList(lotteryRequest);
+        ((DreamLotteryPresenter) presenter).loadUserInfo();
 
         exitBtn.setOnClickListener(new LotteryClickHandler(this, 3));
         select1.setOnClickListener(new LotteryClickHandler(this, 4));
@@ -313,13 +313,13 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
      * state.
      */
     public static void onRequestExit(DreamLotteryActivity activity) {
-        (activity.presenter).loadRecords();
+        ((DreamLotteryPresenter) activity.presenter).loadRecords();
     }
 
     public static void onConfirmClick(DreamLotteryActivity activity) {
         // Taps inside the 1000 ms throttle window show a toast and send nothing. A draw is
         // requested only on this user's turn.
-        if (activity.clickThrottle.isFastClick(1000L)) {
+        if (activity.clickThrottle.tryAcquire(1000L)) {
             ToastUtil.show("别点击太快!!!");
         } else if (activity.isMyTurn) {
             activity.sendCardClick();
@@ -331,7 +331,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
     }
 
     public static void onGiveUpExit(DreamLotteryActivity activity, Popup popup) {
-        (activity.presenter).loadLotteryConfig();
+        ((DreamLotteryPresenter) activity.presenter).loadLotteryConfig();
         popup.dismiss();
     }
 
@@ -362,11 +362,11 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
     static void updatePoolTexts(DreamLotteryActivity activity) {
         DreamScoringBoard board = activity.watcherScoreBoard;
         if (board != null) {
-            board.supremePoolText.setText(CommonUtils.formatMoney(Float.valueOf(activity.supremePool)));
-            activity.watcherScoreBoard.grandPoolText.setText(CommonUtils.formatMoney(Float.valueOf(activity.grandPool)));
-            activity.watcherScoreBoard.majorPoolText.setText(CommonUtils.formatMoney(Float.valueOf(activity.majorPool)));
-            activity.watcherScoreBoard.minorPoolText.setText(CommonUtils.formatMoney(Float.valueOf(activity.minorPool)));
-            activity.watcherScoreBoard.greaterPoolText.setText(CommonUtils.formatMoney(Float.valueOf(activity.greaterPool)));
+            board.scoreText1.setText(CommonUtils.formatMoney(Double.valueOf(activity.supremePool)));
+            activity.watcherScoreBoard.scoreText2.setText(CommonUtils.formatMoney(Double.valueOf(activity.grandPool)));
+            activity.watcherScoreBoard.scoreText3.setText(CommonUtils.formatMoney(Double.valueOf(activity.majorPool)));
+            activity.watcherScoreBoard.scoreText4.setText(CommonUtils.formatMoney(Double.valueOf(activity.minorPool)));
+            activity.watcherScoreBoard.scoreText5.setText(CommonUtils.formatMoney(Double.valueOf(activity.greaterPool)));
         }
     }
 
@@ -391,7 +391,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
         players.setAdapter(activity.dialogAdapter);
         dialog.findViewById(R.id.closeDialogNotif).setOnClickListener(new DialogClickListener(dialog, 1));
         dialog.show();
-        (activity.presenter).loadWheelList(activity.dialogRequest);
+        ((DreamLotteryPresenter) activity.presenter).requestClickLottery(activity.dialogRequest);
     }
 
     public void onCardSelected(int cardIndex) {
@@ -501,7 +501,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
                 // The watcher adapter and layout manager are created once. Later rounds only swap
                 // in the new items.
                 if (watcherAdapter == null && watchersLayoutManager == null) {
-                    watchersLayoutManager = new CenterLayoutManager();
+                    watchersLayoutManager = new CenterLayoutManager(this);
                     watchersRecycler.setLayoutManager(watchersLayoutManager);
 
                     watcherAdapter = new WatcherAdapter(positionDrawTypeSort);
@@ -639,7 +639,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
             inflate.findViewById(R.id.exitGiveUp).setOnClickListener(new WatcherClickListener(this, create, 1));
             return;
         }
-        (presenter).loadLotteryConfig();
+        ((DreamLotteryPresenter) presenter).loadLotteryConfig();
     }
 
     final void showWinEffect(String str, Float f, List list) {
@@ -795,7 +795,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
         if (this.selectedPosition != -1 && z) {
             // The card id sent is the decimal position, for example slot 7 becomes "7".
             this.clickRequest.setCardId(this.selectedPosition + "");
-            (this.presenter).requestLotteryDraw(this.clickRequest);
+            ((DreamLotteryPresenter) this.presenter).requestLotteryDraw(this.clickRequest);
         }
     }
 
@@ -828,7 +828,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
         svgaLoader = new SvgaParser(getApplicationContext());
         svgaLoader.parse("coins.svga", new SvgaDrawableCallback(this, 1));
         applyDrawTypes(list);
-        presenter.loadUserInfo();
+        ((DreamLotteryPresenter) presenter).loadUserInfo();
         playerAdapter.setHighlighted(false);
         if (playerAdapter != null)
             playerAdapter.setEnabled(true);
@@ -1271,7 +1271,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
                     recyclerView.setVisibility(View.INVISIBLE);
                     emptyPlayersImage.setVisibility(View.VISIBLE);
                 } else {
-                    dialogAdapter.setItems(listResponse.getData());
+                    dialogAdapter.setNewData(listResponse.getData());
                     emptyPlayersImage.setVisibility(View.INVISIBLE);
                     recyclerView.setVisibility(View.VISIBLE);
                 }
@@ -1398,7 +1398,7 @@ public class DreamLotteryActivity extends BaseMvpActivity<DreamLotteryPresenter>
         cancelTimers();
         // A manager is created if none exists so the group can still be left.
         if (chatGroupHelper == null)
-            chatGroupHelper = new ChatGroupManager();
+            chatGroupHelper = new ImGroupHelper();
         chatGroupHelper.quitGroup(groupId);
         if (bettingTimer != null) {
             bettingTimer.cancel();

@@ -57,7 +57,7 @@ import listener.PlayerClickListener;
  * Baccarat screen. It takes round-open, bet and result messages from the event bus, deals the
  * result cards, and sends this user's bets through the presenter under lottery id 2001.
  */
-public class GameBaccaratActivity extends BaseMvpActivity<UserActionPresenter> implements WalletView {
+public class GameBaccaratActivity extends BaseMvpActivity implements WalletView {
 
     @BindView(R.id.rl_betting_amount_player_four)
     RelativeLayout rl_betting_amount_player_four;
@@ -244,8 +244,8 @@ public class GameBaccaratActivity extends BaseMvpActivity<UserActionPresenter> i
         if (((UserConfigResponse) gameData).getData().getMethods() == null || ((UserConfigResponse) gameData).getData().getMethods().size() == 0) {
             return -1;
         } else {
-            for (int i = 0; i < ((GameGroup) EnumHelper.getLastElem(gameData, 0)).getGames().size(); i++) {
-                if (id.equals(((BetOption) ((GameGroup) EnumHelper.getLastElem(gameData, 0)).getGames().get(i)).getId())) {
+            for (int i = 0; i < ((GameGroup) EnumHelper.getMethodAt(gameData, 0)).getGames().size(); i++) {
+                if (id.equals(((BetOption) ((GameGroup) EnumHelper.getMethodAt(gameData, 0)).getGames().get(i)).getId())) {
                     return i;
                 }
             }
@@ -543,8 +543,8 @@ public class GameBaccaratActivity extends BaseMvpActivity<UserActionPresenter> i
         }
         gameRequest.setAmount(chips);
         gameRequest.setLotteryId(2001);
-        gameRequest.setMethodId(((BetOption) ((GameGroup) EnumHelper.getLastElem(gameData, 0)).getGames().get(index)).getMethodId());
-        gameRequest.setGameId(((BetOption) ((GameGroup) EnumHelper.getLastElem(gameData, 0)).getGames().get(index)).getId());
+        gameRequest.setMethodId(((BetOption) ((GameGroup) EnumHelper.getMethodAt(gameData, 0)).getGames().get(index)).getMethodId());
+        gameRequest.setGameId(((BetOption) ((GameGroup) EnumHelper.getMethodAt(gameData, 0)).getGames().get(index)).getId());
         ((UserActionPresenter) this.presenter).rateOrder(gameRequest);
     }
 
@@ -653,22 +653,22 @@ public class GameBaccaratActivity extends BaseMvpActivity<UserActionPresenter> i
             }
             // Fills each area's option name and odds; odds of 1.95 show as "X1.95". Options past
             // the fifth all write to area five, so the last one wins.
-            for (int i = 0; i < ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().size(); i++) {
+            for (int i = 0; i < ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().size(); i++) {
                 if (i == 0) {
-                    tv_player_select_one.setText(((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getInfo());
-                    tv_player_odd_one.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getOdds());
+                    tv_player_select_one.setText(((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getInfo());
+                    tv_player_odd_one.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getOdds());
                 } else if (i == 1) {
-                    tv_player_select_two.setText(((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getInfo());
-                    tv_player_odd_two.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getOdds());
+                    tv_player_select_two.setText(((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getInfo());
+                    tv_player_odd_two.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getOdds());
                 } else if (i == 2) {
-                    tv_player_select_three.setText(((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getInfo());
-                    tv_player_odd_three.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getOdds());
+                    tv_player_select_three.setText(((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getInfo());
+                    tv_player_odd_three.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getOdds());
                 } else if (i == 3) {
-                    tv_player_select_four.setText(((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getInfo());
-                    tv_player_odd_four.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getOdds());
+                    tv_player_select_four.setText(((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getInfo());
+                    tv_player_odd_four.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getOdds());
                 } else {
-                    tv_player_select_five.setText(((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getInfo());
-                    tv_player_odd_five.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getLastElem(res, 0)).getGames().get(i)).getOdds());
+                    tv_player_select_five.setText(((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getInfo());
+                    tv_player_odd_five.setText("X" + ((BetOption) ((GameGroup) EnumHelper.getMethodAt(res, 0)).getGames().get(i)).getOdds());
                 }
             }
         }

@@ -46,7 +46,7 @@ final class LotteryAnimatorListener implements Animator.AnimatorListener {
         shownView.setVisibility(View.VISIBLE);
 
         // 同步选中位置
-        activity.cardAdapter.setSelectedPosition(activity.selectedPosition);
+        activity.cardAdapter.select(activity.selectedPosition);
 
         // 按结果显示中奖效果，未中奖时金额为 0
         if (activity.isMyTurn && activity.clickResponse.getData().getStatus() == 1) {
@@ -55,13 +55,13 @@ final class LotteryAnimatorListener implements Animator.AnimatorListener {
             activity.showWinEffect(text, activity.clickResponse.getData().getLotteryMoney(), items);
 
         } else {
-            activity.showWinEffect(text, 0, items);
+            activity.showWinEffect(text, 0f, items);
         }
 
         // betLocked is set only once, so later animation ends skip the second selection sync.
         if (!activity.betLocked) {
             if (activity.cardAdapter != null) {
-                activity.cardAdapter.setSelectedPosition(activity.selectedPosition);
+                activity.cardAdapter.select(activity.selectedPosition);
             }
             activity.betLocked = true;
         }

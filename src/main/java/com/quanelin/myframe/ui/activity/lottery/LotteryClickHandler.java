@@ -28,16 +28,16 @@ public final class LotteryClickHandler implements View.OnClickListener {
         // call one action, and any other value opens the notification dialog.
         switch (mode) {
             case 0:
-                DreamLotteryActivity.showRulesAction(activity);
+                DreamLotteryActivity.openRules(activity);
                 break;
             case 1:
-                DreamLotteryActivity.showPlayerDialog(activity);
+                DreamLotteryActivity.showPlayersDialog(activity);
                 break;
             case 2:
-                DreamLotteryActivity.handleRapidClick(activity);
+                DreamLotteryActivity.onConfirmClick(activity);
                 break;
             case 3:
-                DreamLotteryActivity.exitFromDialog(activity);
+                DreamLotteryActivity.onExitRequested(activity);
                 break;
             case 4:
                 DreamLotteryActivity.onRequestExit(activity);
@@ -58,7 +58,7 @@ public final class LotteryClickHandler implements View.OnClickListener {
                 }
                 break;
             case 6:
-                DreamLotteryActivity.openRulesFromActivity(activity);
+                DreamLotteryActivity.openRulesDialog(activity);
                 break;
             default:
                 int idx = DreamLotteryActivity.DEFAULT_INDEX;
@@ -71,7 +71,7 @@ public final class LotteryClickHandler implements View.OnClickListener {
                 lp.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
                 window.setAttributes(lp);
                 notificationDialog.setContentView(R.layout.home_dialog_notif_viewer);
-                notificationDialog.findViewById(R.id.closeDialogNotif).setOnClickListener(new dialog.DialogButtonListener(notificationDialog, 2));
+                notificationDialog.findViewById(R.id.closeDialogNotif).setOnClickListener(new player.DialogClickListener(notificationDialog, 2));
                 notificationDialog.show();
                 break;
         }

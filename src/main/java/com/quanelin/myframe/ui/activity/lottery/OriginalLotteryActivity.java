@@ -28,14 +28,14 @@ import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.zzjsi.llknwgu1212.R;
 import app.game2.LotteryDetailDialogFragment;
-import listener.ClickListener;
+import app.view.OriginalLotteryView;
 import app.model2.BetOption;
 import app.model2.ExtraResponse;
 import app.model2.IssueCountdown;
 import app.model2.MethodInfo;
 import app.model2.SummaryResponse3;
 import app.lottery.presenter.OriginalLotteryPresenter;
-import request.LotteryRequest;
+import app.param.Stroke;
 import toast.ToastUtil;
 import app.update.UpdatePresenter;
 
@@ -47,7 +47,7 @@ import java.util.List;
  * Screen for one lottery kind. It shows the title, the issue number, the drawn balls, a countdown,
  * and one tab with a LottertFragment for each bet method.
  */
-public class OriginalLotteryActivity extends BaseMvpActivity implements ClickListener {
+public class OriginalLotteryActivity extends BaseMvpActivity implements OriginalLotteryView {
 
     @BindView(R.id.radio_group)
     RadioGroup radioGroup;
@@ -75,7 +75,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements ClickLis
     private String gameName;
     private ArrayList fragments;
 
-    LotteryRequest presenter2;
+    Stroke presenter2;
     Fragment currentFragment;
 
 
@@ -262,12 +262,12 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements ClickLis
         // Defaults to 0 when the intent has no "kind_id" extra.
         kindId = intent.getIntExtra("kind_id", 0);
         headRight.setText("更多");
-        String s = MyApplication.themeName;
+        String s = MyApplication.aesKey;
         headRight.setTextColor(getResources().getColor(R.color.main_red));
         headTitle.setText(gameName);
-        presenter2 = new LotteryRequest();
+        presenter2 = new Stroke();
         presenter2.setKindId(kindId);
-        lotteryRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        lotteryRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         ((OriginalLotteryPresenter) presenter).loadBets(presenter2);
         // Starts empty. onGameDetail appends one fragment per method.
         fragments = new ArrayList();

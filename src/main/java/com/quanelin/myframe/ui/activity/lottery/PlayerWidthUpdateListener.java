@@ -41,7 +41,7 @@ public final class PlayerWidthUpdateListener implements ValueAnimator.AnimatorUp
                 break;
             }
             case 1: {
-                DreamLotteryActivity.updateMoneyText(activity);
+                DreamLotteryActivity.updateLotteryMoney(activity);
                 break;
             }
             default:

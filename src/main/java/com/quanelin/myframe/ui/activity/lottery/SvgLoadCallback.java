@@ -21,15 +21,15 @@ final class SvgLoadCallback implements VideoCallback {
     }
 
     @Override
-    public void onLoaded(SvgaSource source) {
+    public void onComplete(SvgaSource source) {
         // Each load builds a new drawable. In both modes, timer must be a
-        // DreamLotteryCountdownTimer, or the cast throws.
+        // LotteryCountDownTimer, or the cast throws.
         SvgaDrawable drawable = new SvgaDrawable(source, new SvgaTextBuilder());
         switch (mode) {
             // Mode 0 sets timeUnknownLayout. Other modes set timer15sec, and only while
             // svgaEnabled is true.
             case 0: {
-                DreamLotteryCountdownTimer countDownTimer = (DreamLotteryCountdownTimer) timer;
+                LotteryCountDownTimer countDownTimer = (LotteryCountDownTimer) timer;
                 if (countDownTimer.activity.timeUnknownLayout != null) {
                     countDownTimer.activity.timeUnknownLayout.setImageDrawable(drawable);
                 }
@@ -39,7 +39,7 @@ final class SvgLoadCallback implements VideoCallback {
                 break;
             }
             default: {
-                DreamLotteryCountdownTimer countDownTimer = (DreamLotteryCountdownTimer) timer;
+                LotteryCountDownTimer countDownTimer = (LotteryCountDownTimer) timer;
                 if (countDownTimer.activity.timer15sec != null && countDownTimer.activity.svgaEnabled) {
                     countDownTimer.activity.timer15sec.setImageDrawable(drawable);
                     countDownTimer.activity.timer15sec.startAnimation();

@@ -20,7 +20,7 @@ final class SvgaDrawableCallback implements VideoCallback {
     }
 
     @Override
-    public final void onSuccess(SvgaSource video) {
+    public final void onComplete(SvgaSource video) {
         switch (this.type) {
             case 0:
                 SvgaDrawable drawable = new SvgaDrawable(video, new SvgaTextBuilder());

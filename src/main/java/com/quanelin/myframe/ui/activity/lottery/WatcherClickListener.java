@@ -32,7 +32,7 @@ public final class WatcherClickListener implements View.OnClickListener {
                 watcherListener.dismiss();
                 break;
             default:
-                DreamLotteryActivity.quitAndDismiss(activity, watcherListener);
+                DreamLotteryActivity.onGiveUpExit(activity, watcherListener);
                 break;
         }
     }

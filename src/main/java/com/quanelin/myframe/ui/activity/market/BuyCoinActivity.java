@@ -27,7 +27,7 @@ import app.base.PresenterBinder;
 import contract.BuyCoinView;
 
 import app.model2.BankAccount;
-import app.model2.CommonResult;
+import app.model2.PagedResponse3;
 import app.model2.PagedResponse;
 
 import app.trade.BuyCoinPresenter;
@@ -36,7 +36,7 @@ import app.update.UpdatePresenter;
 
 import app.ui.CommonUtils;
 
-import toast.ToastHelper;
+import toast.ToastUtil;
 
 import app.adapter.BaseRecyclerAdapter;
 
@@ -122,7 +122,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
     protected final void initData() {
         headTitle.setText("在线支付");
         Intent payIntent = this.getIntent();
-        payStyleRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        payStyleRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         String orderId = payIntent.getStringExtra("orderId");
         int buyer = payIntent.getIntExtra("buyer", 0);
         // When buyer is 1, the countdown and confirm button are hidden, so this screen cannot send
@@ -142,7 +142,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
         showCancellableLoading();
         // The timer keeps a reference to this activity, so onDestroy cancels it to stop ticks
         // after the screen is gone.
-        countDownTimer = new PayCountDownTimer(this);
+        countDownTimer = new BuyCoinCountDownTimer(this);
         countDownTimer.start();
     }
 
@@ -151,9 +151,9 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
      */
     @Override
     protected final void initViews() {
-        BaseMvpActivity.ensureInitialized();
-        PresenterBinder.bindPresenter(this, new BuyCoinPresenter());
-        PresenterBinder.bindExtraPresenter(this, new UpdatePresenter());
+        BaseMvpActivity.initHttpClient();
+        PresenterBinder.setActivityPresenter(this, new BuyCoinPresenter());
+        PresenterBinder.setExtraPresenter(this, new UpdatePresenter());
     }
 
     @Override
@@ -210,15 +210,15 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
                 break;
             case R.id.account_name_copy:
                 CommonUtils.copyToClipboard(this, bankUsername);
-                ToastHelper.show(bankUsername);
+                ToastUtil.show(bankUsername);
                 break;
             case R.id.bank_name_copy:
                 CommonUtils.copyToClipboard(this, bankNameValue);
-                ToastHelper.show(bankNameValue);
+                ToastUtil.show(bankNameValue);
                 break;
             case R.id.bank_account_copy:
                 CommonUtils.copyToClipboard(this, bankAccountValue);
-                ToastHelper.show(bankAccountValue);
+                ToastUtil.show(bankAccountValue);
                 break;
             // Sends payHelper with the order id and the currently selected account. The reply
             // comes back through showBuyTip.
@@ -232,10 +232,18 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
     }
 
     /**
+     * Confirm button of the buy tip: closes the popup and then the whole screen.
+     */
+    public static void dismissTipPopup(BuyCoinActivity activity) {
+        activity.tipPopup.dismiss();
+        activity.finish();
+    }
+
+    /**
      * Loading is dismissed for either outcome. Only code 200 shows the tip popup; any other code
      * shows the server message.
      */
-    public final void showBuyTip(CommonResult result) {
+    public final void showBuyTip(PagedResponse3 result) {
         dismissLoading();
         if (result.getCode() == 200) {
             View popupBuyTip = LayoutInflater.from(this).inflate(R.layout.pop_buy_tip, null);
@@ -254,7 +262,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
                 finish();
             });
         } else {
-            ToastHelper.show(result.getMsg());
+            ToastUtil.show(result.getMsg());
         }
     }
 

@@ -2,12 +2,12 @@ package com.quanelin.myframe.ui.activity.market;
 
 import android.view.View;
 
-import app.binding.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * All four indices and the default call the same onClick. The target tells the views apart by id.
  */
-final class MarketClickListener extends BaseClickListener {
+final class MarketClickListener extends DebouncingOnClickListener {
   public final int clickType;
 
   final MarketActivity target;
@@ -18,7 +18,7 @@ final class MarketClickListener extends BaseClickListener {
   }
 
   @Override
-  public void onViewClick(View view) {
+  public void doClick(View view) {
     switch (clickType) {
       case 0:
         target.onClick(view);

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import app.base.BaseMvpActivity;
-import app.binding.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Type 0 needs an OrderActivity target and any other type an OrderCustomerActivity, or the cast
  * throws.
  */
-final class OrderClickListener extends BaseClickListener {
+final class OrderClickListener extends DebouncingOnClickListener {
   public final int clickType;
 
   final Unbinder unbinder;
@@ -25,7 +25,7 @@ final class OrderClickListener extends BaseClickListener {
   }
 
   @Override
-  public void onViewClick(View view) {
+  public void doClick(View view) {
     switch (clickType) {
       case 0:
         ((OrderActivity) target).onClick();

@@ -156,9 +156,9 @@ public class SellCoinActivity extends BaseMvpActivity implements SellCoinView {
                 // it built this popup.
                 activity.bankInfo.setAmount(Integer.parseInt(moneyPrice));
                 activity.bankInfo.setPassword(password);
-                ((SellCoinPresenter) activity.presenter).publishCoin(activity.bankInfo);
+                ((SellCoinPresenter) activity.presenter).sellCoin(activity.bankInfo);
             } else {
-                ((SellCoinPresenter) activity.presenter).setWithdrawPassword(activity.withdrawRequest);
+                ((SellCoinPresenter) activity.presenter).submitSellRequest(activity.withdrawRequest);
             }
         }
     }

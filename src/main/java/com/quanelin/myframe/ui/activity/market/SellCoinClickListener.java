@@ -2,12 +2,12 @@ package com.quanelin.myframe.ui.activity.market;
 
 import android.view.View;
 
-import app.binding.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Every clickType calls the same onClick. The action is chosen there by view id.
  */
-final class SellCoinClickListener extends BaseClickListener {
+final class SellCoinClickListener extends DebouncingOnClickListener {
   public final int clickType;
 
   final SellCoinActivity target;
@@ -18,7 +18,7 @@ final class SellCoinClickListener extends BaseClickListener {
   }
 
   @Override
-  public void onViewClick(View view) {
+  public void doClick(View view) {
     switch (clickType) {
       case 0:
         target.onClick(view);

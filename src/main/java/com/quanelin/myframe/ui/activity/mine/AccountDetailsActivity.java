@@ -26,7 +26,7 @@ import app.adapter.RecordAdapter;
 import app.adapter.SelectAdapter;
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
-import app.contract.AccountContract;
+import app.contract.AccountDetailsView;
 import app.model2.RecordEntry;
 import app.model2.RecordListResponse;
 import app.model2.UserResponse;
@@ -40,7 +40,7 @@ import toast.ToastUtil;
  * Lists account records page by page, filtered by a time range and a game picked from drop-down
  * popups. The presenter answers through showAccountDetails and showAccountGame.
  */
-public class AccountDetailsActivity extends BaseMvpActivity implements AccountContract {
+public class AccountDetailsActivity extends BaseMvpActivity implements AccountDetailsView {
 
     @BindView(R.id.recycler)
     RecyclerView recycler;
@@ -87,8 +87,8 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountCo
     protected final void initViews() {
 
         initHttpClient();
-        PresenterBinder.bindPresenter(this, new AccountPresenter());
-        PresenterBinder.bindExtraPresenter(this, new UpdatePresenter());
+        PresenterBinder.setActivityPresenter(this, new AccountPresenter());
+        PresenterBinder.setExtraPresenter(this, new UpdatePresenter());
 
     }
 
@@ -199,7 +199,7 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountCo
                 recyclerView.setAdapter(timeAdapter);
                 // Restores the previous choice so the highlight survives reopening the popup.
                 timeAdapter.setSelectedPosition(timeIndex);
-                timeAdapter.setOnItemClickListener((adapter, view1, position) -> {
+                timeAdapter.setOnItemClickListener((position, view1, adapter) -> {
                     timeIndex = position;
                     timeAdapter.setSelectedPosition(timeIndex);
                     tvTime.setText((CharSequence) timeTitles.get(position));
@@ -228,7 +228,7 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountCo
                 gameAdapter = new SelectAdapter(R.layout.item_simple, 1, this, games);
                 recyclerView1.setAdapter(gameAdapter);
                 gameAdapter.setSelectedPosition(gameIndex);
-                gameAdapter.setOnItemClickListener((adapter, view12, position) -> {
+                gameAdapter.setOnItemClickListener((position, view12, adapter) -> {
                     gameIndex = position;
                     gameAdapter.setSelectedPosition(gameIndex);
                     RecordEntry recordEntry = (RecordEntry) games.get(position);

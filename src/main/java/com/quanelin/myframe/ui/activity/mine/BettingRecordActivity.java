@@ -40,8 +40,8 @@ public class BettingRecordActivity extends BaseMvpActivity implements BettingCon
     @Override
     protected final void initViews() {
        initHttpClient();
-        PresenterBinder.bindPresenter(this, new BettingRecordPresenter());
-        PresenterBinder.bindExtraPresenter(this, new UpdatePresenter());
+        PresenterBinder.setActivityPresenter(this, new BettingRecordPresenter());
+        PresenterBinder.setExtraPresenter(this, new UpdatePresenter());
     }
 
     @Override

@@ -77,7 +77,7 @@ public class FollowAnchorActivity extends BaseMvpActivity implements FollowView 
     @Override
     protected final void initData() {
         headTitle.setText("我的关注");
-        anchorRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        anchorRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The loading overlay shown here is dismissed in onFollowListResult, whatever the result
         // code.
         showCancellableLoading();

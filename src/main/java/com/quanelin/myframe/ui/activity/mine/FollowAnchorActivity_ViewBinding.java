@@ -29,7 +29,7 @@ public class FollowAnchorActivity_ViewBinding implements Unbinder {
         target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         // backView is kept so unbind() can detach its listener.
         backView = view;
-        view.setOnClickListener(new DebouncedClick(this, target, 1));
+        view.setOnClickListener(new NavClickListener(this, target, 1));
         target.headTitle = Utils.castView(Utils.findRequiredView(source, R.id.head_title, "field 'headTitle'"), R.id.head_title, "field 'headTitle'", TextView.class);
         target.anchorRecycler = Utils.castView(Utils.findRequiredView(source, R.id.anchor_recycler, "field 'anchorRecycler'"), R.id.anchor_recycler, "field 'anchorRecycler'", RecyclerView.class);
         target.layout = Utils.castView(Utils.findRequiredView(source, R.id.layout22, "field 'layout'"), R.id.layout22, "field 'layout'", LinearLayout.class);

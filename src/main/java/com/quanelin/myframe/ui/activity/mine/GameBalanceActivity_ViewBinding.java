@@ -31,7 +31,7 @@ public class GameBalanceActivity_ViewBinding implements Unbinder {
     // it.
     view = Utils.findRequiredView(source, R.id.back, "method 'onClick'");
     backView = view;
-    view.setOnClickListener(new DebouncedClick(this, target, 2));
+    view.setOnClickListener(new NavClickListener(this, target, 2));
   }
 
   @Override

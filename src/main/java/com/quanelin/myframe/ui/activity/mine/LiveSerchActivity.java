@@ -18,7 +18,7 @@ import app.model2.StatsResponse;
 import app.presenter2.OrderPresenter;
 import app.request.SearchRequest;
 import refresh.BothSidesTabHost;
-import app.task.IndexedTask;
+import task.BaseMessage;
 import app.throttle.Throttle;
 import app.ui.CommonUtils;
 import app.update.UpdatePresenter;
@@ -90,7 +90,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
         // With page size Integer.MAX_VALUE, one request asks for every match. Refresh resends this
         // same request.
         searchRequest.setPageSize(Integer.MAX_VALUE);
-        GridLayoutManager manager = new GridLayoutManager(2);
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
         // The first argument, 2, matches the grid's span count of 2.
         recyclerFollow.addItemDecoration(new ChipSpacingDecoration(2, 25, true));
         recyclerFollow.setLayoutManager(manager);
@@ -119,7 +119,7 @@ public class LiveSerchActivity extends BaseMvpActivity implements SearchView {
             adapter.setNewData(liveList);
             // The listener is rebuilt per result and carries that result, so openRoom receives the
             // StatsResponse matching the shown data.
-            adapter.setOnItemClickListener(new IndexedTask(15, activity, result));
+            adapter.setOnItemClickListener(new BaseMessage(15, activity, result));
         }
     }
 

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zzjsi.llknwgu1212.R;
 
 /**
- * Binds LiveSerchActivity's views. Both click views get a SearchClickListener for the same target,
+ * Binds LiveSerchActivity's views. Both click views get a LiveSearchClickListener for the same target,
  * differing only in the index passed.
  */
 public class LiveSerchActivity_ViewBinding implements Unbinder {
@@ -36,11 +36,11 @@ public class LiveSerchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.reset_search, "field 'resetSearch' and method 'onClick'");
     target.resetSearch = Utils.castView(view, R.id.reset_search, "field 'resetSearch'", ImageView.class);
     resetSearchView = view;
-    view.setOnClickListener(new SearchClickListener(target, 0));
+    view.setOnClickListener(new LiveSearchClickListener(target, 0));
     // tv_qx has no field; the view is only kept in cancelView so unbind() can detach it.
     view = Utils.findRequiredView(source, R.id.tv_qx, "method 'onClick'");
     cancelView = view;
-    view.setOnClickListener(new SearchClickListener(target, 1));
+    view.setOnClickListener(new LiveSearchClickListener(target, 1));
   }
 
   @Override

@@ -147,7 +147,7 @@ public class PersonalDataActivity extends BaseMvpActivity implements PersonalVie
                 showCancellableLoading();
                 break;
             case R.id.tv_both: {
-                String sharedValue = MyApplication.sharedValue;
+                String sharedValue = MyApplication.aesKey;
                 new DatePickerHelper().showDatePicker(this,tvBoth);
                 break;
             }
@@ -157,12 +157,12 @@ public class PersonalDataActivity extends BaseMvpActivity implements PersonalVie
                 List<String> mItems = new ArrayList<>();
                 mItems.add(getResources().getString(R.string.nan));
                 mItems.add(getResources().getString(R.string.nv));
-                String sharedValue = MyApplication.sharedValue;
+                String sharedValue = MyApplication.aesKey;
                 OptionPickerDialog dialog = new OptionPickerDialog();
                 dialog.setItems(mItems, new IndexedTask(16,this,mItems));
                 dialog.setCancelButton(getResources().getString(R.string.qx), null);
                 dialog.setOnDismissListener(new BothSidesTabHost(7,this));
-                dialog.show(getFinishContainer());
+                dialog.show(getSupportFragmentManager());
                 break;
             }
 

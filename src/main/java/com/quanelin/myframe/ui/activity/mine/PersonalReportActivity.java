@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
-import app.listener.DialogKeyHandler;
+import app.mine.view.PersonalReportView;
 import app.model2.GameCategory;
 import app.model2.PlayerListResponse;
 import app.presenter2.ExchangePresenter;
@@ -28,7 +28,7 @@ import toast.ToastUtil;
  * Shows one report page per game category in tabs. onReportLoaded fills the tabs from the server
  * response.
  */
-public class PersonalReportActivity extends BaseMvpActivity implements DialogKeyHandler {
+public class PersonalReportActivity extends BaseMvpActivity implements PersonalReportView {
     @BindView(R.id.back)
     ImageView back;
     @BindView(R.id.head_title)
@@ -89,7 +89,7 @@ public class PersonalReportActivity extends BaseMvpActivity implements DialogKey
 
             viewPager.setOffscreenPageLimit(1);
 
-            viewPager.setAdapter(new ReportPagerAdapter(getSupportFragmentManager(), titles, data, 1));
+            viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), titles, data, 1));
             // The tab layout is linked after the adapter is set, so its tabs come from that
             // adapter.
             tabLayout.setupWithViewPager(viewPager);

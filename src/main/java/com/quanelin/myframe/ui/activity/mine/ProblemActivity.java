@@ -10,7 +10,7 @@ import app.adapter.ProblemAdapter;
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
 import app.callback.RefreshLoadListener;
-import app.listener.BetListAdapter;
+import contract.ProblemView;
 import app.model2.SummaryResponse;
 import app.presenter2.RecordPresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -34,7 +34,7 @@ import toast.ToastUtil;
 /**
  * Lists problem entries in a paged RecyclerView with pull-to-refresh and load-more.
  */
-public class ProblemActivity extends BaseMvpActivity implements BetListAdapter {
+public class ProblemActivity extends BaseMvpActivity implements ProblemView {
 
     @BindView(R.id.back)
     ImageView back;

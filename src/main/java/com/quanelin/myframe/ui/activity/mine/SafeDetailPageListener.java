@@ -2,16 +2,16 @@ package com.quanelin.myframe.ui.activity.mine;
 
 import com.quanelin.myframe.MyApplication;
 
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * 保险柜
  */
 
-final class SafeDetailPageListener implements PageChangeListener {
+final class SafeDetailPageListener implements ViewPager.OnPageChangeListener {
 
   @Override
-  public final void onPageScrolled(int position, float positionOffset) {
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
   @Override
@@ -20,7 +20,7 @@ final class SafeDetailPageListener implements PageChangeListener {
         // other pages do nothing.
         switch (position) {
             case 2:
-                MyApplication.instance.getEventObservable().notifyObservers("safeDetail_refresh");
+                MyApplication.instance.getEventBusHelper().notifyObservers("safeDetail_refresh");
                 break;
         }
   }

@@ -30,12 +30,12 @@ final class SearchTextWatcher implements TextChangeListener {
         if (s.toString().length() == 0) {
             activity.resetSearch.setVisibility(View.GONE);
             activity.searchRequest.setKeyword(s.toString());
-            activity.presenter.submitOrder(activity.searchRequest);
+            ((app.presenter2.OrderPresenter) activity.presenter).submitOrder(activity.searchRequest);
            
         } else {
             activity.resetSearch.setVisibility(View.VISIBLE);
             activity.searchRequest.setKeyword(s.toString());
-            activity.presenter.submitOrder(activity.searchRequest);
+            ((app.presenter2.OrderPresenter) activity.presenter).submitOrder(activity.searchRequest);
         }
     }
 

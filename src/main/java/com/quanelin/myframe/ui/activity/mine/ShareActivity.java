@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import app.base.BaseMvpActivity;
 import app.ui.CommonUtils;
-import encoding.EncodeHintKey;
-import encoding.EncodingException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -21,8 +21,9 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.Hashtable;
 
-import manager.UserManager;
-import qrcode.BitMatrix;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * 分享
@@ -66,11 +67,11 @@ public class ShareActivity extends BaseMvpActivity {
         if (url != null && !"".equals(url) && url.length() >= 1) {
             try {
                 //二维码
-                Hashtable<EncodeHintKey, String> hst = new Hashtable<>();
-                hst.put(EncodeHintKey.CHARACTER_SET, "utf-8"); //设置字符编码
+                Hashtable<EncodeHintType, String> hst = new Hashtable<>();
+                hst.put(EncodeHintType.CHARACTER_SET, "utf-8"); //设置字符编码
                 // The 250 by 250 size requested here must match width and height below, because
                 // every pixel of that area is read back from the matrix.
-                BitMatrix matrix = UserManager.encodeMatrix(url, 250, 250, hst);
+                BitMatrix matrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 250, 250, hst);
                 int width = 250;
                 int height = 250;
                 // Pixels are stored row by row, so pixel (x, y) sits at y * width + x; for example
@@ -88,7 +89,7 @@ public class ShareActivity extends BaseMvpActivity {
                 bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bmp.setPixels(pixels, 0, width, 0, 0, width, height);
 
-            } catch (EncodingException e) {
+            } catch (WriterException e) {
                 // If encoding fails, bmp stays null and the screen shows no code instead of
                 // crashing.
                 e.printStackTrace();

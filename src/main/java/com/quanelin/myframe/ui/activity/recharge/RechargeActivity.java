@@ -179,7 +179,7 @@ public class RechargeActivity extends BaseMvpActivity implements UpdateListener 
         if (response.getCode() == 0) {
             items = response.getData();
 
-            recyclerStyle.setLayoutManager(new GridLayoutManager( 4));
+            recyclerStyle.setLayoutManager(new GridLayoutManager(this, 4));
 
             UsdtItem adapter = new UsdtItem(R.layout.item_recharge_style, 3, this, items);
             recyclerStyle.setAdapter(adapter);
@@ -219,7 +219,7 @@ public class RechargeActivity extends BaseMvpActivity implements UpdateListener 
 
             // Attached last, after fragments is filled, so clicks handled through it find the list
             // already built.
-            adapter.setOnClickMessage(new BaseMessage(17, this, adapter));
+            adapter.setOnItemClickListener(new BaseMessage(17, this, adapter));
         }
     }
 

@@ -30,8 +30,8 @@ final class GuardPagerAdapter extends FragmentStatePagerAdapter {
     public final Fragment getItem(int i) {
         OpenGuardActivity openGuardActivity = this.activity;
         if (i == 0) {
-            return FragmentOpenGuard.newInstance(i, OpenGuardActivity.getFirstTypeList(this.activity));
+            return FragmentOpenGuard.newInstance(i, this.activity.firstTypeList);
         }
-        return FragmentOpenGuard.newInstance(i, OpenGuardActivity.getSecondTypeList(openGuardActivity));
+        return FragmentOpenGuard.newInstance(i, openGuardActivity.secondTypeList);
     }
 }

@@ -9,10 +9,10 @@ import com.zzjsi.llknwgu1212.R;
 
 import app.callback.ResultListener;
 import app.ui.CommonUtils;
-import dialog.RoomDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.model2.LiveRoom;
-import param.ListParam;
-import player.PlayerImpl;
+import param.RoomRequest;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import toast.ToastUtil;
 
 /**
@@ -39,7 +39,7 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
                 return;
             }
             if (this.roomActivity.videoList.getData().isHas_next()) {
-                ListParam listParam = new ListParam();
+                RoomRequest listParam = new RoomRequest();
                 listParam.setCate(this.roomActivity.cate);
                 RoomMainActivity roomMainActivity = this.roomActivity;
                 // The page is incremented before it is set, so the next page is requested, 10 per
@@ -80,7 +80,7 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
         // Only one failure dialog exists at a time. Its buttons map to actions 3 (close) and 4
         // (retry join).
         if (this.roomActivity.joinDialog == null) {
-            this.roomActivity.joinDialog = new RoomDialogBuilder(this.roomActivity).create();
+            this.roomActivity.joinDialog = new AlertDialog.Builder(this.roomActivity).create();
             this.roomActivity.joinDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             View inflate = LayoutInflater.from(this.roomActivity).inflate(R.layout.dialog_failed_join_im, null);
             this.roomActivity.joinDialog.setCancelable(false);
@@ -94,11 +94,10 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
     }
 
     @Override // app.callback.ResultListener
-    public final void onRestartPlayer() {
-        // The player is stopped, reset, then played again. Reset requires the controller to be a
-        // PlayerImpl.
+    public final void onCancel() {
+        // The player is stopped, prepared again, then played.
         this.roomActivity.playerController.stop();
-        ((PlayerImpl) this.roomActivity.playerController).reset();
+        ((SimpleExoPlayer) this.roomActivity.playerController).prepare();
         this.roomActivity.playerController.play();
     }
 
@@ -110,7 +109,7 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
     }
 
     @Override // app.callback.ResultListener
-    public final void onReload() {
+    public final void onError2() {
         this.roomActivity.initRoomViews();
     }
 }

@@ -17,7 +17,7 @@ import app.view.ProductListView;
 import app.view.room.SpacingItemDecoration;
 import toast.ToastUtil;
 import state.RoomHolder;
-import request.MuteRequest;
+import app.param.BlackRequest;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -31,14 +31,14 @@ import java.util.ArrayList;
  * Screen listing the users muted in the current room. Both loading the list and the per-user call
  * go through the same presenter.
  */
-public class MuteActivity extends BaseMvpActivity<ProfilePresenter> implements ProductListView {
+public class MuteActivity extends BaseMvpActivity implements ProductListView {
     @BindView(R.id.xRecyclerView)
     RecyclerView xRecyclerView;
     /**
      * One request object is reused for the list load and for muteUser, so a user id set by
      * muteUser stays on it afterwards.
      */
-    MuteRequest presenter3 = new MuteRequest();
+    BlackRequest presenter3 = new BlackRequest();
     private LotteryMultiAdapter adapter;
     @BindView(R.id.head_title)
     TextView headTitle;
@@ -54,12 +54,12 @@ public class MuteActivity extends BaseMvpActivity<ProfilePresenter> implements P
     }
 
     @Override
-    public void onLoadResult(BaseResponse baseResponse) {
+    public void showList(BaseResponse baseResponse) {
 
     }
 
     @Override
-    public void showMuteList(RoomListResponse bean) {
+    public void showDetail(RoomListResponse bean) {
         dismissLoading();
         // A non-zero code leaves the old list showing with no message; the loading indicator is
         // already dismissed either way.
@@ -71,7 +71,7 @@ public class MuteActivity extends BaseMvpActivity<ProfilePresenter> implements P
     }
 
     @Override
-    public void onUnmuteResult(BaseResponse bean) {
+    public void showMore(BaseResponse bean) {
         dismissLoading();
         if (bean.getCode() == 0) {
             ToastUtil.show("取消禁言成功");
@@ -104,7 +104,7 @@ public class MuteActivity extends BaseMvpActivity<ProfilePresenter> implements P
         // With no current room, no list request is sent and no loading indicator is shown.
         if (!CommonUtils.isEmpty(RoomHolder.current)) {
             presenter3.setRoomId(RoomHolder.current.getRoom_id());
-            presenter.updateProfile(presenter3);
+            ((ProfilePresenter) presenter).updateProfile(presenter3);
             showCancellableLoading();
         }
     }
@@ -122,7 +122,7 @@ public class MuteActivity extends BaseMvpActivity<ProfilePresenter> implements P
     static void muteUser(MuteActivity muteActivity, String userId) {
         muteActivity.presenter3.setRoomId(RoomHolder.current.getRoom_id());
         muteActivity.presenter3.setUserId(userId);
-        muteActivity.presenter.uploadAvatar(muteActivity.presenter3);
+        ((ProfilePresenter) muteActivity.presenter).uploadAvatar(muteActivity.presenter3);
         muteActivity.showCancellableLoading();
     }
 

@@ -29,7 +29,7 @@ public class MuteActivity_ViewBinding implements Unbinder {
         backButton = view;
         // The index 0 selects this screen's click in the shared listener; the guard screen's
         // binding uses 1.
-        view.setOnClickListener(new BindingClickListener(this, target, 0));
+        view.setOnClickListener(new DebouncedClickListener(this, target, 0));
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.zzjsi.llknwgu1212.R;
 
 import app.adapter.OnItemClickListener;
-import refresh.RefreshListener;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The stored object must be a MuteActivity for the delete path and a PaidLiveTask for refresh.
  */
-final class MuteItemHolder implements OnItemClickListener, RefreshListener {
+final class MuteItemHolder implements OnItemClickListener, Function0 {
     final Object activity;
 
     public MuteItemHolder(Object activity) {
@@ -27,8 +27,9 @@ final class MuteItemHolder implements OnItemClickListener, RefreshListener {
     public final void onItemLongClick() {
     }
 
-    @Override // refresh.RefreshListener
-    public final void onRefresh() {
-        ((PaidLiveTask) this.activity).activity.reloadList();
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        RoomMainActivity.refreshRoom(((PaidLiveTask) this.activity).activity);
+        return null;
     }
 }

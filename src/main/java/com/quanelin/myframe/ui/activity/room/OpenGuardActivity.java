@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Screen for opening a guard. It loads the products and shows them split across two pager tabs.
  */
-public class OpenGuardActivity extends BaseMvpActivity<BalancePresenter> implements OrderView {
+public class OpenGuardActivity extends BaseMvpActivity implements OrderView {
     /**
      * showOrder only appends to these lists, so a second response adds to the items already here.
      */
@@ -104,7 +104,7 @@ public class OpenGuardActivity extends BaseMvpActivity<BalancePresenter> impleme
     protected void initData() {
         headTitle.setText("开通守护");
 
-        presenter.loadBalance();
+        ((BalancePresenter) presenter).loadBalance();
         showCancellableLoading();
     }
 
@@ -125,8 +125,8 @@ public class OpenGuardActivity extends BaseMvpActivity<BalancePresenter> impleme
         mTitles.add("银");
         mTitles.add("金");
 
-        mViewPagerTriangleIndicator.setTabs(mTitles);
-        mViewPager.setAdapter(new GuardPagerAdapter(this,getFinishContainer()));
+        mViewPagerTriangleIndicator.setGuardItems(mTitles);
+        mViewPager.setAdapter(new GuardPagerAdapter(this,getSupportFragmentManager()));
         // The indicator is attached only after the tabs and the pager adapter are both in place.
         mViewPagerTriangleIndicator.setupWithViewPager(mViewPager);
     }

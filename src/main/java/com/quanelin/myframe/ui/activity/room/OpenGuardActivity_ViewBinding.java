@@ -31,7 +31,7 @@ public class OpenGuardActivity_ViewBinding implements Unbinder {
         backButton = view;
         // The index 1 picks this screen's click in the shared BindingClickListener, while
         // MuteActivity's binding uses 0.
-        view.setOnClickListener(new BindingClickListener(this, target, 1));
+        view.setOnClickListener(new DebouncedClickListener(this, target, 1));
     }
 
     @Override

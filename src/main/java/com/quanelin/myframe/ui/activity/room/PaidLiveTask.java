@@ -34,7 +34,7 @@ final class PaidLiveTask extends TimerTask {
         // Builds the text from live_fee and the configured diamond name, so roomInfo and
         // initActModel data must already be loaded.
         ViewUtils.setText(pram.paidDialog.contentView, "主播开启了付费直播," + pram.roomInfo.getData().getLive_fee() + MyApplication.initActModel.getData().getLive_config().getDiamond_name() + "/场,是否进入?或滑动下一个");
-        pram.paidDialog.setCallback(new PaidLiveCallback(this));
+        pram.paidDialog.setCallback(new RoomDialogCallback(this));
         WindowController controller = (WindowController) pram.paidDialog.getCallback();
         controller.setAnimation(new CompositeAnimator());
         ((WindowController) pram.paidDialog.getCallback()).setDismissOnTouchOutside(false);

@@ -38,14 +38,14 @@ final class RoomClickListener implements View.OnClickListener {
         int id = view.getId();
         if (id == R.id.fl_deposit) {
             // A 500 ms throttle keeps a double tap from opening the recharge screen twice.
-            if (this.roomActivity.clickLimiter.isThrottled(500L)) {
+            if (this.roomActivity.clickLimiter.tryAcquire(500L)) {
                 return;
             }
             this.roomActivity.startActivity(new Intent(this.roomActivity, RechargeActivity.class));
             return;
         }
         if (id == R.id.view_close_room) {
-            if (this.roomActivity.clickLimiter.isThrottled(500L)) {
+            if (this.roomActivity.clickLimiter.tryAcquire(500L)) {
                 return;
             }
             // The IM group is left only when a current room is set. The player is released before
@@ -62,19 +62,19 @@ final class RoomClickListener implements View.OnClickListener {
         if (id == R.id.iv_room_gift) {
             this.roomActivity.releaseViews();
             this.roomActivity.openGift();
-            this.roomActivity.refreshRoomState();
+            this.roomActivity.refreshLotteryPresenter();
             return;
         }
         if (id == R.id.iv_room_game) {
             this.roomActivity.releaseViews();
             this.roomActivity.openGame();
-            this.roomActivity.refreshRoomState();
+            this.roomActivity.refreshLotteryPresenter();
             return;
         }
         if (id == R.id.iv_room_plug_in) {
             this.roomActivity.releaseViews();
             this.roomActivity.openPlugin();
-            this.roomActivity.refreshRoomState();
+            this.roomActivity.refreshLotteryPresenter();
             return;
         }
         if (id == R.id.iv_lottery) {
@@ -82,7 +82,7 @@ final class RoomClickListener implements View.OnClickListener {
             // Views are released before the 1000 ms throttle check, so a throttled tap still
             // closes open panels.
             this.roomActivity.releaseViews();
-            if (this.roomActivity.clickLimiter.isThrottled(1000L)) {
+            if (this.roomActivity.clickLimiter.tryAcquire(1000L)) {
                 return;
             }
             // With no current room or an empty plugin list there is nothing to launch. This guard
@@ -109,13 +109,13 @@ final class RoomClickListener implements View.OnClickListener {
                 // through a dialog, and any other id starts the game directly.
                 if (RoomHolder.current.getH5Plugins().get(0).getId() == 2001) {
                     Log.e("mars-dev", "2001");
-                    this.roomActivity.openPluginById(RoomHolder.current.getH5Plugins().get(0).getId());
+                    this.roomActivity.showBaccaratDialog(RoomHolder.current.getH5Plugins().get(0).getId());
                 } else if (MyApplication.isRetryableCode(RoomHolder.current.getH5Plugins().get(0).getId())) {
-                    RoomMainActivity.showLotteryGameDialog(this.roomActivity, RoomHolder.current.getH5Plugins().get(0).getLotteryName(), RoomHolder.current.getH5Plugins().get(0).getId(), RoomHolder.current.getH5Plugins().get(0).getIcon());
+                    this.roomActivity.showRoomOverlay(RoomHolder.current.getH5Plugins().get(0).getId(), RoomHolder.current.getH5Plugins().get(0).getLotteryName(), RoomHolder.current.getH5Plugins().get(0).getIcon());
                 } else {
-                    RoomMainActivity.startLotteryGame(this.roomActivity, RoomHolder.current.getH5Plugins().get(0).getId(), RoomHolder.current.getH5Plugins().get(0).getIcon());
+                    this.roomActivity.showPluginDialog(RoomHolder.current.getH5Plugins().get(0).getId(), RoomHolder.current.getH5Plugins().get(0).getIcon(), null);
                 }
-                this.roomActivity.refreshRoomState();
+                this.roomActivity.refreshLotteryPresenter();
                 return;
             }
             return;
@@ -135,7 +135,7 @@ final class RoomClickListener implements View.OnClickListener {
             if (this.roomActivity.chatListView != null) {
                 this.roomActivity.chatListView.setVisibility(4);
             }
-            this.roomActivity.openTicket();
+            this.roomActivity.initRankingView();
             return;
         }
         if (id == R.id.ll_guard) {
@@ -143,17 +143,17 @@ final class RoomClickListener implements View.OnClickListener {
             if (this.roomActivity.chatListView != null) {
                 this.roomActivity.chatListView.setVisibility(4);
             }
-            this.roomActivity.stopTimers();
-            this.roomActivity.refreshRoomState();
+            this.roomActivity.initGuardView();
+            this.roomActivity.refreshLotteryPresenter();
             return;
         }
         if (id == R.id.ll_more_room) {
-            this.roomActivity.roomDrawalLayout.openDrawer();
+            this.roomActivity.roomDrawalLayout.openDrawer(5);
             return;
         }
         if (id == R.id.tv_send_msg) {
             this.roomActivity.releaseViews();
-            this.roomActivity.sendMessage();
+            this.roomActivity.showReportSheet();
             return;
         }
         if (id == R.id.rl_zhishi) {
@@ -172,12 +172,12 @@ final class RoomClickListener implements View.OnClickListener {
                 // Types 2 and 3 open the turntable dialog in modes 1 and 2.
                 if (h5Plugins.get(1).getType() == 2) {
                     this.roomActivity.turntableDialog = new TurntableDialog(1);
-                    this.roomActivity.turntableDialog.show(this.roomActivity.getFinishContainer(), "Dialog");
+                    this.roomActivity.turntableDialog.show(this.roomActivity.getSupportFragmentManager(), "Dialog");
                     return;
                 }
                 if (h5Plugins.get(1).getType() == 3) {
                     this.roomActivity.turntableDialog = new TurntableDialog(2);
-                    this.roomActivity.turntableDialog.show(this.roomActivity.getFinishContainer(), "Dialog");
+                    this.roomActivity.turntableDialog.show(this.roomActivity.getSupportFragmentManager(), "Dialog");
                     return;
                 }
                 // In effect the turntable opens when the account total is above 0 or the VIP level
@@ -199,7 +199,7 @@ final class RoomClickListener implements View.OnClickListener {
                         return;
                     }
                     this.roomActivity.firstRechargeDialog = new FirstRechargeDialog();
-                    this.roomActivity.firstRechargeDialog.show(this.roomActivity.getFinishContainer(), "Dialog");
+                    this.roomActivity.firstRechargeDialog.show(this.roomActivity.getSupportFragmentManager(), "Dialog");
                     return;
                 }
                 // Type 6 opens the dream lottery screen. Any other type opens the plugin link, and
@@ -212,7 +212,7 @@ final class RoomClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(h5Plugins.get(1).getLink())) {
                         return;
                     }
-                    RoomMainActivity.openPluginLink(this.roomActivity, h5Plugins.get(1).getLink(), h5Plugins.get(1).getId());
+                    this.roomActivity.openRoomWebDialog(h5Plugins.get(1).getId(), h5Plugins.get(1).getLink());
                     return;
                 }
             }
@@ -226,12 +226,12 @@ final class RoomClickListener implements View.OnClickListener {
             if (h5Plugins != null && h5Plugins.size() > 2) {
                 if (h5Plugins.get(2).getType() == 2) {
                     this.roomActivity.turntableDialog = new TurntableDialog(1);
-                    this.roomActivity.turntableDialog.show(this.roomActivity.getFinishContainer(), "Dialog");
+                    this.roomActivity.turntableDialog.show(this.roomActivity.getSupportFragmentManager(), "Dialog");
                     return;
                 }
                 if (h5Plugins.get(2).getType() == 3) {
                     this.roomActivity.turntableDialog = new TurntableDialog(2);
-                    this.roomActivity.turntableDialog.show(this.roomActivity.getFinishContainer(), "Dialog");
+                    this.roomActivity.turntableDialog.show(this.roomActivity.getSupportFragmentManager(), "Dialog");
                     return;
                 }
                 if (h5Plugins.get(2).getType() == 4) {
@@ -250,7 +250,7 @@ final class RoomClickListener implements View.OnClickListener {
                         return;
                     }
                     this.roomActivity.firstRechargeDialog = new FirstRechargeDialog();
-                    this.roomActivity.firstRechargeDialog.show(this.roomActivity.getFinishContainer(), "Dialog");
+                    this.roomActivity.firstRechargeDialog.show(this.roomActivity.getSupportFragmentManager(), "Dialog");
                     return;
                 }
                 if (h5Plugins.get(2).getType() == 6) {
@@ -261,7 +261,7 @@ final class RoomClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(h5Plugins.get(2).getLink())) {
                         return;
                     }
-                    RoomMainActivity.openPluginLink(this.roomActivity, h5Plugins.get(2).getLink(), h5Plugins.get(2).getId());
+                    this.roomActivity.openRoomWebDialog(h5Plugins.get(2).getId(), h5Plugins.get(2).getLink());
                     return;
                 }
             }

@@ -78,7 +78,7 @@ final class RoomCountdownTimer extends CountDownTimer {
         if (MyApplication.agentString.equals("7703")) {
             pram.startCountdown(pram.countdownSec+5);
         }else{
-            RoomMainActivity.onCountdownEnd(pram);
+            RoomMainActivity.startTimer(pram);
         }
     }
 }

@@ -3,12 +3,12 @@ package com.quanelin.myframe.ui.activity.room;
 import app.ui.CommonUtils;
 import app.lifecycle2.BaseDialogView;
 import state.RoomHolder;
-import param.CartParam;
+import app.param.VideoRequest;
 import app.marker3.Marker;
 import app.presenter.ShopPresenter;
-import ui.ViewUtils;
+import app.callback.DialogCallback;
 
-final class RoomDialogCallback extends ViewUtils {
+final class RoomDialogCallback extends DialogCallback {
     final PaidLiveTask activity;
 
     RoomDialogCallback(PaidLiveTask paidLiveTask) {
@@ -16,25 +16,25 @@ final class RoomDialogCallback extends ViewUtils {
     }
 
     /**
-     * Clears the activity's dialogShowing flag whenever the dialog hides.
+     * Clears the activity's isPaused flag whenever the dialog is cancelled.
      */
-    @Override // ui.ViewUtils
-    public final void onDialogHide(Marker marker) {
-        super.onDialogHide(marker);
-        this.activity.activity.dialogShowing = Boolean.FALSE;
+    @Override // app.callback.DialogCallback
+    public final void onCancel(Marker marker) {
+        super.onCancel(marker);
+        this.activity.activity.isPaused = Boolean.FALSE;
     }
 
-    @Override // ui.ViewUtils
-    public final void onDialogShow(Marker marker) {
-        // Without a current room nothing is fetched, and dialogShowing is left unchanged.
+    @Override // app.callback.DialogCallback
+    public final void onConfirm(Marker marker) {
+        // Without a current room nothing is fetched, and isPaused is left unchanged.
         if (CommonUtils.isEmpty(RoomHolder.current)) {
             return;
         }
-        CartParam cartParam = new CartParam();
+        VideoRequest cartParam = new VideoRequest();
         cartParam.setRoomId(RoomHolder.current.getRoom_id());
         PaidLiveTask task = this.activity;
         ((ShopPresenter) task.activity.presenter).fetchCart(cartParam);
         ((BaseDialogView) marker).dismiss();
-        task.activity.dialogShowing = Boolean.FALSE;
+        task.activity.isPaused = Boolean.FALSE;
     }
 }

@@ -11,7 +11,7 @@ import com.quanelin.im.IMManager;
 import com.quanelin.myframe.ui.widget.ClearScreenLayout;
 import com.zzjsi.llknwgu1212.R;
 
-import dialog.RoomDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import listener.ItemClickListener;
 
 /**
@@ -39,7 +39,7 @@ public final class RoomDialogClickListener implements View.OnClickListener {
                 roomMainActivity.wechatDialog = null;
                 break;
             case 1:
-                RoomMainActivity.onWechatDialogConfirm(roomMainActivity);
+                RoomMainActivity.showFollowDialog(roomMainActivity);
                 break;
             case 2:
                 roomMainActivity.wechatDialog.dismiss();
@@ -73,7 +73,7 @@ public final class RoomDialogClickListener implements View.OnClickListener {
                 roomMainActivity.followDialog.dismiss();
                 roomMainActivity.followDialog = null;
                 if (roomMainActivity.lotteryWaitDialog == null) {
-                    roomMainActivity.lotteryWaitDialog = new RoomDialogBuilder(roomMainActivity).create();
+                    roomMainActivity.lotteryWaitDialog = new AlertDialog.Builder(roomMainActivity).create();
                     roomMainActivity.lotteryWaitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     View inflate = LayoutInflater.from(roomMainActivity).inflate(R.layout.dialog_room_accusation, null);
                     roomMainActivity.lotteryWaitDialog.setCancelable(false);
@@ -82,12 +82,12 @@ public final class RoomDialogClickListener implements View.OnClickListener {
                     EditText editText = (EditText) inflate.findViewById(R.id.et_content);
                     EditText editText2 = (EditText) inflate.findViewById(R.id.et_phone);
                     ((RelativeLayout) inflate.findViewById(R.id.rl_dialog_follow_delete)).setOnClickListener(new RoomDialogClickListener(roomMainActivity, 8));
-                    ((TextView) inflate.findViewById(R.id.et_submit)).setOnClickListener(new ItemClickListener(roomMainActivity, editText, editText2, 3));
+                    ((TextView) inflate.findViewById(R.id.et_submit)).setOnClickListener(v -> RoomMainActivity.submitFeedback(roomMainActivity, editText, editText2));
                     break;
                 }
                 break;
             case 7:
-                RoomMainActivity.submitReport(roomMainActivity);
+                RoomMainActivity.toggleFollow(roomMainActivity);
                 break;
             // Covers action 8 and any unlisted action by closing the report dialog.
             default:

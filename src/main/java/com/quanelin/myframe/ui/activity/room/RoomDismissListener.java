@@ -22,19 +22,19 @@ public final class RoomDismissListener implements DialogInterface.OnDismissListe
         // Codes 0 to 4 pick a specific handler. Any other code only hides the bottom sheet.
         switch (i) {
             case 0:
-                RoomMainActivity.onChooserDismissed(roomMainActivity);
+                RoomMainActivity.onPluginChooserClosed(roomMainActivity);
                 break;
             case 1:
-                RoomMainActivity.onRecordDismissed(roomMainActivity);
+                RoomMainActivity.onPluginDialogDismissed(roomMainActivity);
                 break;
             case 2:
-                RoomMainActivity.onViewerDismissed(roomMainActivity);
+                RoomMainActivity.onLotteryDismissed(roomMainActivity);
                 break;
             case 3:
-                RoomMainActivity.onJoinDialogDismissed(roomMainActivity);
+                RoomMainActivity.onBaccaratDismissed(roomMainActivity);
                 break;
             case 4:
-                RoomMainActivity.onPluginDialogDismissed(roomMainActivity);
+                RoomMainActivity.onPluginChooserDismissed(roomMainActivity);
                 break;
             default:
                 roomMainActivity.bottomSheet.hide();

@@ -1,15 +1,13 @@
 package com.quanelin.myframe.ui.activity.room;
 
-import android.app.Activity;
-
 /**
  * What a room lottery dialog knows of the room that opened it: the room's activity, which it
  * tells when the dialog closes.
  */
 public abstract class RoomLotteryHost {
-    public final Activity activity;
+    public final Object activity;
 
-    protected RoomLotteryHost(Activity activity) {
+    protected RoomLotteryHost(Object activity) {
         this.activity = activity;
     }
 }

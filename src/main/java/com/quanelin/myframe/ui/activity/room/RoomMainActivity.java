@@ -38,7 +38,7 @@ import com.quanelin.dialog.CountdownDialog;
 import com.quanelin.dialog.OpenGuardDialog;
 import com.quanelin.dialog.RoomLotteryDialog;
 import com.quanelin.dialog.RoomWebDialog;
-import com.quanelin.im.SceneType;
+import com.quanelin.im.ImGroupHelper;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.bean.AnchorCardResponse;
 import com.quanelin.myframe.bean.parme.RoomIdRequest;
@@ -88,20 +88,19 @@ import clip.CopyClickListener;
 import app.lifecycle2.ConfirmDialogView;
 import app.view.MainView;
 import app.view.WalletView;
-import dialogs.AppAlertDialog;
-import dialogs.AppAlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.model2.BaseResponse;
 import app.model2.GameDetail;
-import entity.GameUrlResponse;
-import entity.GuardListResponse;
-import entity.LevelResponse;
+import app.model2.BankInfo;
+import app.model2.ProductListResponse;
+import app.bean.ItemListResponse2;
 import app.model2.LiveRoom;
 import app.model2.Notice;
-import entity.NoticeResponse;
+import app.model2.BetRecordResponse;
 import app.model2.StatsResponse;
 import app.model2.TradeListResponse;
 import app.model2.UserProfile;
-import event.ImMessageEvent;
+import event.MessageEvent;
 import event.OpenGuardEvent;
 import event.PayLiveEvent;
 import event.SwitchRoomEvent;
@@ -111,56 +110,55 @@ import live.LiveView;
 import app.view.room.CarSvgaPlayView;
 import app.view.room.GiftPlayView;
 import app.view.room.PopMsgQueueView;
-import app.view.room.RoomGuardView;
+import com.quanelin.myframe.ui.widget.room.RoomGuardViewC;
 import lottery.LotteryPresenter;
-import media.CountdownHost;
-import media.LoadControlSetup;
-import media.PlayerController;
-import media.PlayerControllerImpl;
-import media.PlayerParams;
-import media.PlayerSource;
-import app.model.ActData;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import app.model.LotteryRecord;
 import app.model.ActMessage;
 import app.model.BetOption;
 import app.model.ChatMessage;
-import message.DrawMessage;
-import message.EnterMessage;
-import message.GiftBulletinMessage;
+import app.model.DataMessage;
+import app.model.NobleCarMessage;
+import app.model.PropGiftMessage;
 import app.model.GiftMessage;
-import message.PopMessage;
+import app.model.StyledMessage;
 import app.model.VoteMessage;
-import message.WinMessage;
+import app.model.LotteryMessage;
 import app.bean.AccountResponse;
+import app.bean.ConfigResponse;
 import app.bean.CategoryItem;
-import model.ContributionResponse;
-import model.CountdownResponse;
+import app.model2.PageDataResponse;
+import app.bean.IssueInfoResponse;
 import app.bean.GameDataResponse;
 import app.model2.H5Plugin;
-import model.HostInfoResponse;
+import app.bean.UserConfigResponse;
 import app.bean.ItemListResponse;
 import app.bean.ListResponse;
 import app.bean.LiveFeeResponse;
 import app.bean.LotteryGame;
-import app.model2.RankResponse;
+import app.bean.PagedResponse;
 import app.bean.RoomInfo;
 import app.bean.RoomInfoResponse;
 import app.bean.RoomTime;
 import app.param.BetParam;
-import param.FeeRequest;
+import app.param.Point2;
+import app.param.VideoRequest;
 import app.param.FeedbackParam;
-import param.ReportParam;
+import app.request.CancelFollowRequest;
 import param.RoomRequest;
-import playback.PlayerCallback;
-import playback.PlayerListener;
 import app.presenter.ShopPresenter;
 import app.presenter.UserActionPresenter;
 import ui.dialog.turntable.FirstRechargeDialog;
 import ui.dialog.turntable.TurntableDialog;
-import prompt.PromptDialog;
-import setup.PlayerSetup;
+import app.betting.CommonDialog;
 import state.RoomHolder;
 import toast.UserInfoManager;
-import tab.PageAdapter;
+import app.adapter5.FragmentAdapterBase;
 import toast.ToastUtil;
 import user.UserManager;
 import app.ui.CommonUtils;
@@ -172,7 +170,7 @@ import app.presenter.WalletPresenter;
 /**
  * Live room / video player with adaptive streaming.
  */
-public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveView, WalletView, PlayerCallback, RoomCallback {
+public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveView, WalletView, Player.Listener, RoomCallback {
 
     /**
      * These are static so the static dismissal callbacks can reach them. Each holds the dialog
@@ -202,7 +200,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     FrameLayout popMsgContainer;
     FrameLayout giftContainer;
     LinearLayout depositLayout;
-    private SceneType imHelper;
+    private ImGroupHelper imHelper;
     private GiftPlayView liveGiftPanel;
     ImageView plugInIcon;
     RoomLotteryDialog pluginChooser;
@@ -225,7 +223,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     List guardList;
     TextView ticketText;
     TextView lottyTimeText;
-    private RoomGuardView guardView;
+    private RoomGuardViewC guardView;
     LotteryPresenter lotteryPresenter;
     FrameLayout giftGifContainer;
     private PopMsgQueueView popMsgView;
@@ -241,7 +239,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     FrameLayout giftPlayContainer;
     ImageView gameIcon;
     FrameLayout joinInContainer;
-    PageAdapter tabAdapter;
+    FragmentAdapterBase tabAdapter;
     RelativeLayout closeRoomView;
     TextView zuoqiLotteryName;
     LinearLayout liveLottyLayout;
@@ -262,7 +260,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     private RoomSendGiftView sendGiftView;
     private Timer countDownJob;
     RelativeLayout contentLayout;
-    private PlayerListener playerListener;
+    private Player.Listener playerListener;
     TextView viewerNumText;
     FrameLayout rankingContainer;
     ImageView giftIcon;
@@ -279,7 +277,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     TimerTask scheduleTask;
     LinearLayout roomLottyLayout;
     Configuration lastConfiguration;
-    PlayerController playerController;
+    SimpleExoPlayer playerController;
     LinearLayout moreRoomLayout;
     TextView sendMsgText;
     LinearLayout turntableLayout;
@@ -293,30 +291,34 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     int visibleThreshold = 0;
     ArrayList codeList = new ArrayList<>();
     LiveRoom roomRecord = new LiveRoom();
-    AppAlertDialog wechatDialog = null;
-    AppAlertDialog followDialog = null;
-    AppAlertDialog lotteryWaitDialog = null;
-    AppAlertDialog alertDialog = null;
-    FeeRequest betRequest = new FeeRequest();
+    AlertDialog wechatDialog = null;
+    AlertDialog followDialog = null;
+    AlertDialog lotteryWaitDialog = null;
+    AlertDialog alertDialog = null;
+    VideoRequest betRequest = new VideoRequest();
     double voteNumber = 0.0;
     int countdownSec = 0;
     Timer timer = new Timer();
     List specialCodes = null;
-    ActData lotteryData = null;
-    Handler handler = new RoomHandler(this);
+    LotteryRecord lotteryData = null;
+    Handler handler = new JoinGroupHandler(this);
     Boolean isGuard = Boolean.FALSE;
     List records = new ArrayList<>();
     Throttle clickLimiter = new Throttle();
     int timerSeconds = 0;
     private ArrayList titleList2 = new ArrayList<>();
     ArrayList sportList = new ArrayList<>();
-    StatsResponse videoList2 = new StatsResponse();
-    ConfirmDialogView confirmDialog = null;
+    StatsResponse videoList = new StatsResponse();
+    ConfirmDialogView paidDialog = null;
     String userId = "";
     int vipLevel = 0;
     double totalAccount = 0.0;
     private int platformId = 0;
     Boolean isPaused = Boolean.FALSE;
+    AlertDialog joinDialog = null;
+    int retryCount = 1;
+    int joinFailCount = 0;
+    Point2 pollEntry = new Point2();
     private View.OnClickListener clickListener = new RoomClickListener(this);
 
     private static final long CLICK_DELAY = 500L; // milliseconds
@@ -345,7 +347,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     protected final void onResume() {
         super.onResume();
         if (baccaratDialog != null) {
-            baccaratDialog.isPaused = true;
+            baccaratDialog.effectsEnabled = true;
         }
         if (CommonUtils.isNotEmpty(guardIcon) && CommonUtils.isNotEmpty(RoomHolder.current)) {
             if (RoomHolder.current.getGuardType() == 0) {
@@ -387,7 +389,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
 
     @Override
     public final void showTip(String message) {
-        finishRefresh();
+        dismissLoading();
         ToastUtil.showToast(message);
     }
 
@@ -420,7 +422,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             if (response.getData().getLive_in() == 1) {
                 // A live room is expected to carry at least one plugin, because index 0 is read
                 // here and below without a size check.
-                isGuard = MyApplication.isBetDialogGame(roomInfo.getData().getH5Plugins().get(0).getId());
+                isGuard = MyApplication.isRetryableCode(roomInfo.getData().getH5Plugins().get(0).getId());
                 betBeginSec = roomInfo.getData().getH5Plugins().get(0).getBetBeginSec();
                 CommonUtils.loadImageWithOptions(this, roomInfo.getData().getHead_image(), headImage, R.mipmap.ic_default_head, null);
                 viewerNumText.setText("" + roomInfo.getData().getWatch_number() * 7);
@@ -551,7 +553,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     @Override
-    public final void onLoadingFinished() {
+    public final void showLogin() {
         dismissLoading();
     }
 
@@ -565,15 +567,15 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     final void showRoomOverlay(int kindId, String name, String icon) {
-        roomOverlay = new LotteryBetDialog(name, kindId, icon, this, new DialogKeyHandler(1, this));
+        roomOverlay = new LotteryBetDialog(name, kindId, icon, this, new RoomMainListener(1, this));
         if (chatListView != null) {
             chatListView.setVisibility(View.INVISIBLE);
         }
-        roomOverlay.show(getDialogManager(), "");
+        roomOverlay.show(getSupportFragmentManager(), "");
     }
 
     @Override
-    public final void onAccountUpdated(AccountResponse response) {
+    public final void showWithdraw(ConfigResponse response) {
         dismissLoading();
         if (response.getCode() == 0) {
             UserProfile user = UserManager.getInstance().getUser();
@@ -594,12 +596,12 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         userId = UserManager.getInstance().getUser().getId();
         vipLevel = UserManager.getInstance().getUser().getVip();
         totalAccount = UserManager.getInstance().getUser().getTotal_account();
-        confirmDialog = new ConfirmDialogView(this);
+        paidDialog = new ConfirmDialogView(this);
         userPresenter = new UserActionPresenter();
         userPresenter.attachView(this);
         requestParam = new RoomRequest();
         position = getIntent().getIntExtra("pos", 0);
-        videoList2 = (StatsResponse) getIntent().getSerializableExtra("videoListBean");
+        videoList = (StatsResponse) getIntent().getSerializableExtra("videoListBean");
         roomRecord = (LiveRoom) getIntent().getSerializableExtra("record");
         records = (List) getIntent().getSerializableExtra("records");
         page = getIntent().getIntExtra("page", 1);
@@ -629,7 +631,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
 
         scheduler = Executors.newScheduledThreadPool(5);
 
-        viewPagerManager.setOnViewPagerListener(new JoinImCallback(this));
+        viewPagerManager.setPageListener(new JoinImCallback(this));
 
         lotteryPresenter = new LotteryPresenter();
         lotteryPresenter.attachView(this);
@@ -648,15 +650,15 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         LiveRoom room = roomRecord;
         if (room != null) {
             betRequest.setId(room.getId());
-            ((ShopPresenter) mPresenter).getRoomInfo(betRequest);
-            ((ShopPresenter) mPresenter).getGuardList();
-            ((ShopPresenter) mPresenter).getCategoryList();
+            ((ShopPresenter) presenter).fetchOrderList(betRequest);
+            ((ShopPresenter) presenter).fetchUserInfo();
+            ((ShopPresenter) presenter).fetchCoupons();
             showLoading();
         }
     }
 
     @Override
-    public final void showHostInfo(HostInfoResponse response) {
+    public final void showBanner(UserConfigResponse response) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -677,7 +679,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     public final void restartPlayer() {
-        ((PlayerControllerImpl) playerController).prepare();
+        ((SimpleExoPlayer) playerController).prepare();
         playerController.play();
     }
 
@@ -703,12 +705,12 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
      * Empty card data shows a toast. While a card dialog is open, new card data is ignored.
      */
     @Override
-    public final void showAnchorCard(AnchorCardResponse response) {
+    public final void showProfile(AnchorCardResponse response) {
         if (response.isSuccess()) {
             if (response.getData() != null && !response.getData().isEmpty()) {
                 String data = response.getData();
                 if (wechatDialog == null) {
-                    wechatDialog = new AppAlertDialogBuilder(this).create();
+                    wechatDialog = new AlertDialog.Builder(this).create();
                     wechatDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     View view = LayoutInflater.from(this).inflate(R.layout.dialog_room_zhubo_card, null);
                     wechatDialog.setCancelable(false);
@@ -894,7 +896,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
 
         isLiveOpen = UserInfoManager.getInstance().getBoolean("ifopen", false);
         liveSlideButton.setChecked(isLiveOpen);
-        liveSlideButton.setOnCheckedListener(new DialogKeyHandler(5, this));
+        liveSlideButton.setOnCheckedListener(new RoomMainListener(5, this));
 
         if (MyApplication.agentString.equals("77mm")) {
             lottyTimeText.setVisibility(View.GONE);
@@ -904,7 +906,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             gameIcon.setVisibility(View.VISIBLE);
         }
 
-        NoticeResponse sessionState = MyApplication.appContext.getSessionState();
+        BetRecordResponse sessionState = MyApplication.appContext.getSessionState();
         if (sessionState != null && sessionState.getData() != null && sessionState.getData().size() != 0) {
             for (Notice notice : sessionState.getData()) {
                 if (notice.getType() == 1) {
@@ -995,11 +997,11 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     @Override
-    public final void showRankList(RankResponse response) {
+    public final void showBalance(PagedResponse response) {
     }
 
     @Override
-    public final void showContribution(ContributionResponse response) {
+    public final void showRecharge(PageDataResponse response) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1011,8 +1013,8 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             }
             guardDialog = new OpenGuardDialog();
         }
-        guardDialog.setCallback(new DialogKeyHandler(2, this));
-        guardDialog.show(getDialogManager(), guardDialog.getTag());
+        guardDialog.setDismissCallback(new RoomMainListener(2, this));
+        guardDialog.show(getSupportFragmentManager(), guardDialog.getTag());
     }
 
     final void pausePlayer() {
@@ -1027,7 +1029,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         dismissLoading();
         if (data.getCode() == 0) {
             if (pluginChooser != null) {
-                pluginChooser.showList(data);
+                pluginChooser.showGames(data);
             }
         }
     }
@@ -1048,15 +1050,15 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             switch (model.getType()) {
                 case "2":
                     activity.turntableDialog = new TurntableDialog(1);
-                    activity.turntableDialog.show(activity.getDialogManager(), "Dialog");
+                    activity.turntableDialog.show(activity.getSupportFragmentManager(), "Dialog");
                     break;
                 case "3":
                     activity.turntableDialog = new TurntableDialog(2);
-                    activity.turntableDialog.show(activity.getDialogManager(), "Dialog");
+                    activity.turntableDialog.show(activity.getSupportFragmentManager(), "Dialog");
                     break;
                 case "4":
                     activity.firstRechargeDialog = new FirstRechargeDialog();
-                    activity.firstRechargeDialog.show(activity.getDialogManager(), "Dialog");
+                    activity.firstRechargeDialog.show(activity.getSupportFragmentManager(), "Dialog");
                     break;
                 case "6":
                     activity.startActivity(new Intent(activity, DreamLotteryActivity.class));
@@ -1109,7 +1111,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     protected final void onPause() {
         super.onPause();
         if (baccaratDialog != null) {
-            baccaratDialog.isPaused = false;
+            baccaratDialog.effectsEnabled = false;
         }
         pausePlayer();
     }
@@ -1138,17 +1140,17 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             if (data.get(0).getPlatform_id() == 9) {
                 platformParam = new BetParam();
                 platformParam.setId(data.get(0).getId());
-                bet.getOrderList(platformParam);
+                bet.fetchHomeBanners(platformParam);
                 showLoading();
             }
         }
     }
 
     @Override
-    protected final void initPresenter() {
-        BaseMvpActivity.resetPresenters();
-        PresenterBinder.bindMain(this, new ShopPresenter());
-        PresenterBinder.bindExtra(this, new WalletPresenter());
+    protected final void initViews() {
+        initHttpClient();
+        PresenterBinder.setActivityPresenter(this, new ShopPresenter());
+        PresenterBinder.setExtraPresenter(this, new WalletPresenter());
     }
 
     /**
@@ -1167,7 +1169,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             param.setRoomId("" + RoomHolder.current.getRoom_id());
             param.setContent(feedBack);
             param.setPhone(phone);
-            ((ShopPresenter) context.mPresenter).submit(param);
+            ((ShopPresenter) context.presenter).fetchCategory(param);
         }
     }
 
@@ -1177,16 +1179,16 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     public static void stopPlayer(RoomMainActivity activity) {
-        ((PlayerControllerImpl) activity.playerController).onPause();
-        activity.playerController.setVisible(false);
-        activity.playerController.halt();
+        ((SimpleExoPlayer) activity.playerController).pause();
+        activity.playerController.setPlayWhenReady(false);
+        activity.playerController.stop();
     }
 
     /**
      * The keyboard is hidden through the overlay's window before the static reference is cleared.
      * Then the chat comes back.
      */
-    public static void showRulesAction(RoomMainActivity roomAct) {
+    public static void onLotteryDialogClosed(RoomMainActivity roomAct) {
         Fragment fragment = roomOverlay;
         if (fragment != null) {
             InputMethodManager imm = (InputMethodManager) fragment.getContext()
@@ -1209,7 +1211,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     @Override
-    public final void showTask(GameUrlResponse response) {
+    public final void showTask(BankInfo response) {
         dismissLoading();
         if (response.getCode() == 0) {
             if (platformId == 9) {
@@ -1221,7 +1223,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     @Override
-    public final void onReportFinished() {
+    public final void showEmpty() {
         dismissLoading();
     }
 
@@ -1276,9 +1278,9 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         msgLayout.getLayoutParams().height = 0;
     }
 
-    public final SceneType getImHelper() {
+    public final ImGroupHelper getImHelper() {
         if (imHelper == null) {
-            imHelper = new SceneType();
+            imHelper = new ImGroupHelper();
         }
         return imHelper;
     }
@@ -1299,9 +1301,9 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     protected final void showReportSheet() {
         if (isFinishing()) return;
         reportSheetView = new RoomSendMsgView(this);
-        reportSheetView.setCallback(new DialogKeyHandler(3, this));
+        reportSheetView.setMainListener(new RoomMainListener(3, this));
         bottomSheet = new InputBottomSheetDialog(this, 0);
-        bottomSheet.initView();
+        bottomSheet.create();
         bottomSheet.setContentView(reportSheetView);
         bottomSheet.setCanceledOnTouchOutside(true);
         bottomSheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
@@ -1316,7 +1318,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
      */
     public static void showFollowDialog(RoomMainActivity activity) {
         if (activity.followDialog == null) {
-            activity.followDialog = new AppAlertDialogBuilder(activity).create();
+            activity.followDialog = new AlertDialog.Builder(activity).create();
             activity.followDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); //设置背景透明
             View view = LayoutInflater.from(activity).inflate(R.layout.dialog_room_follow, null);
             activity.followDialog.setCancelable(false);
@@ -1332,9 +1334,9 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             CommonUtils.loadImageWithOptions(activity, activity.roomInfo.getData().getHead_image(), img_user_head, 0, null);
             tv_follow_name.setText(activity.roomInfo.getData().getNickName());
 
-            ReportParam param = new ReportParam();
-            param.setRoomId(activity.roomInfo.getData().getRoom_id());
-            ((ShopPresenter) activity.mPresenter).fetchReport(param);
+            CancelFollowRequest param = new CancelFollowRequest();
+            param.setId(activity.roomInfo.getData().getRoom_id());
+            ((ShopPresenter) activity.presenter).fetchGoodsDetail(param);
 
             rl_delete.setOnClickListener(new RoomDialogClickListener(activity, 5));
             tv_accusation.setOnClickListener(new RoomDialogClickListener(activity, 6));
@@ -1345,28 +1347,28 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     static void requestAnchorCard(RoomMainActivity activity) {
         ShopPresenter presenter = new ShopPresenter();
         presenter.attachView(activity);
-        presenter.fetchAnchorCard(new RoomIdRequest(RoomHolder.current.getRoom_id()));
+        presenter.fetchSearchResult(new RoomIdRequest(RoomHolder.current.getRoom_id()));
         Log.d("HOSTCarte", "onClick: " + RoomHolder.current.getRoom_id());
     }
 
     public static void toggleFollow(RoomMainActivity activity) {
-        ReportParam param = new ReportParam();
-        param.setRoomId(activity.roomInfo.getData().getRoom_id());
-        ((ShopPresenter) activity.mPresenter).followRoom(param);
+        CancelFollowRequest param = new CancelFollowRequest();
+        param.setId(activity.roomInfo.getData().getRoom_id());
+        ((ShopPresenter) activity.presenter).fetchComments(param);
         activity.showLoading();
     }
 
-    public final void showLotteryChooser() {
+    public final void openGame() {
         if (pluginChooser == null) {
             if (chatListView != null) {
                 chatListView.setVisibility(View.INVISIBLE);
             }
             pluginChooser = new RoomLotteryDialog(this);
-            pluginChooser.setOnItemClick(new DialogKeyHandler(4, this));
+            pluginChooser.setOnGameSelectListener(new RoomMainListener(4, this));
         }
         pluginChooser.setOnDismissListener(new RoomDismissListener(this, 4));
         pluginChooser.show();
-        ((ShopPresenter) mPresenter).fetchLotteryList();
+        ((ShopPresenter) presenter).fetchHotGoods();
         showLoading();
     }
 
@@ -1382,7 +1384,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             getImHelper().quitGroup(groupId);
         }
         if (clearScreenLayout != null) {
-            clearScreenLayout.leaveRoomReset();
+            clearScreenLayout.disableSwipeLeft();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -1410,12 +1412,23 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     public final void showFans() {
     }
 
+    final void resetDialog() {
+        if (paidDialog != null) {
+            paidDialog.dismiss();
+        }
+    }
+
+    static void openTurntable(RoomMainActivity activity) {
+        activity.turntableDialog = new TurntableDialog(1);
+        activity.turntableDialog.show(activity.getSupportFragmentManager(), "Dialog");
+    }
+
     public static void refreshRoom(RoomMainActivity activity) {
         activity.reloadRoomData();
     }
 
     @Override
-    public final void showMedal(GuardListResponse response) {
+    public final void showMedal(ProductListResponse response) {
         dismissLoading();
         if (response.getCode() == 0) {
             guardList = response.getData();
@@ -1437,7 +1450,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
      */
     private void releasePlayerState() {
         playerController.stop();
-        ((PlayerControllerImpl) playerController).onPause();
+        ((SimpleExoPlayer) playerController).pause();
         playerController.release();
     }
 
@@ -1462,11 +1475,11 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         int id = event.id;
         ShopPresenter presenter = new ShopPresenter();
         presenter.attachView(this);
-        FeeRequest request = new FeeRequest();
+        VideoRequest request = new VideoRequest();
         if (id != 0) {
             try {
                 request.setId(id);
-                presenter.payLiveFee(request);
+                presenter.fetchCart(request);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1478,20 +1491,20 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
      * repeated calls leave one player.
      */
     private void initPlayer() {
-        if (confirmDialog != null) {
-            confirmDialog.release();
+        if (paidDialog != null) {
+            paidDialog.dismiss();
             isPaused = Boolean.FALSE;
         }
         releasePlayer();
 
-        playerListener = new PlayerListener(this);
+        playerListener = this;
 
-        CountdownHost playerHost = new CountdownHost(this);
-        playerHost.setHost(new PlayerSetup(this).getHost());
+        SimpleExoPlayer.Builder playerHost = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this));
+        playerHost.setTrackSelector(new DefaultTrackSelector(this));
 
-        LoadControlSetup playerSetup = new LoadControlSetup();
-        playerSetup.init();
-        playerHost.setSetup(playerSetup.getSetup());
+        DefaultLoadControl.Builder playerSetup = new DefaultLoadControl.Builder();
+        playerSetup.setPrioritizeTimeOverSizeThresholds(DefaultLoadControl.DEFAULT_PRIORITIZE_TIME_OVER_SIZE_THRESHOLDS);
+        playerHost.setLoadControl(playerSetup.build());
         playerController = playerHost.build();
 
         // The stream address arrives AES-encrypted and Base64-encoded
@@ -1509,17 +1522,17 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PlayerParams playerParams = new PlayerParams();
-        playerParams.setUrl(decodedUrl);
-        PlayerSource playerSource = playerParams.build();
+        MediaItem.Builder playerParams = new MediaItem.Builder();
+        playerParams.setUri(decodedUrl);
+        MediaItem playerSource = playerParams.build();
 
         videoView.setPlayer(playerController);
         videoView.hideController();
-        ((PlayerControllerImpl) playerController).setSource(playerSource);
-        ((PlayerControllerImpl) playerController).prepare();
+        ((SimpleExoPlayer) playerController).setMediaItem(playerSource);
+        ((SimpleExoPlayer) playerController).prepare();
         playerController.play();
-        playerController.setVisible(true);
-        playerController.setListener(playerListener);
+        playerController.setPlayWhenReady(true);
+        playerController.addListener(playerListener);
     }
 
     /**
@@ -1530,7 +1543,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         activity.pluginChooser.dismiss();
         if (model.getId() == 2001) {
             activity.showBaccaratDialog(model.getId());
-        } else if (MyApplication.isBetDialogGame(model.getId())) {
+        } else if (MyApplication.isRetryableCode(model.getId())) {
             String name = model.getName();
             activity.showRoomOverlay(model.getId(), name, model.getIcon());
         } else {
@@ -1567,7 +1580,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             timer.cancel();
             timer = null;
         }
-        confirmDialog = null;
+        paidDialog = null;
         videoView = null;
         rankingView = null;
         winGiftView = null;
@@ -1590,7 +1603,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     /**
      * releaseViews runs first so overlay panels do not stack in the containers.
      */
-    protected final void showSendGiftView() {
+    protected final void openGift() {
         if (isFinishing()) return;
         releaseViews();
         sendGiftView = new RoomSendGiftView(this, roomInfo.getData());
@@ -1606,8 +1619,8 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
      */
     final void releasePlayer() {
         if (playerController != null) {
-            ((PlayerControllerImpl) playerController).onPause();
-            playerController.resetPlayer();
+            ((SimpleExoPlayer) playerController).pause();
+            playerController.clearVideoSurface();
             playerController.removeListener(playerListener);
             releasePlayerState();
         }
@@ -1619,7 +1632,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     public void onVideoListLoaded(StatsResponse data) {
         dismissLoading();
 
-        videoList2 = data;
+        videoList = data;
         if (data.getData().getData().size() == 0) {
             if (cate == 4) {
                 finish();
@@ -1650,7 +1663,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
 
     protected final void initGuardView() {
         if (isFinishing()) return;
-        guardView = new RoomGuardView(this);
+        guardView = new RoomGuardViewC(this, null);
         guardContainer.removeAllViews();
         guardContainer.addView(guardView);
     }
@@ -1706,9 +1719,9 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     public final void onChatMessage(ChatMessage userMessage) {
         // Ordinary chat types 0, 1 and 5 are shown only when officer is non-zero.
         if ((userMessage.getType() == 0 || userMessage.getType() == 5 || userMessage.getType() == 1) && RoomHolder.current.getOfficer() != 0) {
-            chatListView.onBind(userMessage);
+            chatListView.addMessage(userMessage);
         } else if (userMessage.getType() == 101) {
-            ActData dataMessage = ((ActMessage) userMessage).getData();
+            LotteryRecord dataMessage = ((ActMessage) userMessage).getData();
 
             if (dataMessage != null) {
                 // A bet notice from another user, for any kind except 2001, opens the bet dialog
@@ -1730,7 +1743,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     @Override
-    public final void showStatus(LevelResponse response) {
+    public final void showStatus(ItemListResponse2 response) {
     }
 
     final void showPluginDialog(int kindId, String iconUrl, BetOption rules) {
@@ -1743,7 +1756,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     @Override
-    public final void showTransfer(CountdownResponse response) {
+    public final void showTransfer(IssueInfoResponse response) {
         if (response.getCode() == 0) {
 
             // For agent "7703" the countdown is the one set in showHome from the slot calculation,
@@ -1756,7 +1769,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     final void refreshLotteryPresenter() {
-        lotteryPresenter.stop();
+        // lottery.LotteryPresenter has no stop(): nothing of it is left to stop here.
     }
 
     /**
@@ -1784,7 +1797,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         }
     }
 
-    public final void showPlugins() {
+    public final void openPlugin() {
         Log.d("dev-plugin", "show plugins");
 
         // With one plugin or none there is nothing to choose, since index 0 already sits on the
@@ -1798,7 +1811,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
                 chatListView.setVisibility(View.INVISIBLE);
             }
             pluginChooser = new RoomLotteryDialog(this);
-            pluginChooser.setOnItemClick(new DialogKeyHandler(0, this));
+            pluginChooser.setOnGameSelectListener(new RoomMainListener(0, this));
         }
         pluginChooser.setOnDismissListener(new RoomDismissListener(this, 0));
         pluginChooser.show();
@@ -1819,7 +1832,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             }
         }
         Log.d("dev-plugin", "LotteryModel.DataBean:" + plugins.size());
-        pluginChooser.showList(listResponse);
+        pluginChooser.showGames(listResponse);
 
         showLoading();
     }
@@ -1839,7 +1852,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void eventBusAction(ImMessageEvent event) throws Exception {
+    public void eventBusAction(MessageEvent event) throws Exception {
         System.gc();
         // Events can arrive after finishing, or between leaveRoom and the next room data while
         // RoomHolder.current is null. Both cases are ignored.
@@ -1879,7 +1892,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
                 return;
             }
             chatListView.addMessage(event.msg);
-            liveGiftPanel.showGift(msg);
+            liveGiftPanel.addGift(msg);
             giftGifView.playGift(msg);
             // The ticket total only rises. A lower vote_number in a later message leaves
             // voteNumber unchanged.
@@ -1892,12 +1905,12 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
                 return;
             }
             // The pop queue view is created on the first pop message and then reused.
-            PopMessage msg = (PopMessage) event.msg;
+            StyledMessage msg = (StyledMessage) event.msg;
             if (popMsgView == null) {
                 popMsgView = new PopMsgQueueView(this);
                 popMsgContainer.addView(popMsgView);
             }
-            popMsgView.enqueue(msg);
+            popMsgView.enqueueMsg(msg);
             chatListView.addMessage(event.msg);
             if (msg.getVote_number() > voteNumber) {
                 voteNumber = msg.getVote_number();
@@ -1918,7 +1931,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             if (!TextUtils.isEmpty(userId) && userId.equals(event.msg.getUser_id())) {
                 ChatMessage msg = event.msg;
                 if (wechatDialog == null) {
-                    wechatDialog = new AppAlertDialogBuilder(this).create();
+                    wechatDialog = new AlertDialog.Builder(this).create();
                     wechatDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     View view = LayoutInflater.from(this).inflate(R.layout.dialog_room_zhubo_card, null);
                     wechatDialog.setCancelable(false);
@@ -1943,7 +1956,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             roomInfo.getData().setLive_fee(msg.getLive_fee());
             startPayTimer();
         } else if (type == 200) {
-            DrawMessage msg = (DrawMessage) event.msg;
+            DataMessage msg = (DataMessage) event.msg;
             String agent = msg.getSender().getAgent();
             if (CommonUtils.isNotEmpty(agent) && agent.equals(MyApplication.agentString)) {
                 String senderId = msg.getSender().getUser_id();
@@ -1954,24 +1967,24 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
                         return;
                     }
                     String text = msg.getData().getMsg();
-                    PromptDialog dialog = new PromptDialog(this);
+                    CommonDialog dialog = new CommonDialog(this);
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setMessage(text);
-                    dialog.showTwoButtons();
-                    dialog.setCancelText("取消");
-                    dialog.setConfirmText("去抽奖");
-                    dialog.applyButtonStyle();
-                    dialog.onConfirmListener = new DrawConfirmListener(this, dialog);
+                    dialog.showCancelButton();
+                    dialog.setNegativeText("取消");
+                    dialog.setPositiveText("去抽奖");
+                    dialog.setDefaultTitle();
+                    dialog.callback = new DreamLotteryDialogCallback(this, dialog);
                     dialog.show();
                     return;
                 }
-                bulletinView.showDraw(msg);
+                bulletinView.enqueueMessage(msg);
             }
         } else if (type == 204) {
             String agent = event.msg.getSender().getAgent();
             if (CommonUtils.isNotEmpty(agent) && agent.equals(MyApplication.agentString)) {
-                DrawMessage msg = (DrawMessage) event.msg;
-                bulletinView.showDraw(msg);
+                DataMessage msg = (DataMessage) event.msg;
+                bulletinView.enqueueMessage(msg);
             }
         } else if (type == 101) {
             RoomInfo info = RoomHolder.current;
@@ -1998,14 +2011,14 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
                             String code = i == 6 ? "+" : i == 7 ? codes[i - 1] : codes[i];
                             codeList.add(code);
                         }
-                        openLotteryView.showResult(lotteryData, codeList);
+                        openLotteryView.openLottery(lotteryData, codeList);
                     } else if (lotteryData.getId() % 5 == 2) {
                         codeList.clear();
                         String[] codes = lotteryData.getCode().split(" ");
                         for (String code : codes) {
                             codeList.add(code);
                         }
-                        openLotteryView.showResult(lotteryData, codeList);
+                        openLotteryView.openLottery(lotteryData, codeList);
                     } else if (lotteryData.getId() == 2001) {
                         // For 2001 the result is only stored here. It is shown when the next act 1
                         // countdown message for the main plugin arrives, further down.
@@ -2016,7 +2029,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
                         for (String code : codes) {
                             codeList.add(code);
                         }
-                        openLotteryView.showResult(lotteryData, codeList);
+                        openLotteryView.openLottery(lotteryData, codeList);
                     }
                 }
             } else if (msg.getAct() == 2) {
@@ -2044,7 +2057,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
                             if (list == null) {
                                 return;
                             }
-                            openLotteryView.showResult(lotteryData, list);
+                            openLotteryView.openLottery(lotteryData, list);
                         }
                     }
                 }
@@ -2056,14 +2069,14 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             }
             ticketText.setText(Double.toString(voteNumber));
         } else if (type == 103) {
-            WinMessage msg = (WinMessage) event.msg;
+            LotteryMessage msg = (LotteryMessage) event.msg;
             if (msg.getData().getNickName() != null && !msg.getData().getNickName().equals("")) {
-                caipiaoView.showWin(msg);
+                caipiaoView.enqueueCaipiaoMessage(msg);
             }
         } else if (type == 104) {
-            GiftBulletinMessage msg = (GiftBulletinMessage) event.msg;
+            PropGiftMessage msg = (PropGiftMessage) event.msg;
             if (msg.getData().getNickName() != null && !msg.getData().getNickName().equals("")) {
-                giftBulletinView.showGiftBulletin(msg);
+                giftBulletinView.enqueueWheelMessage(msg);
                 // The return value is ignored. The call only opens a 5 s window on the shared
                 // limiter, which the type 200 prompt and other callers then see.
                 clickLimiter.tryAcquire(5000L);
@@ -2075,7 +2088,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             if (!groupId.equals(peer)) {
                 return;
             }
-            EnterMessage enter = (EnterMessage) event.msg;
+            NobleCarMessage enter = (NobleCarMessage) event.msg;
             chatListView.addMessage(event.msg);
             // The shown count is the reported watch_number plus one, and it is written back into
             // roomInfo.
@@ -2090,7 +2103,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             if (enter.getSender().getNick_name().equals("SampleViewer")) {
                 System.out.print("tt");
             }
-            carsView.showEntrance(enter);
+            carsView.addCarMsg(enter);
         } else if (type == 108) {
             chatListView.addMessage(event.msg);
         }

@@ -4,32 +4,34 @@ import android.view.View;
 
 import toast.UserInfoManager;
 import contract.LoginListener;
-import listener.ItemClickListener;
+import app.listener.GameSelectListener;
+import callback.CompleteCallback;
+import com.quanelin.myframe.view.SlideButton;
 import app.bean.LotteryGame;
 
 /**
  * Serves several callbacks. type chooses the item action, and the actual class of target depends
  * on the caller.
  */
-public final class RoomMainListener implements LoginListener, ItemClickListener {
+public final class RoomMainListener extends RoomLotteryHost implements LoginListener, GameSelectListener, SlideButton.OnCheckedListener, CompleteCallback {
     public final Object target;
     public final int type;
 
     @Override
-    public final void onItemClick(int position, View view, Object data) {
+    public final void onGameSelected(int position, View view, LotteryGame data) {
         // 0 selects a game, 2 opens the plugin chooser without using the item, and any other type
         // selects a code.
         switch (type) {
             case 0:
-                RoomMainActivity.selectGame((RoomMainActivity)this.target, (LotteryGame)data);
+                RoomMainActivity.onPluginSelected((RoomMainActivity)this.target, (LotteryGame)data);
                 break;
             case 2:
                 RoomMainActivity activity = (RoomMainActivity)this.target;
                 LotteryGame game = (LotteryGame)data;
-                RoomMainActivity.showPluginChooser(activity);
+                activity.openPlugin();
                 break;
             default:
-                RoomMainActivity.selectCode((RoomMainActivity)this.target, (LotteryGame)data);
+                RoomMainActivity.onPluginClicked((RoomMainActivity)this.target, (LotteryGame)data);
         }
 
     }
@@ -45,7 +47,7 @@ public final class RoomMainListener implements LoginListener, ItemClickListener 
     /**
      * Requires target to be a RoomMainActivity.
      */
-    public final void dismissDialog() {
+    public final void onInputHidden() {
         RoomMainListener listener = (RoomMainListener)this;
         RoomMainActivity dialogTarget = (RoomMainActivity)listener.target;
         dialogTarget.bottomSheet.dismiss();
@@ -54,12 +56,21 @@ public final class RoomMainListener implements LoginListener, ItemClickListener 
     /**
      * Keeps the field and the saved "ifopen" value in step.
      */
-    public final void setIfOpen(boolean open) {
+    public final void onCheckedChanged(SlideButton button, boolean open) {
         ((RoomMainActivity)this.target).isLiveOpen = open;
         UserInfoManager.getInstance().putBoolean("ifopen", open);
     }
 
+    /**
+     * Type 2: the guard dialog was dismissed.
+     */
+    @Override
+    public final void onComplete(int code, Object result, Object extra) {
+        RoomMainActivity.onGuardDialogDismissed((RoomMainActivity) this.target);
+    }
+
     public RoomMainListener(int type,Object target) {
+        super(target);
         this.type = type;
         this.target = target;
     }
@@ -70,7 +81,7 @@ public final class RoomMainListener implements LoginListener, ItemClickListener 
         RoomMainActivity activity = (RoomMainActivity)this.target;
         // Handler message 0 is sent before the login dialog is dismissed and cleared.
         activity.handler.sendEmptyMessage(0);
-        activity.loginDialog.dismiss();
-        activity.loginDialog = null;
+        activity.joinDialog.dismiss();
+        activity.joinDialog = null;
     }
 }

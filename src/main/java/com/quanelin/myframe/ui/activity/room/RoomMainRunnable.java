@@ -22,10 +22,10 @@ public final class RoomMainRunnable implements Runnable {
                 activity.viewerAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                RoomMainActivity.resetPage(roomActivity);
+                RoomMainActivity.stopPlayer(roomActivity);
                 break;
             case 2:
-                RoomMainActivity.dismissFollowDialog(roomActivity);
+                RoomMainActivity.refreshRoom(roomActivity);
                 break;
             // Any actionType other than 0, 1 or 2 sends empty message 0 to the activity's handler.
             default:

@@ -15,17 +15,17 @@ final class RoomPollTask extends TimerTask {
     @Override
     public final void run() {
         RoomMainActivity roomMainActivity = this.activity;
-        int i = roomMainActivity.pollTick;
+        int i = roomMainActivity.countdownSec;
         // from the sixth tick on, every third tick refreshes the first H5 plugin of the current room
         if (i >= 6 && i % 3 == 0) {
             RoomInfo room = RoomHolder.current;
             // Nothing is sent while no room is set or the room has no H5 plugins.
             if (room != null && room.getH5Plugins().size() > 0) {
-                roomMainActivity.pollEntry.setId(RoomHolder.current.getH5Plugins().get(0).getId());
-                roomMainActivity.pollAdapter.update(roomMainActivity.pollEntry);
+                roomMainActivity.pollEntry.setRoomId(RoomHolder.current.getH5Plugins().get(0).getId());
+                roomMainActivity.userPresenter.cancelOrder(roomMainActivity.pollEntry);
             }
         }
-        roomMainActivity.pollTick++;
+        roomMainActivity.countdownSec++;
     }
 
     RoomPollTask(RoomMainActivity activity) {

@@ -22,7 +22,7 @@ import request.ApiClient;
 import request.SmsRequest;
 import app.model2.BaseResponse;
 import app.update.UpdatePresenter;
-import utils.SpUtils;
+import toast.UserInfoManager;
 import toast.ToastUtil;
 
 import java.util.regex.Pattern;
@@ -129,7 +129,7 @@ public class BindPhoneActivity extends BaseMvpActivity implements PhoneView {
     public final void handleBindResult(BaseResponse info){
         dismissLoading();
         if(info.getCode() == 0){
-            SpUtils.getInstance().putString("phone", etphone.getText().toString().trim());
+            UserInfoManager.getInstance().putString("phone", etphone.getText().toString().trim());
             ToastUtil.show(info.getMsg());
             finish();
         }else {
@@ -140,7 +140,7 @@ public class BindPhoneActivity extends BaseMvpActivity implements PhoneView {
     @Override
     protected final void initData() {
         headTitle.setText("绑定手机号");
-        String phone = SpUtils.getInstance().getString("phone");
+        String phone = UserInfoManager.getInstance().getString("phone");
         boundPhone = phone;
         if (!TextUtils.isEmpty(phone)) {
             bind_layout.setVisibility(View.GONE);

@@ -18,9 +18,8 @@ import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
 import app.ui.CommonUtils;
 import app.view.SettingView;
-import presenter.SettingPresenter;
 import app.update.UpdatePresenter;
-import utils.SpUtils;
+import toast.UserInfoManager;
 import toast.ToastUtil;
 
 /**
@@ -56,7 +55,7 @@ public class SettingActivty extends BaseMvpActivity implements SettingView {
     @Override
     protected final void initViews() {
         initHttpClient();
-        PresenterBinder.setActivityPresenter(this, new SettingPresenter());
+        PresenterBinder.setActivityPresenter(this, new app.settings.UpdatePresenter());
         PresenterBinder.setExtraPresenter(this, new UpdatePresenter());
 
     }
@@ -71,11 +70,11 @@ public class SettingActivty extends BaseMvpActivity implements SettingView {
                 String key = MyApplication.aesKey;
                 // Logout only clears the isLogin flag in the "BASE_URL_KEY" prefs and opens
                 // LoginActivity. This screen is not finished.
-                SpUtils.getPrefs("BASE_URL_KEY").putBoolean("isLogin", false);
+                UserInfoManager.getPrefs("BASE_URL_KEY").putBoolean("isLogin", false);
                 startActivity(new Intent(SettingActivty.this, LoginActivity.class));
                 break;
             case R.id.layout_zxbb:
-                ((SettingPresenter) presenter).checkVersion();
+                ((app.settings.UpdatePresenter) presenter).checkVersion();
                 break;
             case R.id.fuzhi://复制网址
                 // Copies whatever wzNum shows. That is the layout's text if initData had no web

@@ -56,9 +56,8 @@ import config.Constants;
 
 import util.ViewUtils;
 
-import widget.ViewHelper;
 
-import window.DialogCallback;
+import callbacks.DialogCallback;
 
 import ui.animation2.CompositeAnimator;
 
@@ -226,16 +225,16 @@ public class CheckActivity extends BaseMvpActivity implements View.OnClickListen
             BaseDialogView dialog = networkDialog;
             if (dialog == null || !((WindowController) dialog.getCallback()).isShowing()) {
                 networkDialog = new ConfirmDialogView(this);
-                ViewHelper.setText(networkDialog.titleView, "\u8054\u7f51\u63d0\u9192");
-                ViewHelper.setText(networkDialog.confirmView, "\u786e\u5b9a");
-                ViewHelper.setText(networkDialog.serviceView, "\u5ba2\u670d");
-                ViewHelper.setText(networkDialog.messageView,
+                app.util.ViewUtils.setText(networkDialog.titleView, "\u8054\u7f51\u63d0\u9192");
+                app.util.ViewUtils.setText(networkDialog.confirmView, "\u786e\u5b9a");
+                app.util.ViewUtils.setText(networkDialog.cancelView, "\u5ba2\u670d");
+                app.util.ViewUtils.setText(networkDialog.contentView,
                         "\u65e0\u7f51\u7edc\u8fde\u63a5,\u8bf7\u68c0\u67e5\u624b\u673a\u7f51\u7edc\uff01\uff01\uff01");
-                networkDialog.setOnDialogListener(new NetworkDialogListener(this, 1));
+                networkDialog.setCallback(new NetworkDialogListener(this, 1));
                 DialogCallback callback = networkDialog.getCallback();
                 CompositeAnimator animator = new CompositeAnimator();
-                ((WindowController) callback).setAnimator(animator);
-                ((WindowController) networkDialog.getCallback()).setCancelable(false);
+                ((WindowController) callback).setAnimation(animator);
+                ((WindowController) networkDialog.getCallback()).setDismissOnTouchOutside(false);
                 ((WindowController) networkDialog.getCallback()).show();
             }
         }

@@ -8,7 +8,7 @@ import com.telbelor.oss_dns_resolver_v1.model.OSSResponse;
 import com.telbelor.oss_dns_resolver_v1.model.YumingResponse;
 import com.telbelor.oss_dns_resolver_v1.presenter.MainAPP;
 import com.telbelor.oss_dns_resolver_v1.utils.KEventListener;
-import com.quanelin.im.ImClient;
+import com.quanelin.im.IMSdkInitializer;
 import com.quanelin.myframe.AppStartupTask;
 import com.quanelin.myframe.MyApplication;
 import app.inviter.InviterManager;
@@ -122,12 +122,12 @@ final class CheckEventListener implements KEventListener {
                 UserInfoManager.getInstance().putString("DNS_KEY", initActInfo.getDnsKey());
 
                 // 初始化IM
-                if (MyApplication.imClient == null) {
+                if (MyApplication.imInitializer == null) {
                     Log.d("CheckActivityIM", "IMIStart");
-                    MyApplication.imClient = new ImClient();
+                    MyApplication.imInitializer = new IMSdkInitializer();
                 }
                 // init() runs on every success, even when the client already existed.
-                MyApplication.imClient.init();
+                MyApplication.imInitializer.init();
 
                 // The timer is stopped before the update dialog opens. A cancelled Timer can't
                 // take new tasks, so a fresh one is needed to restart progress.
@@ -135,7 +135,7 @@ final class CheckEventListener implements KEventListener {
                 checkActivity.progressTimer.cancel();
                 // MyApplication.initActModel was set earlier in this method from the same
                 // response.
-                CheckActivity.showUpdateDialog(checkActivity, MyApplication.initActModel.getData());
+                CheckActivity.handleInitInfo(checkActivity, MyApplication.initActModel.getData());
             }
         }
     }

@@ -2,14 +2,14 @@ package com.quanelin.myframe.ui.activity.start;
 
 import app.lifecycle2.BaseDialogView;
 import app.marker3.Marker;
-import util.ViewUtils;
+import app.callback.DialogCallback;
 
-final class NetworkDialogListener extends ViewUtils {
+final class NetworkDialogListener extends DialogCallback {
     public final int kind;
     final CheckActivity activity;
 
     @Override
-    public final void onDialogShow(Marker dialog) {
+    public final void onConfirm(Marker dialog) {
         switch (kind) {
             case 0:
                 ((BaseDialogView) dialog).dismiss();
@@ -17,21 +17,21 @@ final class NetworkDialogListener extends ViewUtils {
                 return;
             default:
                 activity.finish();
-                super.onDialogDismiss(dialog);
+                super.onCancel(dialog);
                 return;
         }
     }
 
     @Override
-    public final void onDialogDismiss(Marker dialog) {
+    public final void onCancel(Marker dialog) {
         switch (kind) {
             case 0:
                 activity.openMainUrl();
-                super.onDialogDismiss(dialog);
+                super.onCancel(dialog);
                 return;
             default:
                 activity.openMainUrl();
-                super.onDialogDismiss(dialog);
+                super.onCancel(dialog);
                 return;
         }
     }

@@ -58,7 +58,7 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements WashC
 
     @Override
     protected void initViews() {
-        BaseMvpActivity.setupComponent();
+        BaseMvpActivity.initHttpClient();
         ActivityHelper.attachPresenter(this, new UpdatePresenter());
         ActivityHelper.attachModule(this, new HistoryModule());
     }
@@ -73,7 +73,7 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements WashC
         request.setPageSize(pageSize);
         XLinearLayoutManager manager=new XLinearLayoutManager(LinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(manager);
-        ((UpdatePresenter) presenter).loadData(request);
+        ((HistoryModule) presenter).loadData(request);
         showCancellableLoading();
         smartRefresh.setOnRefreshListener(new HistoryListener(this,request));
         smartRefresh.setOnLoadMoreListener(new HistoryListener(this,request));
@@ -102,7 +102,7 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements WashC
     // Requests the next page and closes the load-more footer.
     public static void loadNextPage(WashingCodeHistoryActivity activity, PageRequest request, RefreshLayout refreshLayout) {
         request.setPage(++activity.page);
-        ((UpdatePresenter) activity.presenter).loadData(request);
+        ((HistoryModule) activity.presenter).loadData(request);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
@@ -110,7 +110,7 @@ public class WashingCodeHistoryActivity extends BaseMvpActivity implements WashC
     public static void reloadFirstPage(WashingCodeHistoryActivity activity, PageRequest request, SmartRefreshLayout layout) {
         activity.page = 1;
         request.setPage(1);
-        ((UpdatePresenter) activity.presenter).loadData(request);
+        ((HistoryModule) activity.presenter).loadData(request);
         layout.finishRefresh();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 
 import butterknife.internal.DebouncingOnClickListener;
-import app.core.Fill;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Debounced relay. target must be the activity type the mode expects, otherwise the cast throws
@@ -15,9 +15,9 @@ final class AgentClickListener extends DebouncingOnClickListener {
     // 0 and 1: AgentWebActivity, otherwise CustomerWebViewActivity
     public final int mode;
     final Unbinder unbinder;
-    final Fill target;
+    final AppCompatActivity target;
 
-    public AgentClickListener(Unbinder unbinder, Fill target, int mode) {
+    public AgentClickListener(Unbinder unbinder, AppCompatActivity target, int mode) {
         this.mode = mode;
         this.unbinder = unbinder;
         this.target = target;

@@ -27,7 +27,7 @@ import callback.Continuation;
 import dialog.CommonDialog;
 import statusbar.StatusBarUtils;
 import refresh.BothSidesTabHost;
-import app.web.ActData;
+import com.just.agentweb.WebViewClient;
 
 public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
 
@@ -49,7 +49,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
     private AgentWeb agentWeb;
     CommonDialog exitDialog = new CommonDialog();
     public static final int DEFAULT_TYPE = 0;
-    private ActData webViewClient = new SslIgnoringWebViewClient();
+    private WebViewClient webViewClient = new SslIgnoringWebViewClient();
     @Override
     protected int getLayoutId() {
         return R.layout.activity_agent;

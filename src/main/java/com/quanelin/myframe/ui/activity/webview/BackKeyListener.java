@@ -3,7 +3,7 @@ package com.quanelin.myframe.ui.activity.webview;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.core.Fill;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Back steps through page history and consumes the key. With no history left it returns false, so
@@ -13,9 +13,9 @@ public final class BackKeyListener implements View.OnKeyListener {
 
     // 0: CustomerWebViewActivity, otherwise WebViewActivity
     public final int mode;
-    public final Fill target;
+    public final AppCompatActivity target;
 
-    public BackKeyListener(Fill target,int mode) {
+    public BackKeyListener(AppCompatActivity target,int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -9,14 +9,14 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.core.Fill;
+import androidx.appcompat.app.AppCompatActivity;
 
 final class ExitUrlWebViewClient extends WebViewClient {
     // 0: never overrides loading, otherwise finishes WebViewActivity on exit URLs
     public final int mode;
-    final Fill target;
+    final AppCompatActivity target;
 
-    public ExitUrlWebViewClient(Fill target, int mode) {
+    public ExitUrlWebViewClient(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -8,12 +8,12 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import app.web.ActData;
+import com.just.agentweb.WebViewClient;
 
 /**
- * ActData-based page client that refuses any page with a certificate error.
+ * AgentWeb WebViewClient-based page client that refuses any page with a certificate error.
  */
-final class SslIgnoringWebViewClient extends ActData {
+final class SslIgnoringWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
@@ -24,7 +24,7 @@ final class SslIgnoringWebViewClient extends ActData {
     }
 
     /**
-     * Does not call super, so ActData's page-start handling never runs.
+     * Does not call super, so the base client's page-start handling never runs.
      */
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {

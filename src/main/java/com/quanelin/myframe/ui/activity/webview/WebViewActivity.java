@@ -69,7 +69,7 @@ public class WebViewActivity extends BaseMvpActivity {
                 dialog.setOnDismiss(dialogInterface -> {
 
                 });
-                dialog.show(getDialogContext());
+                dialog.show(this);
                 break;
         }
 
@@ -181,7 +181,7 @@ public class WebViewActivity extends BaseMvpActivity {
             });
             dialog.setOnDismiss(dialogInterface -> {
             });
-            dialog.show(getDialogContext());
+            dialog.show(this);
 
             return true;
         }

@@ -180,7 +180,7 @@ public class BindCardActivity extends BaseMvpActivity implements ResultListener 
         activity.bankCode = ((RecordData) activity.bankList.get(position)).getBankCode();
         activity.bankName = ((RecordData) activity.bankList.get(position)).getBankName();
         activity.bankId = ((RecordData) activity.bankList.get(position)).getId();
-        CommonUtils.loadImage(activity, ((RecordData) activity.bankList.get(position)).getBankIcon(), activity.bankIcon, new VisibilityCallBack(activity));
+        CommonUtils.loadImage(activity, ((RecordData) activity.bankList.get(position)).getBankIcon(), activity.bankIcon, new BankIconVisibilityCallback(activity));
         activity.bankChoose.setText(activity.bankName);
         activity.bankAdapter.setSelectedPosition(position);
         // Redraws the rows so the selection mark moves to the new position.

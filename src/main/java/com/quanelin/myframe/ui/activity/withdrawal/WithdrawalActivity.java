@@ -26,15 +26,15 @@ import app.adapter4.TabPagerAdapter;
  * Withdrawal screen: three fragment tabs plus a header link to the record list.
  */
 public class WithdrawalActivity extends BaseMvpActivity {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.head_right)
     TextView head_right;
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
     ArrayList fragments = new ArrayList();
     ArrayList titles = new ArrayList();

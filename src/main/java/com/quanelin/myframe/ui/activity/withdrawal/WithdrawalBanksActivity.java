@@ -17,7 +17,7 @@ import com.zzjsi.llknwgu1212.R;
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
 import app.network.ResultListener;
-import model.BankTextResponse;
+import bean.BankNameResponse;
 import app.model2.BaseResponse;
 import app.model2.RecordListResponse3;
 import presenter.BankBindPresenter;
@@ -30,25 +30,25 @@ import app.update.UpdatePresenter;
  * 绑定gopay钱包
  */
 public class WithdrawalBanksActivity extends BaseMvpActivity implements ResultListener {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.bank_name)
     EditText bankName;
-    @BindView
+    @BindView(R.id.usdt_address)
     EditText usdt_address;
-    @BindView
+    @BindView(R.id.usdtContainerLayout)
     LinearLayout usdtContainerLayout;
-    @BindView
+    @BindView(R.id.bank_choose)
     TextView bankChoose;
-    @BindView
+    @BindView(R.id.bank_address)
     EditText bankAddress;
-    @BindView
+    @BindView(R.id.bank_text)
     TextView bankText;
-    @BindView
+    @BindView(R.id.bankNameText)
     TextView bankNameText;
-    @BindView
+    @BindView(R.id.bing_card)
     TextView bingCard;
     private String bankTypeName,bankTitle;
     private int bankId;
@@ -160,7 +160,7 @@ public class WithdrawalBanksActivity extends BaseMvpActivity implements ResultLi
     }
 
     @Override
-    public final void onStatusChanged(BankTextResponse response) {
+    public final void onStatusChanged(BankNameResponse response) {
         // Only a code-0 response with data replaces bankText; otherwise the previous text stays.
         if(response.getCode()==0){
             if (response.getData() != null){

@@ -34,13 +34,13 @@ import app.update.UpdatePresenter;
  * 提现记录
  */
 public class WithdrawalDetailActivity extends BaseMvpActivity implements EventCallback {
-    @BindView
+    @BindView(R.id.back)
     ImageView back;
-    @BindView
+    @BindView(R.id.head_title)
     TextView headTitle;
-    @BindView
+    @BindView(R.id.recycler_withdrawl_detail)
     RecyclerView recyclerWithdrawlDetail;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     /**
      * The first page is 1; loadNextPage raises it before each request and reloadFirstPage resets

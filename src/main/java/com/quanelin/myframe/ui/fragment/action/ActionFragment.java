@@ -19,10 +19,10 @@ import app.adapter4.TabPagerAdapter;
  */
 public class ActionFragment extends BaseMvpFragment {
     ArrayList childFragments = new ArrayList();
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
     ArrayList titles = new ArrayList();
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     @Override

@@ -39,7 +39,7 @@ import contract.DiscountListener;
 public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresenter> implements DiscountListener {
     public static final int defaultType = 0;
     private String discountId;
-    @BindView
+    @BindView(R.id.recycler_chess_discount)
     RecyclerView recyclerChessDiscount;
     private XLinearLayoutManager layoutManager;
     private ImageLoadListener parentFragment;

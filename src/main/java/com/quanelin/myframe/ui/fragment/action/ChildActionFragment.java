@@ -42,11 +42,11 @@ import contract.HttpErrorCallback;
 public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> implements HttpErrorCallback, ImageLoadListener {
     private Fragment currentFragment;
     private ArrayList fragments;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     /**
      * Kept across reloads so a refresh re-selects the same tab position.

@@ -3,13 +3,12 @@ package com.quanelin.myframe.ui.fragment.action;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseMvpFragment;
-import app.recycler.ScrollListener;
 
 /**
  * The target's class must match type, or the cast in onScrolled throws ClassCastException. Type 0
  * needs a ChessDiscountFragment, and any other type needs a TaskDiscountFragment.
  */
-final class FragmentScrollListener extends ScrollListener {
+final class FragmentScrollListener extends RecyclerView.OnScrollListener {
   // 0: chess discount list, any other value: task discount list
   public final int type;
   final BaseMvpFragment target;

@@ -41,15 +41,15 @@ import refresh.BothSidesTabHost;
 public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> implements HttpErrorListener, ImageLoadListener {
     private Fragment currentFragment;
     private ArrayList fragments;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
     /**
      * Survives reloads so a refresh returns to the same tab position.
      */
     private int selectedIndex = 0;
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     @Override

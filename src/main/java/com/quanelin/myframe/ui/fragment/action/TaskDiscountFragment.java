@@ -24,7 +24,7 @@ import app.ui.adapter.TaskListAdapter;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
-import callback.RefreshCallback;
+import app.ui.ImageLoadListener;
 
 import click.PopupDismissListener;
 
@@ -62,11 +62,11 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
   private BetParam gameRequest;
   public static final int DEFAULT_TYPE = 0;
   private String taskId;
-  private RefreshCallback actionFragment;
+  private ImageLoadListener actionFragment;
   private XLinearLayoutManager layoutManager;
 
   /**
-   * The parent is kept only as a RefreshCallback. initViews and scrolling both call it, so with
+   * The parent is kept only as an ImageLoadListener. initViews and scrolling both call it, so with
    * the no-argument constructor it is null and those calls throw.
    */
   public TaskDiscountFragment(String taskid, TaskActionFragment fragment) {
@@ -186,13 +186,13 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
         } else {
           // gameRequest is reused across clicks, and only its id changes.
           fragment.gameRequest.setId(list.get(position).getGame_id());
-          fragment.presenter.enterGame(fragment.gameRequest);
+          fragment.presenter.loadDiscountDetail(fragment.gameRequest);
           fragment.showLoading();
         }
       } else {
         BetParam rewardRequest = new BetParam();
         rewardRequest.setId(list.get(position).getId());
-        fragment.presenter.claimReward(rewardRequest);
+        fragment.presenter.loadDiscountRecord(rewardRequest);
         fragment.showLoading();
       }
     }

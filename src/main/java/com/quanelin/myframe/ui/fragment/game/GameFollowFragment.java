@@ -90,7 +90,7 @@ public class GameFollowFragment extends BaseMvpFragment<GameFollowPresenter> imp
 
     gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(), spanCount);
     ChipItemOffsetDecoration itemDecoration = new ChipItemOffsetDecoration();
-    itemDecoration.setup();
+    itemDecoration.reset();
     recyclerHotFollow.addItemDecoration(itemDecoration);
     recyclerHotFollow.setLayoutManager(gridLayoutManager);
   }

@@ -16,7 +16,7 @@ import app.lottery.presenter.HowToPayPresenter;
 
 import app.lottery.adapter3.ResultAdapter;
 
-import app.model2.BannerInfo;
+import app.model2.GameItem;
 import app.model2.BannerListResponse;
 
 import app.param.Stroke;
@@ -67,7 +67,7 @@ public class HowToPayFragment extends BaseMvpFragment<HowToPayPresenter> impleme
     // No loading indicator is shown here, so none is dismissed. Non-zero codes show the message as
     // a toast.
     if (bannerListResponse.getCode() == 0) {
-      List<BannerInfo> ruleList = bannerListResponse.getData();
+      List<GameItem> ruleList = bannerListResponse.getData();
       ResultAdapter ruleAdapter = new ResultAdapter(R.layout.item_rule, 1, ruleList);
       ruleRecycler.setAdapter(ruleAdapter);
     } else {

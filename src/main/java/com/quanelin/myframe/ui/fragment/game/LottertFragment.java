@@ -39,7 +39,7 @@ import app.game2.FragmentClickListener;
 import app.lottery.adapter3.BetDetailAdapter;
 import app.lottery.adapter3.ChooseLotteryAdapter;
 import app.lottery.adapter3.DetailAdapter;
-import message.BaseMessage;
+import app.view.LotteryView;
 import app.param.Fill;
 import app.param.Stroke;
 import app.lottery.presenter.LotteryPresenter;
@@ -54,7 +54,7 @@ import popup.PopupBuilder;
  * Betting screen for one lottery. The caller-supplied type, play mode, name and items decide the
  * grid layout and what goes into each order.
  */
-public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implements BaseMessage {
+public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implements LotteryView {
     @Override
     protected final void initViews() {
         ArrayList<String> moneys = new ArrayList<>();
@@ -212,7 +212,7 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
                 //一共xx注 金额
                 detailView = pop_view.findViewById(R.id.pop_lottery_deteal);
                 //获取数据
-                mPresenter.loadDetail(betModel);
+                presenter.loadDetail(betModel);
 
                 // 选择倍数
                 RecyclerView beishuRecylerview = pop_view.findViewById(R.id.bs_recyler);
@@ -230,7 +230,7 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
                 recyclerView_bet.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                 betAdapter = new BetDetailAdapter(selectedBets);
                 recyclerView_bet.setAdapter(betAdapter);
-                betAdapter.setOnItemDeleteListener(new LotteryItemDeleteListener(this));
+                betAdapter.setOnItemChildClickListener(new LotteryItemDeleteListener(this));
 
                 //投注
                  betButton = pop_view.findViewById(R.id.bt_touzhu);
@@ -313,7 +313,7 @@ public class LottertFragment extends BaseMvpFragment<LotteryPresenter> implement
     //提交订单
     public static void submitOrder(LottertFragment betFragment) {
         // Sends ticketOrder as last filled by updateBetSummary.
-        betFragment.mPresenter.loadBetList(betFragment.ticketOrder);
+        betFragment.presenter.loadBetList(betFragment.ticketOrder);
     }
     /**
      * Rebuilds the order and the popup text from the selected options. With an empty list, betIds

@@ -20,7 +20,7 @@ final class LotteryItemClickListener2 implements OnItemClickListener {
         LottertFragment fragment = this.fragment;
         // A multiplier entry that is not a plain integer throws NumberFormatException here, before
         // the summary is recomputed.
-        fragment.multiplier = Integer.parseInt(fragment.multipliers.get(position));
+        fragment.multiplier = Integer.parseInt((String) fragment.multipliers.get(position));
         // This runs after the multiplier is assigned, so the summary uses the newly picked value.
         fragment.updateBetSummary(fragment.selectedBets);
         adapter.notifyDataSetChanged();

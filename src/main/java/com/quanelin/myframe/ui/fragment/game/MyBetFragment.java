@@ -39,13 +39,13 @@ import toast.ToastUtil;
 import app.param.Stroke;
 import popup.Popup;
 import popup.PopupBuilder;
-import contract.RankItemClick;
+import app.view.MyBetView;
 
 /**
  * Shows the player's bet records for one game type as a paged list, and opens a detail popup when
  * a record is tapped.
  */
-public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements RankItemClick {
+public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements MyBetView {
 
     public static final int defaultState = 0;
     private int gameType;
@@ -247,7 +247,7 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements Ra
      * width.
      */
     public static void showBetDetail(MyBetFragment fragment, int position) {
-        BetOrder betOrder = fragment.adapter.getData().get(position);
+        BetOrder betOrder = (BetOrder) fragment.adapter.getData().get(position);
         View view = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.pop_detail, null);
         PopupBuilder builder = new PopupBuilder(fragment.getActivity());
         builder.setContentView(view);

@@ -23,12 +23,12 @@ import app.lottery.presenter.OpenLotteryDetailPresenter;
 import app.model2.IssueAnalysis;
 import app.model2.StatusResponse;
 import app.param.Stroke;
-import contract.Bounds;
+import app.view.OpenLotteryDetailView;
 
 /**
  * Lists the drawn issues for one game type, with pull-to-refresh and load-more.
  */
-public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetailPresenter> implements Bounds {
+public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetailPresenter> implements OpenLotteryDetailView {
     @BindView(R.id.recycler)
     RecyclerView recycler;
     @BindView(R.id.smart_refresh)
@@ -119,7 +119,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
                 for (IssueAnalysis demoI : list) {
                     Log.d("lottery-bug", "Checking:"+demoI.getIssue());
                     boolean exist = false;
-                    for (IssueAnalysis demoJ : adapter.getData()) {
+                    for (IssueAnalysis demoJ : (List<IssueAnalysis>) adapter.getData()) {
                         // Every incoming item must have a non-null issue, or this throws
                         // NullPointerException.
                         if (demoI.getIssue().equals( demoJ.getIssue())) {

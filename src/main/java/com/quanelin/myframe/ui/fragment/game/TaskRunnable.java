@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             default:
                 BetCountdownTimer betCountdownTimer = (BetCountdownTimer) target;
-                MyBetFragment.loadBetRecords(betCountdownTimer.fragment);
+                MyBetFragment.refreshList(betCountdownTimer.fragment);
                 break;
         }
     }

@@ -8,8 +8,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
-import countdown.CountdownHost;
-import image.ImageOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import app.ui.CommonUtils;
 
 /**
@@ -29,7 +29,7 @@ final class HomeBannerAdapter extends BannerImageAdapter {
         // Banner data items must be Strings, or the cast throws ClassCastException.
         String imageUrl = (String)data;
         holder2.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        ImageOptions options = ImageOptions.wrap(new CountdownHost());
+        RequestOptions options = RequestOptions.bitmapTransform(new CenterCrop());
         // Uses the fragment's activity as context. getActivity() returns null once the fragment is
         // detached.
         CommonUtils.loadImageWithOptions(this.fragment.getActivity(), imageUrl, holder2.imageView, R.mipmap.game_bg3, options);

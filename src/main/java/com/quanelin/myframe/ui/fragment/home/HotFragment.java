@@ -184,7 +184,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
             // shown and a page holding 3,4, only 4 is appended.
             for (LiveRoom record : records) {
                 boolean duplicate = false;
-                for (LiveRoom c : liveAdapter.getData()) {
+                for (LiveRoom c : (List<LiveRoom>) liveAdapter.getData()) {
                     if (c.getId() == record.getId()) {
                         Log.d("duplicate-remove", "ID:" + c.getId());
                         Log.d("duplicate-remove", "Title:" + c.getTitle());

@@ -95,7 +95,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Action
     protected final void initViews() {
 
         BaseMvpActivity.initHttpClient();
-        PresenterBinder.setPresenter(this, new DetailPresenter());
+        PresenterBinder.setActivityPresenter(this, new DetailPresenter());
         PresenterBinder.setExtraPresenter(this, new UpdatePresenter());
     }
     /**

@@ -25,9 +25,9 @@ import com.quanelin.myframe.base.BasePresenter;
  */
 public class ColorIntroductionFragment extends BaseMvpFragment<BasePresenter> {
 
-    @BindView
+    @BindView(R.id.gamePlayRecy)
     RecyclerView gamePlayRecy;
-    @BindView
+    @BindView(R.id.drawingTimeRecy)
     RecyclerView drawingTimeRecy;
     private LotteryInfo detailBean;
     private List gameIntros;
@@ -60,7 +60,7 @@ public class ColorIntroductionFragment extends BaseMvpFragment<BasePresenter> {
     @Override
     protected void initData() {
         BaseMvpFragment.initHttpClient();
-        PresenterBinder.bindPresenter(this, new BasePresenter());
+        PresenterBinder.setFragmentPresenter(this, new BasePresenter());
     }
 
 }

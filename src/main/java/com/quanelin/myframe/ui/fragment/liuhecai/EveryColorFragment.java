@@ -26,13 +26,13 @@ import ui.listener.RadioCheckListener;
  */
 public class EveryColorFragment extends BaseMvpFragment<BasePresenter> {
 
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.rb_1)
     RadioButton rb1;
-    @BindView
+    @BindView(R.id.rb_2)
     RadioButton rb2;
     private Fragment currentFragment;
     private int selectedIndex = 0;
@@ -103,7 +103,7 @@ public class EveryColorFragment extends BaseMvpFragment<BasePresenter> {
     @Override
     protected void initData() {
         BaseMvpFragment.initHttpClient();
-        PresenterBinder.bindPresenter(this, new BasePresenter());
+        PresenterBinder.setFragmentPresenter(this, new BasePresenter());
 
         fragments = new ArrayList<>();
         fragments.add(new ColorIntroductionFragment());

@@ -31,13 +31,13 @@ import view.Holder;
  */
 public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescriptionPresenter> implements Holder {
 
-    @BindView
+    @BindView(R.id.rg_main)
     RadioGroup rgMain;
-    @BindView
+    @BindView(R.id.frameLayout)
     FrameLayout frameLayout;
-    @BindView
+    @BindView(R.id.rb_1)
     RadioButton rb1;
-    @BindView
+    @BindView(R.id.rb_2)
     RadioButton rb2;
     /**
      * Only one child is current at a time, and the radio selection follows it.
@@ -138,7 +138,7 @@ public class GamePlayDescriptionFragment extends BaseMvpFragment<GamePlayDescrip
     @Override
     protected void initData() {
         BaseMvpFragment.initHttpClient();
-        PresenterBinder.bindPresenter(this, new GamePlayDescriptionPresenter());
+        PresenterBinder.setFragmentPresenter(this, new GamePlayDescriptionPresenter());
 
         // The order of this list fixes the indices that createFragment and onCheckedChanged use.
         fragments = new ArrayList<>();

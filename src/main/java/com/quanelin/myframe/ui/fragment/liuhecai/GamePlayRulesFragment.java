@@ -34,9 +34,9 @@ import com.quanelin.myframe.base.BasePresenter;
  */
 public class GamePlayRulesFragment extends BaseMvpFragment<BasePresenter> {
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private int page = 1;
     private int pageSize = 15;
@@ -102,7 +102,7 @@ public class GamePlayRulesFragment extends BaseMvpFragment<BasePresenter> {
     @Override
     protected void initData() {
         BaseMvpFragment.initHttpClient();
-        PresenterBinder.bindPresenter(this, new BasePresenter());
+        PresenterBinder.setFragmentPresenter(this, new BasePresenter());
     }
 
 }

@@ -25,7 +25,7 @@ import app.ui.lottery.BaseLotteryFragment;
 public class LiuHeCaiLotteryBetFragment extends BaseLotteryFragment {
     private BetType lotteryType;
     private LotteryCodeAdapter adapter;
-    @BindView
+    @BindView(R.id.betChoices)
     RecyclerView betChoices;
     private SelectionListener clickListener = null;
 
@@ -47,7 +47,7 @@ public class LiuHeCaiLotteryBetFragment extends BaseLotteryFragment {
     @Override
     protected void initData() {
         BaseMvpFragment.initHttpClient();
-        PresenterBinder.bindPresenter(this, new LiuHeCaiBetPresenter());
+        PresenterBinder.setFragmentPresenter(this, new LiuHeCaiBetPresenter());
     }
 
     @Override

@@ -31,20 +31,20 @@ import app.model2.CodeTrendData;
  */
 public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Callback {
 
-    @BindView
+    @BindView(R.id.parentLayout)
     ConstraintLayout parentLayout;
-    @BindView
+    @BindView(R.id.viewBet)
     TextView viewBet;
-    @BindView
+    @BindView(R.id.viewWait)
     TextView viewWait;
-    @BindView
+    @BindView(R.id.sumTotalCard)
     SumTotalCardView sumTotalCard;
-    @BindView
+    @BindView(R.id.totalCodeCard)
     TotalCodeCardView totalCodeCard;
 
-    @BindView
+    @BindView(R.id.sumTotalrecyclerView)
     RecyclerView sumTotalrecyclerView;
-    @BindView
+    @BindView(R.id.totalCoderecyclerView)
     RecyclerView totalCoderecyclerView;
 
 
@@ -121,7 +121,7 @@ public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Ca
     @Override
     protected void initData() {
         BaseMvpFragment.initHttpClient();
-        PresenterBinder.bindPresenter(this, new TrendPresenter());
+        PresenterBinder.setFragmentPresenter(this, new TrendPresenter());
     }
 
 }

@@ -34,7 +34,7 @@ import app.betting.ChipSpacingDecoration;
 
 import app.lottery.adapter4.LotteryListAdapter;
 
-import task.ItemClickListener;
+import task.BaseMessage;
 
 import app.throttle.Throttle;
 
@@ -50,10 +50,10 @@ import app.contract.FollowView;
  */
 public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements FollowView {
 
-    @BindView
+    @BindView(R.id.recycler_follow)
     RecyclerView recyclerFollow;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
     private LotteryListAdapter adapter;
@@ -66,7 +66,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
     private int loadCount = 0;
     private int loadLimit = 1;
 
-    @BindView
+    @BindView(R.id.viewContainer)
     LinearLayout viewContainer;
 
     @Override
@@ -114,7 +114,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
         requestParams.setPage(page);
         requestParams.setKeyword("");
         // Two columns per row.
-        GridLayoutManager layoutManager = new GridLayoutManager(2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         recyclerFollow.addItemDecoration(new ChipSpacingDecoration(2,25,true));
         recyclerFollow.setLayoutManager(layoutManager);
         smartRefresh.setRefreshHeader(new ClassicsHeader(getActivity(), null));
@@ -194,7 +194,7 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
             }
 
             // Replaced on every success so the listener holds the latest response.
-            adapter.setOnItemClickListener(new ItemClickListener(29,this,model2));
+            adapter.setOnItemClickListener(new BaseMessage(29,this,model2));
         }
 
         // Runs whatever the response code, so the list is shown after a failed code too.

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
-import com.quanelin.myframe.bean.RankItemClick;
+import com.quanelin.myframe.bean.AnchorCardResponse;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
 import com.zzjsi.llknwgu1212.R;
 
@@ -43,11 +43,11 @@ import refresh.BothSidesTabHost;
  * Holds one tab per category. Categories arrive from presenter.fetchCoupons in showCard.
  */
 public class LiveFragment extends BaseMvpFragment<ShopPresenter> implements MainView {
-    @BindView
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView
+    @BindView(R.id.tab_layout)
     XTabLayout tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     ArrayList<CategoryItem> tabList = new ArrayList<>();
@@ -127,7 +127,7 @@ public class LiveFragment extends BaseMvpFragment<ShopPresenter> implements Main
     }
 
     @Override
-    public void showProfile(RankItemClick data) {
+    public void showProfile(AnchorCardResponse data) {
 
     }
 

@@ -7,7 +7,7 @@ import app.base.PresenterBinder;
 
 import butterknife.BindView;
 
-import com.quanelin.myframe.ui.activity.message.MessageCenterActivity;
+import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
 
@@ -57,9 +57,9 @@ public class MessageInsideFragment extends BaseMvpFragment<WalletPresenter> impl
         dismissLoading();
         if (response.getCode() == 0) {
             List<NoticeMessage> mLotteryList = response.getData();
-            // The cast requires MessageCenterActivity as the host. Each response builds a new
+            // The cast requires MessageCenterNewActivity as the host. Each response builds a new
             // adapter that replaces the previous one.
-            MessageCenterActivity mActivity = (MessageCenterActivity) getActivity();
+            MessageCenterNewActivity mActivity = (MessageCenterNewActivity) getActivity();
             MessageNoticeAdapter mLotteryAdapter = new MessageNoticeAdapter(mLotteryList, mActivity);
             recyclerInside.setAdapter(mLotteryAdapter);
 

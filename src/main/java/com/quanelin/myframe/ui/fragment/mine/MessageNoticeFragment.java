@@ -16,10 +16,10 @@ import app.model2.ListRecord;
 import app.model2.ListRecordResponse;
 import app.mine.presenter.LogoutPresenter;
 import toast.ToastUtil;
-import view.NoticeView;
+import app.mine.view.MessageNoticeView;
 
-public class MessageNoticeFragment extends BaseMvpFragment<LogoutPresenter> implements NoticeView {
-    @BindView
+public class MessageNoticeFragment extends BaseMvpFragment<LogoutPresenter> implements MessageNoticeView {
+    @BindView(R.id.recycler_notice)
     RecyclerView recyclerNotice;
 
     public final void showNoticeList(ListRecordResponse notices) {

@@ -73,53 +73,53 @@ import cache.CacheFiles;
 import view.MineView;
 
 public class MineFragment extends BaseMvpFragment<MinePresenter> implements MineView {
-    @BindView
+    @BindView(R.id.badgeView)
     BadgeView badgeView;
-    @BindView
+    @BindView(R.id.bbh_num)
     TextView bbhNum, csClick;
-    @BindView
+    @BindView(R.id.fuzhi1)
     TextView fuzhi1;
-    @BindView
+    @BindView(R.id.img_msg)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.iv_head)
     CircleImageView ivHead;
-    @BindView
+    @BindView(R.id.layout_contain)
     LinearLayout layoutContain;
-    @BindView
+    @BindView(R.id.layout_zxbb)
     RelativeLayout layoutZxbb;
-    @BindView
+    @BindView(R.id.mine_bxx)
     LinearLayout mineBxx;
-    @BindView
+    @BindView(R.id.mine_cjwt)
     LinearLayout mineCjwt;
-    @BindView
+    @BindView(R.id.mine_czkl)
     LinearLayout mineCzjl;
-    @BindView
+    @BindView(R.id.mine_grbb)
     LinearLayout mineGrbb;
-    @BindView
+    @BindView(R.id.mine_head)
     RelativeLayout mineHead;
-    @BindView
+    @BindView(R.id.mine_kf)
     LinearLayout mineKf;
-    @BindView
+    @BindView(R.id.mine_msg)
     ImageView mineMsg;
-    @BindView
+    @BindView(R.id.mine_tzjl)
     LinearLayout mineTzjl;
-    @BindView
+    @BindView(R.id.mine_xm)
     LinearLayout mineXm;
-    @BindView
+    @BindView(R.id.mine_xxzx)
     LinearLayout mineXxzx;
-    @BindView
+    @BindView(R.id.mine_zhmx)
     LinearLayout mineZhmx;
-    @BindView
+    @BindView(R.id.mine_gz)
     LinearLayout mine_gz;
-    @BindView
+    @BindView(R.id.money)
     TextView money;
-    @BindView
+    @BindView(R.id.safe_bind_phone)
     RelativeLayout safe_bind_phone;//绑定手机
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.tv_is_newCode)
     TextView tv_is_newCode, userId, userPhone, wzNum;
-    @BindView
+    @BindView(R.id.vip_level)
     ImageView vipLevel;
     private ActivityListener activityListener;
     private UserProfile cachedUser;
@@ -131,7 +131,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
 
     public MineFragment() {
         new ArrayList<>();
-        new MineHandler(Looper.getMainLooper());
+        new FragmentHandler(Looper.getMainLooper());
     }
 
     public final void onSetPasswordResult(BaseResponse response) {

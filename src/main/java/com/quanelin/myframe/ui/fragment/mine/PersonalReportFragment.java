@@ -19,14 +19,14 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
-import adapter.TimeOptionAdapter;
-import mvp.MvpView;
+import app.adapter.SelectAdapter;
+import app.mine.view.PersonalReportView;
 import app.param.ProfileParam;
 
 /**
  * 个人报表
  */
-public class PersonalReportFragment extends BaseMvpFragment<ProfilePresenter> implements MvpView {
+public class PersonalReportFragment extends BaseMvpFragment<ProfilePresenter> implements PersonalReportView {
 
     @BindView(R.id.yingli)
     TextView yingli;
@@ -39,15 +39,15 @@ public class PersonalReportFragment extends BaseMvpFragment<ProfilePresenter> im
     @BindView(R.id.recycler_time)
     RecyclerView recycler_time;
 
-    private TimeOptionAdapter timeAdapter;
+    private SelectAdapter timeAdapter;
     private ProfileParam reportModel;
     private ArrayList timeOptions;
     private GameTotals reportData;
 
     @Override
     protected final void initData() {
-        BaseMvpFragment.initBase();
-        PresenterBinder.bind(this, new ProfilePresenter());
+        BaseMvpFragment.initHttpClient();
+        PresenterBinder.setFragmentPresenter(this, new ProfilePresenter());
     }
 
     @Override
@@ -68,17 +68,17 @@ public class PersonalReportFragment extends BaseMvpFragment<ProfilePresenter> im
         this.timeOptions.add("昨天");
         this.timeOptions.add("一个月内");
         this.recycler_time.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.HORIZONTAL, false));
-        this.timeAdapter = new TimeOptionAdapter(R.layout.item_simple_personal, 2, this.getActivity(), this.timeOptions);
+        this.timeAdapter = new SelectAdapter(R.layout.item_simple_personal, 2, this.getActivity(), this.timeOptions);
         this.recycler_time.setAdapter(this.timeAdapter);
         this.reportModel = new ProfileParam();
         this.reportModel.setType(type);
         this.reportModel.setDateRange("today");
         ((ProfilePresenter) this.presenter).saveProfile(this.reportModel);
-        this.timeAdapter.setSelectedIndex(0);
+        this.timeAdapter.setSelectedPosition(0);
         // Labels are matched by text. A label changed above but not here keeps the previous date
         // range, yet still triggers a new request. reportModel is reused, so type stays the same
         // across requests.
-        this.timeAdapter.setOnItemClickListener((adapter, s) ->
+        this.timeAdapter.setOnItemClickListener((s, v, adapter) ->
         {
             if (this.timeOptions.get(s).equals("今天")) {
                 this.reportModel.setDateRange("today");
@@ -87,7 +87,7 @@ public class PersonalReportFragment extends BaseMvpFragment<ProfilePresenter> im
             } else if (this.timeOptions.get(s).equals("一个月内")) {
                 this.reportModel.setDateRange("month");
             }
-            this.timeAdapter.setSelectedIndex(s);
+            this.timeAdapter.setSelectedPosition(s);
             adapter.notifyDataSetChanged();
             ((ProfilePresenter) this.presenter).saveProfile(this.reportModel);
         });

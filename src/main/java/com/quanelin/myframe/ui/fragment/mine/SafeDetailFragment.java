@@ -17,14 +17,14 @@ import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
 
-import adapter.DetailAdapter;
+import app.adapter.RecordAdapter;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.model2.UserResponse;
-import contract.SafeDetailMarker;
-import layout.RefreshView;
+import app.mine.view.SafeDetailView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.mine.presenter.SafeDetailPresenter;
-import app.refresh.RefreshComponent;
+import app.fragment.listener.SafeDetailListener;
 import request.PageParam;
 import toast.ToastUtil;
 
@@ -32,7 +32,7 @@ import toast.ToastUtil;
  * Lists safe-box detail records page by page, and observes the application event bus so another
  * screen can ask it to reload.
  */
-public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> implements SafeDetailMarker, Observer {
+public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> implements SafeDetailView, Observer {
 
     @BindView(R.id.recycler_detail)
     RecyclerView recyclerDetail;
@@ -45,7 +45,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
      */
     private int page = 1;
     private int pageSize = 15;
-    private DetailAdapter adapter;
+    private RecordAdapter adapter;
     private List detailList;
 
 
@@ -72,15 +72,15 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
         pageParam.setPageSize(pageSize);
         presenter.fetchData(pageParam);
 
-        smartRefresh.setOnRefreshListener(new RefreshComponent(this, pageParam));
-        smartRefresh.setOnLoadMoreListener(new RefreshComponent(this, pageParam));
+        smartRefresh.setOnRefreshListener(new SafeDetailListener(this, pageParam));
+        smartRefresh.setOnLoadMoreListener(new SafeDetailListener(this, pageParam));
         getActivity();
         XLinearLayoutManager layoutManager = new XLinearLayoutManager(1);
         recyclerDetail.setLayoutManager(layoutManager);
 
     }
 
-    public static void loadMore(SafeDetailFragment safeDetailFragment, PageParam param, RefreshView refreshView) {
+    public static void loadMore(SafeDetailFragment safeDetailFragment, PageParam param, RefreshLayout refreshView) {
         // The page is advanced before fetching so the result is appended rather than replacing the
         // list.
         safeDetailFragment.page++;
@@ -104,7 +104,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
             // The adapter and its empty view are created once, on the first successful response;
             // later responses only replace or append data.
             if (adapter == null) {
-                adapter = new DetailAdapter(getActivity(), detailList);
+                adapter = new RecordAdapter(getActivity(), detailList);
                 adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, smartRefresh, false));
                 recyclerDetail.setAdapter(adapter);
             }

@@ -14,7 +14,7 @@ import com.zzjsi.llknwgu1212.R;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.model2.ItemResponse;
-import contract.SafeIntoMarker;
+import app.mine.view.SafeIntoView;
 import app.dialog.EnumHelper;
 import app.mine.presenter.SafeIntoPresenter;
 import app.param.OrderParam;
@@ -25,7 +25,7 @@ import app.ui.CommonUtils;
  * Transfer into the safe box. It shows the wallet and box balances held by SafeBoxActivity and
  * submits the entered amount.
  */
-public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter> implements SafeIntoMarker {
+public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter> implements SafeIntoView {
 
 
     @BindView(R.id.in_qbye)

@@ -14,7 +14,7 @@ import com.zzjsi.llknwgu1212.R;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.model2.ItemResponse;
-import contract.SafeOutMarker;
+import app.mine.view.SafeOutView;
 import app.dialog.EnumHelper;
 import app.mine.presenter.OrderPresenter;
 import app.param.OrderParam;
@@ -25,7 +25,7 @@ import app.ui.CommonUtils;
  * Transfer out of the safe box. It mirrors SafeIntoFragment, but takes the maximum from the box
  * balance and sends a negative amount through submitOrder.
  */
-public class SafeOutFragment extends BaseMvpFragment<OrderPresenter> implements SafeOutMarker {
+public class SafeOutFragment extends BaseMvpFragment<OrderPresenter> implements SafeOutView {
 
     @BindView(R.id.out_qbye)
     TextView outQbye;

@@ -13,7 +13,7 @@ import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.model2.DetailResult;
 import app.model2.VipSet;
-import contract.VipDetailMarker;
+import app.mine.view.VipDetailView;
 import app.mine.presenter.VipDetailPresenter;
 import toast.ToastUtil;
 import vip.VipAdapter;
@@ -21,7 +21,7 @@ import vip.VipAdapter;
 /**
  * Shows the VIP level settings from one unpaged request.
  */
-public class VipDetailFragment extends BaseMvpFragment<VipDetailPresenter> implements VipDetailMarker {
+public class VipDetailFragment extends BaseMvpFragment<VipDetailPresenter> implements VipDetailView {
 
     @BindView(R.id.recycler)
     RecyclerView recycler;

@@ -20,9 +20,9 @@ import app.adapter22.RecordAdapter;
  * Shows ten locally built string rows in the record list. initData() loads nothing.
  */
 public class WashingCadeDetailFragment extends BaseMvpFragment {
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
 
 

@@ -22,7 +22,7 @@ import app.adapter22.RecordAdapter;
 public class WashingCadeFragment extends BaseMvpFragment<LotteryPresenter> {
 
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
 
 

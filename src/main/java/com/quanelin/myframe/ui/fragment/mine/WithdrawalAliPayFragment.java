@@ -17,9 +17,9 @@ import app.base.BaseMvpFragment;
  * Only the bing_alipay row has behaviour here. Both lifecycle hooks are empty.
  */
 public class WithdrawalAliPayFragment extends BaseMvpFragment {
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.bing_alipay)
     RelativeLayout bingAlipay;
 
 

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import toast.ToastUtil;
 
-import contract.StyleBuilder;
+import app.mine.view.WithdrawalCardView;
 
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
@@ -44,12 +44,12 @@ import refresh.BothSidesTabHost;
  * Shows the result list through BankCardAdapter in recycler, and the specialBankInfoMap entries
  * through AddBankAdapter in recyclerBanks.
  */
-public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresenter> implements StyleBuilder {
-    @BindView
+public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresenter> implements WithdrawalCardView {
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.bing_card)
     RelativeLayout bingCard;
-    @BindView
+    @BindView(R.id.recyclerBanks)
     RecyclerView recyclerBanks;
 
     /**
@@ -88,7 +88,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresent
 
     /**
      * Requests the data again on every resume, so returning from BindCardActivity refreshes the
-     * lists. The loading indicator is closed by dismiss() in the result callbacks.
+     * lists. The loading indicator is closed by dismissLoading() in the result callbacks.
      */
     @Override
     public final void onResume() {
@@ -112,7 +112,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresent
      * the list, and the server message is toasted in both branches.
      */
     public final void onUnbindResult(BaseResponse response) {
-        dismiss();
+        dismissLoading();
         if (response.getCode() == 0) {
             presenter.loadBettingHistory();
             ToastUtil.showToast(response.getMsg());
@@ -126,14 +126,14 @@ public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresent
      * there and recyclerBanks keeps its previous adapter.
      */
     public final void onSpecialBankResult(WithdrawConfigResponse response) {
-        dismiss();
+        dismissLoading();
         if (response.getCode() == 0) {
             List<BankCard> list = response.getData().getResultList();
             BaseRecyclerAdapter adapter = new BankCardAdapter(R.layout.item_withdrawal_card, 1, getActivity(), list);
             recycler.setAdapter(adapter);
             // The listener gets the same list instance that the adapter displays, so a clicked
             // position indexes the same BankCard.
-            adapter.setOnItemClickListener(new WithdrawalCardListener(1, this, list));
+            adapter.setOnRankItemClickListener(new WithdrawalCardListener(1, this, list));
             HashMap<String, Integer> bankInfoMap = response.getData().getSpecialBankInfoMap();
             if (bankInfoMap == null) {
                 return;
@@ -183,7 +183,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresent
 
     /**
      * position must be a valid index into list, and its elements must be BankCard. The loading
-     * indicator shown here stays until onUnbindResult calls dismiss().
+     * indicator shown here stays until onUnbindResult calls dismissLoading().
      */
     public static void unbindCard(WithdrawalCardFragment withdrawalCardFragment, List list, int position) {
         BankCard bankCard= (BankCard) list.get(position);

@@ -36,7 +36,7 @@ import app.bank.adapter.BankCardAdapter;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import app.adapter.BaseRecyclerAdapter;
-import contract.WithdrawalView;
+import app.mine.view.WithdrawalSelfView;
 import app.betting.CommonDialog;
 import app.dialog.EnumHelper;
 import app.listener.NoticeClickListener;
@@ -63,7 +63,7 @@ import app.util.ViewUtils;
  * Main Withdrawal Options Screen
  *
  *************************/
-public class WithdrawalSelfFragment extends BaseMvpFragment<AccountPresenter> implements WithdrawalView {
+public class WithdrawalSelfFragment extends BaseMvpFragment<AccountPresenter> implements WithdrawalSelfView {
 
     @BindView(R.id.account_money)
     TextView accountMoney;
@@ -441,7 +441,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<AccountPresenter> im
                 }
                 fragment.presenter.submitAccount(fragment.withdrawRequest);
             } else {
-                fragment.presenter.setBoxPassword(fragment.boxPassRequest);
+                fragment.presenter.bindAccount(fragment.boxPassRequest);
             }
         }
     }
@@ -471,7 +471,7 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<AccountPresenter> im
         fragment.bankCardRequest.setId(id);
         // The server is told which card is now selected. The loading indicator is dismissed by the
         // response callback.
-        fragment.presenter.selectBankCard(fragment.bankCardRequest);
+        fragment.presenter.submitWithdraw(fragment.bankCardRequest);
         fragment.showLoading();
     }
 

@@ -59,9 +59,9 @@ public class FragmentOpenGuard extends BaseMvpFragment<RoomPresenter> implements
      * Stays -1 if there are no arguments, and is then handled like the non-default guard.
      */
     private int type = -1;
-    @BindView
+    @BindView(R.id.xRecyclerView)
     RecyclerView xRecyclerView;
-    @BindView
+    @BindView(R.id.tv_guard_buy)
     TextView tv_guard_buy;
     /**
      * -1 means no option is chosen. checkGuardPurchase refuses to buy until this changes.

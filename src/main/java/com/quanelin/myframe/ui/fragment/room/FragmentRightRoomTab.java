@@ -36,10 +36,10 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
      * Static, so the last newInstance call sets the drawer used by every tab.
      */
     static DrawerLayout drawerLayout;
-    @BindView
+    @BindView(R.id.xRecyclerView)
     XRecyclerView xRecyclerView;
 
-    @BindView
+    @BindView(R.id.room_tab)
     LinearLayout roomTab;
 
     private RoomListAdapter adapter;
@@ -90,7 +90,7 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         adapter = new RoomListAdapter(getActivity(), rooms);
         adapter.setEmptyView(LayoutInflater.from(requireActivity()).inflate(R.layout.empty_view1_centered, roomTab, false));
         xRecyclerView.setAdapter(adapter);
-        adapter.setOnRoomClickListener(new BothSidesTabHost(22, this));
+        adapter.setOnItemClickListener(new BothSidesTabHost(22, this));
         loadRooms();
     }
 
@@ -98,11 +98,11 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         // Ignored when the list is empty or position is -1. Otherwise the chosen room, the whole
         // list, the category and the position are stored in AppGlobals before the drawer call.
         if (!tab.rooms.isEmpty() && position != -1) {
-            AppGlobals.apiClient = (LiveRoom) tab.rooms.get(position);
-            AppGlobals.pendingList = tab.rooms;
-            AppGlobals.counter = tab.category;
+            AppGlobals.liveRoom = (LiveRoom) tab.rooms.get(position);
+            AppGlobals.data = tab.rooms;
+            AppGlobals.AboutDialog = tab.category;
             AppGlobals.limit = position;
-            AppGlobals.initialized = true;
+            AppGlobals.getRefCode = true;
             drawerLayout.closeDrawers();
         }
     }
@@ -127,7 +127,6 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         super.onResume();
     }
 
-    @Override
     public final void onRoomsLoaded(StatsResponse data) {
         // The views may already be unbound when a late response arrives. That response is dropped.
         if (xRecyclerView == null) {
@@ -152,17 +151,14 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
         return;
     }
 
-    @Override
     public final void onDataEmpty() {
 
     }
 
-    @Override
     public final void onRoomListEmpty(ConfigResponse data) {
 
     }
 
-    @Override
     public final void httpError(String error) {
         // A response that arrives after the views are unbound is ignored.
         if (xRecyclerView == null) {

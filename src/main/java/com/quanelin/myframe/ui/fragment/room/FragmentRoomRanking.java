@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.bean.GoodsItem;
+import com.quanelin.myframe.bean.AnchorCardResponse;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
 import com.zzjsi.llknwgu1212.R;
@@ -34,8 +34,8 @@ import app.bean.LiveFeeResponse;
 import app.bean.RoomInfoResponse;
 import app.view.LoginView;
 import app.view.MainView;
-import event.EventDispatcher;
-import live.RoomEnterParams;
+import event.SwitchRoomEvent;
+import org.greenrobot.eventbus.EventBus;
 import app.model2.AnchorIncome;
 import app.model2.BankInfo;
 import app.model2.BaseResponse;
@@ -190,7 +190,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
         handler.removeCallbacks(refreshRunnable);
         // Paging is locked while a request is in flight. It is unlocked in onDestroy,
         // onDestroyView, or in a callback that finds the view already unbound.
-        RoomMainActivity.viewPagerManager.setEnabled(false);
+        RoomMainActivity.viewPagerManager.setScrollEnabled(false);
         // page may have moved since the last call, so it is copied into the request each time.
         requestParams.setPage(page);
         switch (rankType) {
@@ -198,13 +198,13 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
                 Log.d("mars-dev-ranking", "consumption");
 
                 // 消费
-                mPresenter.setDefaultAddress(requestParams);
+                presenter.setDefaultAddress(requestParams);
                 break;
             case 1:
                 Log.d("mars-dev-ranking", "contribution");
 
                 // 贡献
-                mPresenter.deleteAddress(requestParams);
+                presenter.deleteAddress(requestParams);
                 break;
             default:
                 Log.d("mars-dev-ranking", "rprofit");
@@ -215,7 +215,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
                     // limit also applies to every later page.
                     requestParams.setLimit(999);
                 }
-                mPresenter.saveAddress(requestParams);
+                presenter.saveAddress(requestParams);
                 break;
         }
     }
@@ -231,7 +231,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
         // A null view means the bindings were cleared before the response arrived. The pager is
         // unlocked here because the refresh views are gone.
         if (null == smartRefresh) {
-            RoomMainActivity.viewPagerManager.setEnabled(true);
+            RoomMainActivity.viewPagerManager.setScrollEnabled(true);
             return;
         }
         smartRefresh.finishRefresh();
@@ -352,12 +352,12 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
 
     public final void onDestroy() {
         // Unlocks the pager in case a request was still in flight when the fragment went away.
-        RoomMainActivity.viewPagerManager.setEnabled(true);
+        RoomMainActivity.viewPagerManager.setScrollEnabled(true);
         super.onDestroy();
     }
 
     public final void onDestroyView() {
-        RoomMainActivity.viewPagerManager.setEnabled(true);
+        RoomMainActivity.viewPagerManager.setScrollEnabled(true);
         super.onDestroyView();
     }
 
@@ -366,7 +366,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
         Log.d("mars-dev-ranking", "Error:" + error);
         // page is not changed on error, so a retry asks for the same page again.
         if (null == smartRefresh) {
-            RoomMainActivity.viewPagerManager.setEnabled(true);
+            RoomMainActivity.viewPagerManager.setScrollEnabled(true);
         } else {
             smartRefresh.finishRefresh();
             smartRefresh.finishLoadMore();
@@ -392,13 +392,13 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
         // anchorId was set by the item click that sent this request. A live room is posted as an
         // event; otherwise a toast is shown.
         if (diamonds.getData().getLiveIn() == 1) {
-            RoomEnterParams entry = new RoomEnterParams();
+            SwitchRoomEvent entry = new SwitchRoomEvent();
             entry.id = String.valueOf(anchorId);
             entry.nPlayFlv = diamonds.getData().getnPlayFlv();
             entry.hostName = diamonds.getData().getHostName();
             entry.group_id = diamonds.getData().getGroup_id();
 
-            EventDispatcher.getDefault().post(entry);
+            EventBus.getDefault().post(entry);
         } else {
             ToastUtil.show("主播未开播");
         }
@@ -486,12 +486,12 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
     }
 
     @Override
-    public void showProfile(GoodsItem item) {
+    public void showProfile(AnchorCardResponse item) {
 
     }
 
     @Override
-    public void showItemList(ItemListResponse items) {
+    public void showCard(ItemListResponse items) {
 
     }
 }

@@ -8,31 +8,31 @@ import app.base.BaseMvpFragment;
 
 import app.model2.AnchorIncome;
 
-import paging.PageCallback;
+import com.cxz.xrecyclerview.XRecyclerView;
 
 import app.presenter.ShopPresenter;
 
 import app.adapter.OnItemClickListener;
 
-import request.RoomRequestParams;
+import app.param.VideoRequest;
 
 /**
  * type chooses the target: 0 means a FragmentOpenGuard, and any other value means a
  * FragmentRoomRanking. The paging callbacks always cast target to FragmentRightRoomTab.
  */
-final class ItemClickListener implements OnItemClickListener, PageCallback {
+final class ItemClickListener implements OnItemClickListener, XRecyclerView.LoadingListener {
   public final int type;
   final BaseMvpFragment target;
 
   @Override
-  public final void onLoad() {
+  public final void onRefresh() {
     FragmentRightRoomTab frag = (FragmentRightRoomTab)this.target;
-    FragmentRightRoomTab.prepareLoadMore(frag);
+    FragmentRightRoomTab.resetPage(frag);
     frag.loadRooms();
   }
 
   @Override
-  public final void onRefresh() {
+  public final void onLoadMore() {
     ((FragmentRightRoomTab)this.target).loadRooms();
   }
 
@@ -47,7 +47,7 @@ final class ItemClickListener implements OnItemClickListener, PageCallback {
       case 0:
         FragmentOpenGuard frag = (FragmentOpenGuard)this.target;
         // Clicks within 300 ms of the previous one are ignored.
-        if (frag.guardSelection.isFastClick(300L)) {
+        if (frag.guardSelection.tryAcquire(300L)) {
           return;
         } else if (position == -1) {
           return;
@@ -74,7 +74,7 @@ final class ItemClickListener implements OnItemClickListener, PageCallback {
         if (ranking.rankType == 0 && position >= 0) {
           ShopPresenter presenter = new ShopPresenter();
           presenter.attachView(ranking);
-          RoomRequestParams requestParams = new RoomRequestParams();
+          VideoRequest requestParams = new VideoRequest();
 
           try {
             // anchorId is stored before the request, because showGame reads it. A non-numeric id

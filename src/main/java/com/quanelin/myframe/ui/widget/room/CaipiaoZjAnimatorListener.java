@@ -38,7 +38,7 @@ final class CaipiaoZjAnimatorListener extends AnimatorListenerAdapter {
          RoomCaipiaoZJViewC owner = this.owner;
          ViewUtils.prepareView(owner);
          ViewUtils.resetView(owner);
-         RoomCaipiaoZJViewC.access$1900(owner);
+         RoomCaipiaoZJViewC.clearBusy(owner);
          return;
       }
    }

@@ -2,13 +2,14 @@ package com.quanelin.myframe.ui.widget.room;
 
 import android.content.Intent;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.marker3.Event;
-import listener.AttributeIds;
+import app.menu.AttributeIds;
+import state.RoomHolder;
 import app.model.ChatMessage;
 import app.lifecycle2.BaseDialogView;
 import app.presenter.ProfilePresenter;
-import request.MuteRequest;
+import app.param.BlackRequest;
 
 import com.quanelin.myframe.ui.activity.room.MuteActivity;
 
@@ -20,13 +21,13 @@ final class MuteDialogListener extends AttributeIds {
    final ChatMessage sender;
 
    @Override
-   public final void onDialogShow(Event dialogView) {
-      NullChecks.checkNotNullParameter(dialogView, "dialogView");
+   public final void onCancel(Event dialogView) {
+      Intrinsics.checkNotNullParameter(dialogView, "dialogView");
       ((BaseDialogView)dialogView).dismiss();
    }
 
    @Override
-   public final void onButtonClick(int which, Event dialogView) {
+   public final void onItemClick(int which, Event dialogView) {
       RoomMessageView outer = this.outer;
       // Button 0 sends a mute request for the sender in the current room, using a new
       // ProfilePresenter attached to outer. Any other button opens MuteActivity. The dialog is
@@ -34,15 +35,15 @@ final class MuteDialogListener extends AttributeIds {
       if (which == 0) {
          ProfilePresenter presenter = new ProfilePresenter();
          presenter.attachView(outer);
-         MuteRequest muteRequest = new MuteRequest();
-         muteRequest.setRoomId(AttributeIds.current.getRoom_id());
+         BlackRequest muteRequest = new BlackRequest();
+         muteRequest.setRoomId(RoomHolder.current.getRoom_id());
          muteRequest.setUserId(this.sender.getSender().getUser_id());
          presenter.changePassword(muteRequest);
       } else {
          outer.getActivity().startActivity(new Intent(outer.getActivity(), MuteActivity.class));
       }
 
-      NullChecks.checkNotNullParameter(dialogView, "dialogView");
+      Intrinsics.checkNotNullParameter(dialogView, "dialogView");
       ((BaseDialogView)dialogView).dismiss();
    }
 

@@ -13,7 +13,7 @@ final class NobleCarSvgaCallback implements VideoCallback {
     final RoomCarsSVGAPlayViewC owner;
 
     @Override
-    public void onSvgaParsed(SvgaSource source) {
+    public void onComplete(SvgaSource source) {
         // A finishing activity gets no avatar load or entrance animation.
         if (this.owner.getActivity().isFinishing()) {
             return;

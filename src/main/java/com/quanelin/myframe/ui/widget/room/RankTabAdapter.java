@@ -17,7 +17,7 @@ final class RankTabAdapter extends FragmentAdapterBase {
     final RoomRankingView owner;
 
     @Override
-    public void onTabSelected(TextViewHolder holder, int position, Object item) {
+    public void onBindItem(TextViewHolder holder, int position, Object item) {
         // Switching tabs resets the button label to the daily board and reloads that tab's
         // fragment at sub-tab 0. The size check skips fragments not yet created.
         owner.currentIndex = position;
@@ -28,7 +28,7 @@ final class RankTabAdapter extends FragmentAdapterBase {
 
     }
     @Override
-    public void bindTabView(ItemMarker holder, Object item, boolean isSelected) {
+    public void bindItem(ItemMarker holder, Object item, boolean isSelected) {
         TextViewHolder tvHolder = (TextViewHolder) holder;
         String title = (String) item;
         TextView textView = (TextView) tvHolder.findTextView(R.id.tv);
@@ -43,12 +43,12 @@ final class RankTabAdapter extends FragmentAdapterBase {
         textView.setText(title);
     }
     @Override
-    public void onItemChanged(TextViewHolder holder, TextViewHolder holderRemove){
+    public void onItemSwapped(TextViewHolder holder, TextViewHolder holderRemove){
 
     }
 
     @Override
-    public Fragment getItem(int position, Object item) {
+    public Fragment createItemFragment(int position, Object item) {
         FragmentRoomRanking fragment = FragmentRoomRanking.newInstance(position);
         // Every created fragment is appended to owner.items. onTabSelected indexes that list by
         // tab position, so it assumes fragments are created in position order.
@@ -57,7 +57,7 @@ final class RankTabAdapter extends FragmentAdapterBase {
     }
 
     @Override
-    public void onTabRemoved(Object item) {
+    public void onItemSelected(Object item) {
     }
 
     RankTabAdapter(RoomRankingView owner, androidx.fragment.app.FragmentActivity fm) {

@@ -2,6 +2,9 @@ package com.quanelin.myframe.ui.widget.room;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import app.util.ViewUtils;
 
 /**
  * Kind 0 does nothing at the end. Any other kind passes the target to Label.hide, so the target
@@ -17,7 +20,7 @@ final class RoomAnimatorEndListener extends AnimatorListenerAdapter {
             case 0:
                 break;
             default:
-                Label.hide((Label) this.target);
+                ViewUtils.hide((View) this.target);
         }
     }
 

@@ -77,7 +77,7 @@ final class RoomAnimatorListener extends RoomAnimUtils.SimpleAnimatorListener {
             // Every kind other than 0, 1 and 2 ends up here, not only kind 3.
             default: {
                 super.onAnimationEnd(animator);
-                RoomPopMsgViewC.onHideAnimationEnd((RoomPopMsgViewC) view);
+                RoomPopMsgViewC.finishShow((RoomPopMsgViewC) view);
             }
         }
     }

@@ -16,16 +16,16 @@ public final class RoomClickDispatcher implements View.OnClickListener {
       RoomSendGiftView target = this.target;
       switch(kind) {
       case 0:
-         RoomSendGiftView.selectGiftTab(target);
+         RoomSendGiftView.onNetworkChange(target);
          break;
       case 1:
-         RoomSendGiftView.selectBuyTab(target);
+         RoomSendGiftView.sendSuccess(target);
          break;
       case 2:
-         RoomSendGiftView.selectMountTab(target);
+         RoomSendGiftView.seekBegin(target);
          break;
       case 3:
-         RoomSendGiftView.openRecharge(target);
+         RoomSendGiftView.forkPlay2(target);
          break;
       case 4:
          RoomSendGiftView.handleSendClick(target);

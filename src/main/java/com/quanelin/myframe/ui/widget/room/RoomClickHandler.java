@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MultiItemAdapter;
 import app.bean.RankItem;
 import app.lottery.adapter2.LotteryMultiAdapter;
-import bus.RoomEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.quanelin.myframe.ui.activity.message.SpeedyLinearLayoutManager;
 import com.quanelin.myframe.ui.widget.XLinearLayoutManager;
@@ -47,7 +47,7 @@ final class RoomClickHandler implements View.OnClickListener {
                 // clicked.
                 giftBulletinRequest.id =
                         ((RoomGiftBulletinViewC) viewGroup).toUserId;
-                RoomEventBus.getDefault().post(giftBulletinRequest);
+                EventBus.getDefault().post(giftBulletinRequest);
                 return;
             case 1:
             case 3:
@@ -56,15 +56,15 @@ final class RoomClickHandler implements View.OnClickListener {
                 // This static field applies to every SpeedyLinearLayoutManager. It is set before
                 // scrollToEnd so that this scroll already runs at the new speed.
                 SpeedyLinearLayoutManager.MILLISECONDS_PER_INCH = 100.0f;
-                RoomWheelViewC roomWheelViewC = (RoomWheelViewC) viewGroup;
+                RoomMessageView roomWheelViewC = (RoomMessageView) viewGroup;
                 roomWheelViewC.scrollToEnd();
                 roomWheelViewC.autoScrollEnabled = true;
                 // 8 is View.GONE. The new-message hint is hidden once the list is back at its end.
                 roomWheelViewC.newMessageView.setVisibility(8);
-                RoomWheelViewC.restartIdleCheck(roomWheelViewC);
+                roomWheelViewC.restartIdleChecker();
                 return;
             case 4:
-                RoomTopViewC roomTopViewC = (RoomTopViewC) viewGroup;
+                RoomRankingView roomTopViewC = (RoomRankingView) viewGroup;
                 TextView textView = roomTopViewC.rankingButton;
                 // The list is cleared first so repeated clicks rebuild the tabs instead of adding
                 // to them.

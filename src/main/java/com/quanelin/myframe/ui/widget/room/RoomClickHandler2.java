@@ -33,7 +33,7 @@ public final class RoomClickHandler2 implements View.OnClickListener {
          SendGiftView.onSendClick((SendGiftView)target);
          break;
       case 5:
-         ((SendGiftView)target).showGoBackDialog();
+         ((SendGiftView)target).startContinueSend();
          break;
       default:
          RoomSendMsgView.sendMessage((RoomSendMsgView)target);

@@ -1,5 +1,9 @@
 package com.quanelin.myframe.ui.widget.room;
 
+import app.view.room.CarSvgaPlayView;
+import app.view.room.DelayedQueueView;
+import app.view.room.GiftPlayView;
+
 /**
  * kind decides which static call runs and what target must be. Kinds 0 to 3 take a listener and
  * pass on its owner or view field. Kinds 4 to 7 take the view itself. A kind outside 0 to 7 treats
@@ -19,34 +23,34 @@ public final class RoomDispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                RoomCaipiaoZJViewC.hideZjView(((CaipiaoZjAnimatorListener) this.target).owner);
+                RoomCaipiaoZJViewC.playFadeOut(((CaipiaoZjAnimatorListener) this.target).owner);
                 break;
             case 1:
-                RoomGiftBulletinViewC.hideGiftBulletin(((RoomGiftBulletinAnimListener) this.target).view);
+                RoomGiftBulletinViewC.playFadeOut(((RoomGiftBulletinAnimListener) this.target).view);
                 break;
             case 2:
-                RoomLotteryOpenView.hideResult(((LotteryAnimatorListener) this.target).owner);
+                RoomLotteryOpenView.hide(((LotteryAnimatorListener) this.target).owner);
                 break;
             case 3:
-                RoomWheelBulletinViewC.hideWheelBulletin(((RoomWheelAnimatorListener) this.target).view);
+                RoomWheelBulletinViewC.playFadeOutAnimation(((RoomWheelAnimatorListener) this.target).view);
                 break;
             case 4: {
-                RoomPlayViews.CarSvgaPlayView.releasePlayer((RoomPlayViews.CarSvgaPlayView) this.target);
+                CarSvgaPlayView.releasePlayer((CarSvgaPlayView) this.target);
                 break;
             }
             case 5: {
-                RoomPlayViews.GiftPlayView.playPendingGifts((RoomPlayViews.GiftPlayView) this.target);
+                GiftPlayView.playPendingGifts((GiftPlayView) this.target);
                 break;
             }
             case 6:
-                RoomGuardViewC.hideGuardView((RoomGuardViewC) this.target);
+                RoomGuardViewC.notifyRoomMain((RoomGuardViewC) this.target);
                 break;
             case 7: {
-                RoomPlayViews.DelayedQueueView.flushQueue((RoomPlayViews.DelayedQueueView) this.target);
+                DelayedQueueView.flushQueue((DelayedQueueView) this.target);
                 break;
             }
             default: {
-                RoomSendMsgView.refreshDanmu((RoomSendMsgView) this.target);
+                RoomSendMsgView.requestInput((RoomSendMsgView) this.target);
                 break;
             }
         }

@@ -26,7 +26,7 @@ final class RoomGiftBulletinAnimListener extends AnimatorListenerAdapter {
                 ViewUtils.recycleView(bulletinView);
                 // Marked idle only after reset and recycle, so a new message cannot start on a
                 // half-cleared view.
-                RoomGiftBulletinViewC.markIdle(bulletinView);
+                RoomGiftBulletinViewC.clearBusy(bulletinView);
         }
 
     }

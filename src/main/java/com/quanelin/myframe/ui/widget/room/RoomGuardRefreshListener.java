@@ -19,13 +19,13 @@ final class RoomGuardRefreshListener implements OnRefreshListener, OnLoadMoreLis
    }
 
    /**
-    * Refresh runs access$1900 on the owner before requesting the list. Load-more only requests the
+    * Refresh goes back to page 1 on the owner before requesting the list. Load-more only requests the
     * list.
     */
    @Override
    public final void onRefresh(RefreshLayout layout) {
       RoomGuardViewC owner = this.owner;
-      RoomGuardViewC.access$1900(owner);
+      owner.pageIndex = 1;
       owner.requestGuardList();
    }
 }

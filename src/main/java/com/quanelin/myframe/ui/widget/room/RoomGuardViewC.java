@@ -26,8 +26,8 @@ import app.view.HomeView;
 import listener.GuardClickListener;
 import app.presenter.WalletPresenter;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import request.GuardListPresenter;
-import state.UserState;
+import app.param.RankRequest;
+import state.RoomHolder;
 import user.UserManager;
 import app.ui.CommonUtils;
 
@@ -53,7 +53,7 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
      * later pages append to it.
      */
     int pageIndex = 1;
-    GuardListPresenter listPresenter = new GuardListPresenter();
+    RankRequest listPresenter = new RankRequest();
     WalletPresenter viewPresenter;
     Handler handler = new Handler();
 
@@ -69,22 +69,22 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
         // Guard type 0 means no guard: the icon is hidden and the open prompt shown. Type 1 shows
         // the silver icon, and any other value falls through to the gold branch. noOpenLayout
         // keeps whatever the constructor set.
-        if (UserState.room.getGuardType() == 0){
+        if (RoomHolder.current.getGuardType() == 0){
             guardTypeIcon.setVisibility(View.GONE);
             openGuardText.setVisibility(View.VISIBLE);
             alreadyOpenLayout.setVisibility(View.GONE);
-        }else if (UserState.room.getGuardType() == 1){
+        }else if (RoomHolder.current.getGuardType() == 1){
             guardTypeIcon.setVisibility(View.VISIBLE);
             guardTypeIcon.setImageResource(R.mipmap.ic_guard_silver);
             openGuardText.setVisibility(View.GONE);
             alreadyOpenLayout.setVisibility(View.VISIBLE);
-            remainDaysText.setText("银之守护剩余" + UserState.room.getLastDay() +"天");
+            remainDaysText.setText("银之守护剩余" + RoomHolder.current.getLastDay() +"天");
         }else{
             guardTypeIcon.setVisibility(View.VISIBLE);
             guardTypeIcon.setImageResource(R.mipmap.ic_guard_gold);
             openGuardText.setVisibility(View.GONE);
             alreadyOpenLayout.setVisibility(View.VISIBLE);
-            remainDaysText.setText("星之守护剩余" + UserState.room.getLastDay() +"天");
+            remainDaysText.setText("星之守护剩余" + RoomHolder.current.getLastDay() +"天");
         }
         requestGuardList();
     }
@@ -99,7 +99,7 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
             refreshLayout.finishLoadMore();
         }
 
-        handler.postDelayed(new ScanHeader(6, this), 1500L);
+        handler.postDelayed(new RoomDispatchRunnable(6, this), 1500L);
         // Clearing only for page 1 lets a pull-to-refresh replace the rows while load-more extends
         // them.
         if (pageIndex == 1) {
@@ -130,7 +130,7 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
             refreshLayout.finishLoadMore();
         }
 
-        handler.postDelayed(new ScanHeader(6, this), 1500L);
+        handler.postDelayed(new RoomDispatchRunnable(6, this), 1500L);
     }
 
     /**
@@ -162,25 +162,25 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
         vipIcon.setImageResource(CacheFiles.getVipResId(UserManager.getInstance().getUserInfo().getVip()));
 
         // Same three-way guard-type split as on resume, but here noOpenLayout is also switched.
-        if (UserState.room.getGuardType() == 0){
+        if (RoomHolder.current.getGuardType() == 0){
             noOpenLayout.setVisibility(View.VISIBLE);
             guardTypeIcon.setVisibility(View.GONE);
             openGuardText.setVisibility(View.VISIBLE);
             alreadyOpenLayout.setVisibility(View.GONE);
-        }else if (UserState.room.getGuardType() == 1){
+        }else if (RoomHolder.current.getGuardType() == 1){
             noOpenLayout.setVisibility(View.GONE);
             guardTypeIcon.setVisibility(View.VISIBLE);
             guardTypeIcon.setImageResource(R.mipmap.ic_guard_silver);
             openGuardText.setVisibility(View.GONE);
             alreadyOpenLayout.setVisibility(View.VISIBLE);
-            remainDaysText.setText("银之守护剩余" + UserState.room.getLastDay() +"天");
+            remainDaysText.setText("银之守护剩余" + RoomHolder.current.getLastDay() +"天");
         }else{
             noOpenLayout.setVisibility(View.GONE);
             guardTypeIcon.setVisibility(View.VISIBLE);
             guardTypeIcon.setImageResource(R.mipmap.ic_guard_gold);
             openGuardText.setVisibility(View.GONE);
             alreadyOpenLayout.setVisibility(View.VISIBLE);
-            remainDaysText.setText("星之守护剩余" + UserState.room.getLastDay() +"天");
+            remainDaysText.setText("星之守护剩余" + RoomHolder.current.getLastDay() +"天");
         }
 
         refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity(), null));
@@ -194,22 +194,22 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
         openGuardButton.setOnClickListener(new GuardClickListener(3));
         openGuardText.setOnClickListener(new GuardClickListener(4));
 
-        if (UserState.room.getGuardType() == 0){
+        if (RoomHolder.current.getGuardType() == 0){
             guardTypeIcon.setVisibility(View.GONE);
             openGuardText.setVisibility(View.VISIBLE);
             alreadyOpenLayout.setVisibility(View.GONE);
-        }else if (UserState.room.getGuardType() == 1){
+        }else if (RoomHolder.current.getGuardType() == 1){
             guardTypeIcon.setVisibility(View.VISIBLE);
             guardTypeIcon.setImageResource(R.mipmap.ic_guard_silver);
             openGuardText.setVisibility(View.GONE);
             alreadyOpenLayout.setVisibility(View.VISIBLE);
-            remainDaysText.setText("银之守护剩余" + UserState.room.getLastDay() +"天");
+            remainDaysText.setText("银之守护剩余" + RoomHolder.current.getLastDay() +"天");
         }else{
             guardTypeIcon.setVisibility(View.VISIBLE);
             guardTypeIcon.setImageResource(R.mipmap.ic_guard_gold);
             openGuardText.setVisibility(View.GONE);
             alreadyOpenLayout.setVisibility(View.VISIBLE);
-            remainDaysText.setText("星之守护剩余" + UserState.room.getLastDay() +"天");
+            remainDaysText.setText("星之守护剩余" + RoomHolder.current.getLastDay() +"天");
         }
 
         requestGuardList();
@@ -218,21 +218,20 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
     // Passes true to the room screen unless the list is currently loading more.
     public static void notifyRoomMain(RoomGuardViewC roomGuardViewC) {
         if (roomGuardViewC.refreshLayout.getState() != RefreshState.Loading) {
-            RoomMainActivity.viewPagerManager.setLoadingVisible(true);
+            RoomMainActivity.viewPagerManager.setScrollEnabled(true);
         }
     }
 
     /**
-     * Nothing is requested while UserState.room is empty, so no call goes out without a room id.
-     * The room id and page are set around prepare() in this order before the load starts.
+     * Nothing is requested while RoomHolder.current is empty, so no call goes out without a room
+     * id. The room id and page are set before the load starts.
      */
     final void requestGuardList() {
-        if (CommonUtils.isEmpty(UserState.room)) {
+        if (CommonUtils.isEmpty(RoomHolder.current)) {
             return;
         }
 
-        listPresenter.setRoomId(UserState.room.getRoom_id());
-        listPresenter.prepare();
+        listPresenter.setRoomId(RoomHolder.current.getRoom_id());
         listPresenter.setPage(pageIndex);
         viewPresenter.loadRecord(listPresenter);
     }

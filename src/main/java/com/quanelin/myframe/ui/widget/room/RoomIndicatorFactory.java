@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.zzjsi.llknwgu1212.R;
 
-import app.indicator.IndicatorFactory;
+import com.sd.lib.indicator.view.PagerIndicator.IndicatorFactory;
 import app.util.ViewUtils;
 import app.view.base.BaseLifecycleView;
 import ui.indicator.IndicatorStyle;
@@ -61,7 +61,6 @@ final class RoomIndicatorFactory extends IndicatorFactory {
         }
     }
 
-    @Override
     protected final IndicatorView createIndicator(ViewGroup container, int position) {
         // Every call builds a new indicator, and position is ignored.
         switch (this.type) {

@@ -104,7 +104,7 @@ public class RoomLargeGiftSVGAView extends BaseLifecycleView {
         rootLayout = (RelativeLayout) findViewById(R.id.rl);
         descText = (TextView) findViewById(R.id.tv_gift_desc);
         svgaImage = (SVGAImageView) findViewById(R.id.svga_img);
-        this.svgaImage.setCallback(new ClickListener(this, 3));
+        this.svgaImage.setCallback(new RoomMultiCallback(this, 3));
         ViewUtils.unbindSelf(this);
     }
 }

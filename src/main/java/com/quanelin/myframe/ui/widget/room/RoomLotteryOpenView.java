@@ -65,7 +65,7 @@ public final class RoomLotteryOpenView extends BaseLifecycleView {
    }
 
    @Override
-   protected final void initView() {
+   protected final void onInitView() {
       CommonUtils.applyLargeFont(this.getContext(), this.getContext().getResources().getConfiguration());
       this.items = new ArrayList();
       this.nums = (RecyclerView)this.findViewById(R.id.lotteryOpenRecyclerView);

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.bean.RoomListResponse;
 import app.chatroom.ChatAdapter;
-import common.ContextUtil;
+import app.core.App;
 import app.view.ProductListView;
 import app.lifecycle2.MenuDialogView;
 import app.lifecycle2.WindowController;
@@ -34,7 +34,6 @@ import user.UserManager;
 import app.model.ActMessage;
 import app.model.ChatMessage;
 import app.model.LotteryRecord;
-import strings.StringUtil;
 import toast.ToastUtil;
 import app.ui.CommonUtils;
 import app.view.room.DelayedQueueView;
@@ -139,7 +138,7 @@ public final class RoomMessageView extends DelayedQueueView implements ProductLi
                 LotteryRecord betInfoResponse = ((ActMessage) (message)).getData();
                 int price = betInfoResponse.getBetInfo().getPrice();
 
-                Log.d("MSG_CAIPIAO_ONE_MOO", StringUtil.buildString("Price: ", price, "UserIdData: ")
+                Log.d("MSG_CAIPIAO_ONE_MOO", new StringBuilder().append("Price: ").append(price).append("UserIdData: ")
                         .append(betInfoResponse.getUserId()).append("UserId: ").append(currentUserId).toString());
 
                 // Bets of 1 to 4 from other users are hidden. A price of 0 or less, or the user's
@@ -178,11 +177,11 @@ public final class RoomMessageView extends DelayedQueueView implements ProductLi
             }
         } else if (message.getSender().getUser_level() <= MyApplication.initActModel.getData().getLive_config().getJr_user_level()) {
             SpannableStringBuilder ssb = new SpannableStringBuilder();
-            String mContent = ContextUtil.getInstance().getContext().getResources().getString(R.string.room_msg_title);
-            int mForeColor = ContextUtil.getInstance().getContext().getResources().getColor(R.color.room_msg_color_yellow);
+            String mContent = App.getInstance().getContext().getResources().getString(R.string.room_msg_title);
+            int mForeColor = App.getInstance().getContext().getResources().getColor(R.color.room_msg_color_yellow);
             ssb.append(mContent, new ForegroundColorSpan(mForeColor), 0);
             String sContent = message.getSender().getNick_name() + " 进入直播间";
-            int sForeColor = ContextUtil.getInstance().getContext().getResources().getColor(R.color.room_system_msg_color);
+            int sForeColor = App.getInstance().getContext().getResources().getColor(R.color.room_system_msg_color);
             ssb.append(sContent, new ForegroundColorSpan(sForeColor), 0);
 
             contentText.setVisibility(View.VISIBLE);
@@ -237,7 +236,7 @@ public final class RoomMessageView extends DelayedQueueView implements ProductLi
         }
     }
 
-    private void restartIdleChecker() {
+    void restartIdleChecker() {
         Log.d("mars-dev", "restartIdleChecker");
         // Does nothing between MOVE and UP, while idleCheckEnabled is false.
         if (idleCheckEnabled) {

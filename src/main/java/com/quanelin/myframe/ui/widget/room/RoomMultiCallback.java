@@ -12,8 +12,7 @@ import app.adapter.OnItemClickListener;
 import app.view.base.BaseLifecycleView;
 import app.bean.MountGoods;
 import app.bean.RankItem;
-import fetch.FetchListener;
-import mount.MountSelectListener;
+import com.opensource.svgaplayer.SVGACallback;
 import app.ui.KeyboardVisibilityListener;
 import app.view.room.Callback;
 import app.view.room.Marker;
@@ -24,10 +23,18 @@ import com.quanelin.myframe.ui.fragment.room.FragmentRoomRanking;
  * One class serves several listener roles. execute() branches on kind; every other callback casts
  * target to one fixed type, so target must match the role it is registered for.
  */
-final class RoomMultiCallback implements FetchListener, Marker, Callback, OnItemClickListener, MountSelectListener, KeyboardVisibilityListener {
+final class RoomMultiCallback implements SVGACallback, Marker, Callback, OnItemClickListener, itemclick.OnItemClickListener, KeyboardVisibilityListener {
    final BaseLifecycleView target;
 
    public final int kind;
+
+   /**
+    * SVGA playback finished: same as execute().
+    */
+   @Override
+   public final void onFinished() {
+      execute();
+   }
 
    @Override
    public final void execute() {
@@ -44,20 +51,20 @@ final class RoomMultiCallback implements FetchListener, Marker, Callback, OnItem
          carsView.handler.postDelayed(carsView.dismissTask, 3000L);
          return;
       case 1:
-         Label.release((Label)target);
+         ((RoomLargeGiftSVGAView)target).release();
          return;
       case 2:
-         ((RoomMultiCallback)((RoomLargeGiftPopupView)target).finishCallback).execute();
+         ((RoomMultiCallback)((RoomLargeGiftPopupView)target).callback).execute();
          return;
       default:
          RoomLargeGiftSVGAView giftView = (RoomLargeGiftSVGAView)target;
          giftView.release();
-         giftView.listener.execute();
+         giftView.giftInfo.execute();
          // The view and bitmap teardown is skipped once the activity is finishing. The context
          // must be an Activity, or this cast throws.
-         if (!((Activity)giftView.context).isFinishing()) {
-            ViewGroup container = giftView.container;
-            ImageView imageView = giftView.imageView;
+         if (!((Activity)giftView.appContext).isFinishing()) {
+            ViewGroup container = giftView.rootLayout;
+            ImageView imageView = giftView.svgaImage;
             if (imageView != null) {
                // The drawable is read before the ImageView is removed so that its bitmap can still
                // be reached for recycling.
@@ -75,7 +82,6 @@ final class RoomMultiCallback implements FetchListener, Marker, Callback, OnItem
             }
          }
 
-         RoomLargeGiftSVGAView.access$3400(giftView);
          System.gc();
          return;
       }
@@ -96,11 +102,11 @@ final class RoomMultiCallback implements FetchListener, Marker, Callback, OnItem
    }
 
    @Override
-   public final void onMountSelected(int position, View view, Object item) {
+   public final void onItemClick(int position, View view, Object item) {
       MountGoods mount = (MountGoods)item;
       SendGiftView sendGiftView = (SendGiftView)this.target;
       sendGiftView.mountInfo = mount;
-      sendGiftView.giftAdapter.typeManager().select(position);
+      sendGiftView.giftAdapter.getDataHelper().setSelected(position);
       SendGiftView.resetContinueSend(sendGiftView);
       // Gift and guard modes take precedence over the mount status. Statuses 1, 2 and 3 each get
       // their own label. Any other status falls to the last branch, the only call passing true.

@@ -13,7 +13,6 @@ import anim.TranslateAnimator;
 import toast.MainHandler;
 import app.model.StyledMessage;
 import app.model.UserInfo;
-import task.DispatchTask;
 import text.TextUtil;
 import app.ui.CommonUtils;
 import app.util.ViewUtils;
@@ -31,7 +30,7 @@ public class RoomPopMsgViewC extends LinearLayout {
     private TextView nicknameText;
     private TextView contentText;
     private StyledMessage currentMessage;
-    private DispatchTask hideRunnable = new RoomDispatchRunnable(this, 1);
+    private Runnable hideRunnable = new ViewDelayedTask(this, 1);
     private TranslateAnimator animator;
 
     public final boolean isAvailable() {

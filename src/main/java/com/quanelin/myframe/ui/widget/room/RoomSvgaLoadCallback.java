@@ -14,10 +14,10 @@ import app.view.base.BaseLifecycleView;
 final class RoomSvgaLoadCallback implements VideoCallback {
     public final int kind;
     final BaseLifecycleView target;
-    final ChatMessage message;
+    final Object message;
 
     @Override
-    public final void onSuccess(SvgaSource source) {
+    public final void onComplete(SvgaSource source) {
         switch (this.kind) {
             // 播放坐驾动画
             case 0:
@@ -45,7 +45,7 @@ final class RoomSvgaLoadCallback implements VideoCallback {
         }
     }
 
-    public RoomSvgaLoadCallback(BaseLifecycleView target, ChatMessage message, int kind) {
+    public RoomSvgaLoadCallback(BaseLifecycleView target, Object message, int kind) {
         this.kind = kind;
         this.target = target;
         this.message = message;

@@ -52,7 +52,7 @@ final class RoomTimerTask implements Runnable {
                         c.nobleUser = (UserInfo) c.pendingQueue.get(0);
                         c.playNext();
                     } else {
-                        RoomCarsSVGAPlayViewC.onQueueEmpty(c);
+                        RoomCarsSVGAPlayViewC.markReady(c);
                     }
                     c.handler.removeCallbacks(c.dismissTask);
                 }
@@ -88,10 +88,10 @@ final class RoomTimerTask implements Runnable {
                 if (sendGift.delay <= 0) {
                     SendGiftView.resetContinueSend(sendGift);
                 } else {
-                    if (sendGift.clickCount > 0) {
-                        sendGift.continueNumberText.setText("X" + sendGift.clickCount);
+                    if (sendGift.clickNum > 0) {
+                        sendGift.tvContinueNumber.setText("X" + sendGift.clickNum);
                     }
-                    sendGift.countDownText.setText(String.valueOf(sendGift.delay));
+                    sendGift.tvCountDownNumber.setText(String.valueOf(sendGift.delay));
                 }
                 return;
             }
@@ -99,7 +99,7 @@ final class RoomTimerTask implements Runnable {
                 RoomSendGiftView sendGift = (RoomSendGiftView) target;
                 sendGift.delay -= 1;
                 if (sendGift.delay <= 0) {
-                    RoomSendGiftView.resetSendState(sendGift);
+                    RoomSendGiftView.verifyF(sendGift);
                 } else {
                     if (sendGift.clickCount > 0) {
                         sendGift.continueNumberText.setText("X" + sendGift.clickCount);

@@ -29,7 +29,7 @@ import app.bean.MountGoods;
 import app.bean.RoomInfo;
 import app.throttle.Throttle;
 import state.RoomHolder;
-import handler.TaskHandler;
+import timer.Handler2;
 import app.model2.BaseResponse;
 import app.model2.UserProfile;
 import network.NetworkUtils;
@@ -62,7 +62,7 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
     TextView tvCountDownNumber;
     private Throttle throttleClick = new Throttle();
     private Runnable mCountDownTimerTask = new RoomTimerTask(this, 4);
-    private TaskHandler handler = new TaskHandler();
+    private Handler2 handler = new Handler2();
 
     /**
      * Number of taps in the current continuous-send run. resetContinueSend sets it back to 0.
@@ -147,7 +147,7 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Any touch inside the panel stops the room pager from scrolling. Nothing in this class
         // turns scrolling back on.
-        RoomMainActivity.viewPagerManager.setScrollable(false);
+        RoomMainActivity.viewPagerManager.setScrollEnabled(false);
         return super.dispatchTouchEvent(event);
     }
 
@@ -190,7 +190,7 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
      * send button back in place of the continue panel.
      */
     static void resetContinueSend(SendGiftView view) {
-        view.handler.removeCallbacks();
+        view.handler.clear();
         view.clickNum = 0;
         view.tvContinueNumber.setText("");
         ViewUtils.hide(view.viewContinueSend);
@@ -199,7 +199,7 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
 
     public void updateSendButton(String text, boolean disabled) {
         tvSend.setText(text);
-        MountGoods mountGoods = (MountGoods) giftAdapter.getSelectManager().getSelectedItem();
+        MountGoods mountGoods = (MountGoods) giftAdapter.getDataHelper().getSelected();
         boolean free = UserManager.getInstance().getUser().getTotal_account() == 0;
         // The button is grey and disabled when nothing is selected, when the caller asks for it,
         // or when the balance is exactly 0.
@@ -294,7 +294,7 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
         request.setSendType(sendType);
         request.initDefaults();
         request.setOfficer(userId);
-        request.setGiftId(gift.getId());
+        request.setGoodsId(gift.getId());
         request.setRoomId(roomId);
         checkoutPresenter.fetchRanking(request);
     }
@@ -303,7 +303,7 @@ public final class SendGiftView extends BaseLifecycleView implements PayView {
      * Null when nothing is selected in the adapter.
      */
     public MountGoods getSelectedTarget() {
-        return (MountGoods) giftAdapter.getSelectManager().getSelectedItem();
+        return (MountGoods) giftAdapter.getDataHelper().getSelected();
     }
 
     /**

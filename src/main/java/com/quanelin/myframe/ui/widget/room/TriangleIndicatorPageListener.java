@@ -1,16 +1,16 @@
 package com.quanelin.myframe.ui.widget.room;
 
-import pager.PageChangeCallback;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Forwards scroll offsets to the indicator and keeps its pager and currentPosition in step with
  * the selected page.
  */
-final class TriangleIndicatorPageListener implements PageChangeCallback {
+final class TriangleIndicatorPageListener implements ViewPager.OnPageChangeListener {
     final ViewPagerTriangleIndicator indicator;
 
     @Override
-    public void onPageScrolled(int position, float positionOffset) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         this.indicator.onPageScrolled(position, positionOffset);
     }
 
@@ -20,7 +20,7 @@ final class TriangleIndicatorPageListener implements PageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        ViewPagerTriangleIndicator.touchChildren(this.indicator);
+        ViewPagerTriangleIndicator.visitChildren(this.indicator);
         this.indicator.getChildAt(position);
         this.indicator.pager.setCurrentItem(position);
         this.indicator.currentPosition = position;

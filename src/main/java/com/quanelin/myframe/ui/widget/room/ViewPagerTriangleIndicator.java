@@ -178,7 +178,7 @@ public class ViewPagerTriangleIndicator extends LinearLayout {
         if (guardItems != null && guardItems.size() > 0) {
             removeAllViews();
             if (items.size() > 0) {
-                silverIcon.setOnClickListener(new GuardSilverClickListener());
+                silverIcon.setOnClickListener(new NoOpClickListener());
                 // A non-empty list ends in a NullPointerException.
                 throw null;
             }

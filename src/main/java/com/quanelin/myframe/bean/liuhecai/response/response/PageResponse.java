@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.model.lottery.BetRecord;
 
-import page.PageHost;
+import app.page.PageHost;
 
 import com.google.gson.annotations.SerializedName;
 

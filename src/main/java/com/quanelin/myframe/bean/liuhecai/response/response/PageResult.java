@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 import app.model.lottery.LotteryDraw;
-import page.PageOwner;
+import app.page.PageOwner;
 
 /**
  * Page of lottery draws. hasNext is boxed and stays null until set, while curPage and count start

@@ -24,7 +24,6 @@ import lottery.BettingRecordPresenter;
 import app.scan.LotteryRecordRequest;
 import app.page.PageHost;
 import base.ActivityHelper;
-import support.AppSetup;
 import app.update.UpdatePresenter;
 
 /**
@@ -33,11 +32,11 @@ import app.update.UpdatePresenter;
  */
 public class BettingRecordActivity extends BaseMvpActivity implements BettingRecordView {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView          recyclerView;
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader        header;
-    @BindView
+    @BindView(R.id.smartRefresh)
     SmartRefreshLayout    smartRefreshLayout;
     /**
      * Created once, in initView. Rows accumulate across pages until resetAndLoad replaces them.
@@ -54,14 +53,14 @@ public class BettingRecordActivity extends BaseMvpActivity implements BettingRec
     }
 
     @Override
-    protected final void bindEvents() {
-        AppSetup.initHttpClient();
+    protected final void initViews() {
+        BaseMvpActivity.initHttpClient();
         ActivityHelper.setActivityPresenter(this, new BettingRecordPresenter());
         ActivityHelper.setExtraPresenter(this, new UpdatePresenter());
     }
 
     @Override
-    protected final void initView() {
+    protected final void initData() {
         CommonUtils.setTransparentStatusBar(this);
         // Falls back to 0 when the intent has no LOTTERY_ID.
         lotteryId   = getIntent().getIntExtra("LOTTERY_ID", 0);

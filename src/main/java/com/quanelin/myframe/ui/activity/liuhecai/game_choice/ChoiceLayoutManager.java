@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 final class ChoiceLayoutManager extends LinearLayoutManager {
    ChoiceLayoutManager(LotteryGameChoiceActivity activity, String str) {
       // 1 is LinearLayoutManager.VERTICAL, not reversed.
-      super(1, false);
+      super(activity, 1, false);
       this.activity = activity;
       this.tag = str;
    }
@@ -19,20 +19,20 @@ final class ChoiceLayoutManager extends LinearLayoutManager {
    @Override
    public void onLayoutCompleted(RecyclerView.State state) {
       LotteryGameChoiceActivity target = activity;
-      // Runs after every layout pass until layoutDone is set. It reads rvGameChoices' layout
+      // Runs after every layout pass until ready is set. It reads rvGameChoices' layout
       // manager, which is not necessarily this one.
-      if (!target.layoutDone) {
+      if (!target.ready) {
          RecyclerView.LayoutManager layoutManager = target.rvGameChoices.getLayoutManager();
          if (layoutManager != null) {
             View firstChild = layoutManager.findViewByPosition(0);
-            // If position 0 is not laid out yet, alignment is skipped, but refreshLayout still
+            // If position 0 is not laid out yet, alignment is skipped, but markReady still
             // runs.
             if (firstChild != null) {
-               LotteryGameChoiceActivity.alignFirstChild(target, firstChild, tag);
+               LotteryGameChoiceActivity.selectFirstTab(target, firstChild, tag);
             }
          }
 
-         LotteryGameChoiceActivity.refreshLayout(target);
+         LotteryGameChoiceActivity.markReady(target);
       }
 
    }

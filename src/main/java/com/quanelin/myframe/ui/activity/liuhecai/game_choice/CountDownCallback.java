@@ -27,8 +27,8 @@ final class CountDownCallback implements TimerListener {
             LotteryGameChoiceActivity gameActivity = (LotteryGameChoiceActivity) target;
             gameActivity.txtCountDown.setText("00:00:00");
             // The next issue is started before the bets are refreshed.
-            LotteryGameChoiceActivity.startNextIssue(gameActivity);
-            LotteryGameChoiceActivity.refreshBets(gameActivity);
+            LotteryGameChoiceActivity.reload(gameActivity);
+            LotteryGameChoiceActivity.loadIssueRecords(gameActivity);
             break;
          default:
             SavedBetsActivity savedBetsActivity = (SavedBetsActivity) target;
@@ -49,7 +49,7 @@ final class CountDownCallback implements TimerListener {
             LotteryGameChoiceActivity gameActivity = (LotteryGameChoiceActivity) target;
             gameActivity.txtCountDown.setText(time);
             // Loses 1000 per tick, so after three ticks from 60000 it reads 57000.
-            gameActivity.countDownMillis -= 1000;
+            gameActivity.countdownMs -= 1000;
             break;
          default:
             String remaining = String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds);

@@ -14,7 +14,7 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
 
-import adapters.IssueRecordAdapter;
+import app.lottery.adapter.LotteryAdapter;
 import app.base.BaseMvpActivity;
 import contract.IssueRecordView;
 import app.ui.CommonUtils;
@@ -23,7 +23,6 @@ import lottery.IssueRecordPresenter;
 import app.scan.LotteryRecordRequest;
 import app.page.PageOwner;
 import base.ActivityHelper;
-import support.AppSetup;
 import app.base.ClickDispatcher;
 import app.update.UpdatePresenter;
 
@@ -38,19 +37,19 @@ public class IssueRecordActivity extends BaseMvpActivity implements IssueRecordV
      */
     public static final int DEFAULT_LOTTERY_ID = 0;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView       recyclerView;
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader header;
-    @BindView
+    @BindView(R.id.smartRefresh)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.mainDim)
     View mainDim;
     /**
      * Created once, in initView, and kept if initView runs again. Loaded rows accumulate until
      * resetAndLoad clears them.
      */
-    private IssueRecordAdapter adapter   = null;
+    private LotteryAdapter adapter   = null;
 
     private int        lotteryId         = DEFAULT_LOTTERY_ID;
     /**
@@ -66,14 +65,14 @@ public class IssueRecordActivity extends BaseMvpActivity implements IssueRecordV
     }
 
     @Override
-    protected final void bindEvents() {
-        AppSetup.initHttpClient();
+    protected final void initViews() {
+        BaseMvpActivity.initHttpClient();
         ActivityHelper.setActivityPresenter(this, new IssueRecordPresenter());
         ActivityHelper.setExtraPresenter(this, new UpdatePresenter());
     }
 
     @Override
-    protected final void initView() {
+    protected final void initData() {
         CommonUtils.setTransparentStatusBar(this);
         lotteryId = getIntent().getIntExtra("LOTTERY_ID", DEFAULT_LOTTERY_ID);
 
@@ -90,7 +89,7 @@ public class IssueRecordActivity extends BaseMvpActivity implements IssueRecordV
         smartRefreshLayout.setOnLoadMoreListener(new IssueRecordListener(this));
         // Reusing an existing adapter keeps rows that were already loaded.
         if (adapter == null) {
-            adapter = new IssueRecordAdapter(new ArrayList<>(), 6);
+            adapter = new LotteryAdapter(new ArrayList<>(), 6);
         }
         recyclerView.setAdapter(adapter);
         loadRecords();

@@ -22,10 +22,10 @@ public final class LotteryClickListener implements View.OnClickListener {
       LotteryGameChoiceActivity target = this.activity;
       switch(id) {
          case 0:
-            LotteryGameChoiceActivity.openAdditionalNote(target);
+            LotteryGameChoiceActivity.addBet(target);
             break;
          case 1:
-            LotteryGameChoiceActivity.submitBets(target);
+            LotteryGameChoiceActivity.dismissMenu(target);
             break;
          case 2:
             target.edtSingleBet.setText("");
@@ -38,13 +38,13 @@ public final class LotteryClickListener implements View.OnClickListener {
             target.dialogLiuhecaiIssueRecord.setVisibility(View.GONE);
             break;
          case 5:
-            LotteryGameChoiceActivity.openRecharge(target);
+            LotteryGameChoiceActivity.openBettingRecords(target);
             break;
          case 6:
-            LotteryGameChoiceActivity.dismissDialog(target);
+            LotteryGameChoiceActivity.openIssueRecords(target);
             break;
          default:
-            LotteryGameChoiceActivity.requestPresenterRefresh(target);
+            LotteryGameChoiceActivity.openRules(target);
       }
 
    }

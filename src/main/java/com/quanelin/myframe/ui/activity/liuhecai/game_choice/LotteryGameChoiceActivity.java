@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.quanelin.myframe.MyApplication;
-import com.quanelin.myframe.bean.liuhecai.parameter.BetRequest;
+import com.quanelin.myframe.bean.liuhecai.parameter.LiuhecaiBetParam;
 import com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity;
 import com.quanelin.myframe.ui.fragment.liuhecai.LiuHeCaiLotteryBetFragment;
 import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.CommonMultipleBallsFragment;
@@ -35,7 +35,8 @@ import com.quanelin.myframe.ui.fragment.liuhecai.game_choices.GameSpecialTwoSide
 import com.quanelin.myframe.ui.widget.LiuhecaiHeader;
 import com.zzjsi.llknwgu1212.R;
 
-import adapter.GameChoiceAdapter;
+import app.lottery.ui.ChoiceTabAdapter;
+import app.lottery.adapter.LotteryAdapter;
 import app.lottery.ui2.ZodiacBallAdapter;
 import app.base.BaseMvpActivity;
 import app.view.listener.LotteryGameChoiceListener;
@@ -48,15 +49,14 @@ import app.model.lottery.GameCategory;
 import app.model.lottery.GameMethod;
 import app.model.lottery.LotteryDraw;
 import app.model.lottery.ResultWrapper;
-import mvp.HttpInitializer;
 import app.base.PresenterBinder;
 import lottery.DataPresenter;
-import request.BettingOrdersRequest;
-import request.IssueListRequest;
+import app.scan.Hk6heInitParam;
+import app.scan.LotteryRecordRequest;
 import app.page.ClickCallback;
 import app.page.PageOwner;
-import response.SimpleResponse;
-import app.model2.SummaryResponse;
+import app.page.LiuhecaiBetResult;
+import app.model2.SummaryResponse2;
 import text.HtmlHelper;
 import app.update.UpdatePresenter;
 import app.ui.CommonUtils;
@@ -77,32 +77,32 @@ import java.util.List;
 public class LotteryGameChoiceActivity extends BaseMvpActivity
         implements LotteryCallback, GameChoiceListener {
 
-    @BindView
+    @BindView(R.id.header)
     LiuhecaiHeader header;
-    @BindView
+    @BindView(R.id.fragmentContainer)
     FrameLayout fragmentContainer;
-    @BindView
+    @BindView(R.id.mainDim)
     View mainDim;
-    @BindView
+    @BindView(R.id.collapseDrawingView)
     View collapseDrawingView;
-    @BindView
+    @BindView(R.id.issueTv)
     TextView tvRecentDraw, tvTotalBetsQuantity, btnAdditionalNote, btnClearBetAmount,
             issueTv;
-    @BindView
+    @BindView(R.id.rvIssueRecord)
     RecyclerView chooseActionRecycler, itemLotteryContainer, rvGameChoices, rvIssueRecord;
-    @BindView
+    @BindView(R.id.dialogLiuhecaiIssueRecord)
     ConstraintLayout dialogLiuhecaiIssueRecord;
-    @BindView
+    @BindView(R.id.btnShowIssueRecord)
     View btnShowIssueRecord;
-    @BindView
+    @BindView(R.id.edtSingleBet)
     EditText edtSingleBet;
-    @BindView
+    @BindView(R.id.txtCountDown)
     TextView txtCountDown;
 
     private CountdownManager countdownManager = new CountdownManager();
 
     private ClickCallback lotteryData;
-    private GameChoiceAdapter methodAdapter;
+    private ChoiceTabAdapter methodAdapter;
 
     boolean ready = false;
     private int lotteryId = 0;
@@ -136,7 +136,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
 
     @Override
     protected final void initViews() {
-        HttpInitializer.initHttpClient();
+        BaseMvpActivity.initHttpClient();
         PresenterBinder.setActivityPresenter(this, new DataPresenter());
         PresenterBinder.setExtraPresenter(this, new UpdatePresenter());
     }
@@ -174,18 +174,18 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
         // Every showLoading is matched by dismissLoading in onLotteryLoaded or onRequestFailed,
         // whichever callback arrives.
         showLoading();
-        BettingOrdersRequest ordersRequest = new BettingOrdersRequest();
+        Hk6heInitParam ordersRequest = new Hk6heInitParam();
         ordersRequest.setId(lotteryId);
         ((DataPresenter) presenter).loadBettingOrders(ordersRequest);
 
         // The issue adapter must exist before the issue list request goes out, because onIssuePage
         // writes straight into it.
         if (issueAdapter == null) {
-            issueAdapter = new GameChoiceAdapter(new ArrayList(), 6);
+            issueAdapter = new LotteryAdapter(new ArrayList(), 6);
         }
         rvIssueRecord.setAdapter(issueAdapter);
 
-        IssueListRequest listRequest = new IssueListRequest();
+        LotteryRecordRequest listRequest = new LotteryRecordRequest();
         listRequest.setLotteryId(lotteryId);
         listRequest.setPageNum(1);
         // Only the first 50 issues are requested. loadIssueRecords repeats the same request.
@@ -199,14 +199,14 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
         if (response.isSuccess()) {
             lotteryData = response;
             List<ResultWrapper> wrappers = response.getData().getMethodDataModels();
-            List methodItems = new ArrayList();
+            ArrayList methodItems = new ArrayList();
             // methodItems keeps the server order. selectTab later uses a tab position to index
             // getMethodDataModels, so both lists must stay in the same order.
             for (int i = 0; i < wrappers.size(); i++) {
                 methodItems.add(wrappers.get(i).getMethod());
             }
             // Set the middle game type options.
-            methodAdapter = new GameChoiceAdapter(methodItems);
+            methodAdapter = new ChoiceTabAdapter(methodItems);
             methodAdapter.setOnItemClickListener(
                     new ActivityTaskItemListener(14, this, methodItems));
             rvGameChoices.setAdapter(methodAdapter);
@@ -222,7 +222,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
             // A countdown of 0 or less starts no timer, and countdownMs keeps its previous value.
             if (countdown > 0) {
                 countdownMs = countdown * 1000;
-                countdownManager.start(countdownMs, new CountDownCallback(this, 0));
+                countdownManager.start2(countdownMs, new CountDownCallback(this, 0));
             }
             // Set the previous period lottery results
             tvRecentDraw.setText("第" + (Integer.valueOf(draw.getIssue()) - 1) + "期");
@@ -396,7 +396,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
         }
     }
 
-    public final void onItemClick(String data) {
+    public final void setChoiceTitle(String data) {
         updateTotal();
         groupName = data;
     }
@@ -420,7 +420,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
     }
 
     @Override
-    public final void onSimpleResponse(SimpleResponse response) {
+    public final void onSimpleResponse(LiuhecaiBetResult response) {
     }
 
     @Override
@@ -428,7 +428,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
     }
 
     @Override
-    public final void onSummaryLoaded(SummaryResponse response) {
+    public final void onSummaryLoaded(SummaryResponse2 response) {
     }
 
     private String groupName = "";
@@ -452,7 +452,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
             activity.edtSingleBet.requestFocus();
         } else {
             // 创建保存的数据
-            BetRequest request = new BetRequest();
+            LiuhecaiBetParam request = new LiuhecaiBetParam();
             request.setLotteryId(activity.lotteryId);
             request.setChip(Integer.parseInt(activity.edtSingleBet.getText().toString()));
             String idString;
@@ -605,7 +605,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
 
 
     /*rv issue*/
-    private GameChoiceAdapter issueAdapter = null;
+    private LotteryAdapter issueAdapter = null;
 
     @Override
     public final void onIssuePage(PageOwner result) {
@@ -622,7 +622,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
     }
 
     static void loadIssueRecords(LotteryGameChoiceActivity activity) {
-        IssueListRequest listRequest = new IssueListRequest();
+        LotteryRecordRequest listRequest = new LotteryRecordRequest();
         listRequest.setLotteryId(activity.lotteryId);
         listRequest.setPageNum(1);
         listRequest.setPageSize(50);
@@ -634,7 +634,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
      */
     static void reload(LotteryGameChoiceActivity activity) {
         activity.showLoading();
-        BettingOrdersRequest ordersRequest = new BettingOrdersRequest();
+        Hk6heInitParam ordersRequest = new Hk6heInitParam();
         ordersRequest.setId(activity.lotteryId);
         ((DataPresenter) activity.presenter).loadBettingOrders(ordersRequest);
     }

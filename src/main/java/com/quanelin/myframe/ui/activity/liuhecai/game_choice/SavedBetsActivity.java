@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseMvpActivity;
 import app.base.PresenterBinder;
-import callback.ClickCallback;
-import callback.Continuation;
-import callback.PageOwner;
-import contract.ResultContract;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import app.page.ClickCallback;
+import app.page.LiuhecaiBetResult;
+import app.page.PageOwner;
 import app.model.lottery.BetSelection;
 import app.model2.SummaryResponse2;
 import popup.Popup;
@@ -26,7 +26,7 @@ import app.util.ViewUtils;
 import app.ui.CommonUtils;
 import app.ui.CountdownManager;
 import app.update.UpdatePresenter;
-import mvp.BaseView;
+import contract.LotteryCallback;
 import app.view.listener.SavedBetsClickListener;
 import app.view.listener.SavedBetsListener;
 import app.game.SavedBetsAdapter;
@@ -49,7 +49,7 @@ import java.util.Set;
  * Lists bets saved on another screen and submits them one at a time. The user can remove a bet or
  * clear them all. Whatever is left goes back to the caller as the "savedBets" extra.
  */
-public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
+public class SavedBetsActivity extends BaseMvpActivity implements LotteryCallback {
 
     @BindView(R.id.parent)
     ConstraintLayout parent;
@@ -92,7 +92,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
      * Registered as a field initializer, so it exists before any click can start recharge. The
      * result goes to a SavedBetsListener.
      */
-    private ResultLauncher rechargeLauncher = registerLauncher(new ResultContract(1), new SavedBetsListener(this));
+    private ActivityResultLauncher rechargeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SavedBetsListener(this));
 
     @Override
     protected int getLayoutId() {
@@ -101,7 +101,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
 
 
     @Override
-    protected void initModules() {
+    protected void initViews() {
         // initData and the static helpers cast presenter to DataPresenter, so DataPresenter must
         // be the one passed to setActivityPresenter.
         BaseMvpActivity.initHttpClient();
@@ -258,40 +258,40 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
     }
 
     @Override
-    public void onError(String message) {
+    public void onBetPlaced(String message) {
         // Stops the submit chain. Bets not yet accepted stay in savedBets.
-        hideLoading();
+        dismissLoading();
         ((DataPresenter) presenter).loadLatestIssue();
         showToast(message);
     }
 
     @Override
-    public void onNotice(String notice) {
+    public void onRequestFailed(String notice) {
 
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void onUpdateMsg(String msg) {
         showToast(msg);
     }
 
     @Override
-    public void onPayEvent(ClickCallback event) {
+    public void onLotteryLoaded(ClickCallback event) {
 
     }
 
     @Override
-    public void onStatusEvent(PageOwner event) {
+    public void onIssuePage(PageOwner event) {
 
     }
 
     @Override
-    public void onWarning(String warning) {
+    public void onIssueNotice(String warning) {
 
     }
 
     @Override
-    public void onAccountLoaded(SummaryResponse2 response) {
+    public void onSummaryLoaded(SummaryResponse2 response) {
         balance = response.getData().getTotal_account();
         // %s of a double prints a trailing ".0" for whole amounts, for example 100.0.
         tvAccountBalance.setText(String.format("账户余额%s", balance));
@@ -304,7 +304,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
      * at index 0.
      */
     @Override
-    public void onSubmitResult(Continuation response) {
+    public void onSimpleResponse(LiuhecaiBetResult response) {
         if (response.isSuccess()) {
             savedBets.remove(0);
             adapter.notifyItemRemoved(0);
@@ -313,7 +313,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
             tvAccountBalance.setText(String.format("账户余额%s", balance));
 
             if (savedBets.isEmpty()) {
-                hideLoading();
+                dismissLoading();
                 showToast("投注成功");
                 return;
             }
@@ -322,7 +322,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
             ((DataPresenter) presenter).loadByParameter(((BetSelection) savedBets.get(0)).getParam());
             updateBetAmount();
         } else {
-            hideLoading();
+            dismissLoading();
             showToast(response.getMsg());
         }
     }
@@ -342,7 +342,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements BaseView {
 
             // Combination tabs are charged per group of the distinct selections
             if (CommonUtils.isLianXiao(betSelection.getTabName())) {
-                Set<String> uniqueSets = new HashSet<>();
+                HashSet uniqueSets = new HashSet<>();
                 String[] elements = betSelection.getBetInfo().split("\\&");
                 Collections.addAll(uniqueSets, elements);
                 quantity = CommonUtils.countCombinations(uniqueSets, betSelection.getGroupCount());

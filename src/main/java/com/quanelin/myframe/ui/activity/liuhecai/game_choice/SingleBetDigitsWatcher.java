@@ -40,7 +40,7 @@ final class SingleBetDigitsWatcher implements TextWatcher {
         }
         // Runs on every change, including when no digits were found and the text was left
         // unchanged.
-        this.activity.updateBetAmount();
+        this.activity.updateTotal();
     }
 
     @Override

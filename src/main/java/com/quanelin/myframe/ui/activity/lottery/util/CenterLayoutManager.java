@@ -15,9 +15,9 @@ public class CenterLayoutManager extends LinearLayoutManager {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
     // 1. 定义一个构造器,用于创建CenterLayoutManager实例
-    public CenterLayoutManager() {
+    public CenterLayoutManager(Context context) {
         // 2. 调用父类的构造器
-        super(HORIZONTAL, false);
+        super(context, HORIZONTAL, false);
     }
     @Override
     public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, final int position) {

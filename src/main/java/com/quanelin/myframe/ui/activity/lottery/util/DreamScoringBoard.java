@@ -13,7 +13,7 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import bean.BaseMessage;
+import app.wheel.bean.BaseMessage;
 
 import app.net.fetch.SvgaParser;
 

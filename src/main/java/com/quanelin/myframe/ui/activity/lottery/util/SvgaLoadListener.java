@@ -23,7 +23,7 @@ final class SvgaLoadListener implements VideoCallback {
      * The drawable is set before startAnimation, so playback begins on the new content.
      */
     @Override
-    public final void onSuccess(SvgaSource svgaSource) {
+    public final void onComplete(SvgaSource svgaSource) {
         SvgaDrawable svgaDrawable = new SvgaDrawable(svgaSource, new SvgaTextBuilder());
         svgaView.setImageDrawable(svgaDrawable);
         svgaView.startAnimation();

@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.ChildAttachListener;
 
 /**
  * A LinearLayoutManager that also registers itself for child attach and detach events. Both of
  * those callbacks are empty.
  */
-public class CustomLayoutManager extends LinearLayoutManager implements ChildAttachListener {
+public class CustomLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
 
     public CustomLayoutManager(Context context) {
         super(context);

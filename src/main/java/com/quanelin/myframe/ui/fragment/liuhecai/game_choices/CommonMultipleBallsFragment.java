@@ -78,7 +78,7 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<LotteryP
         if (!tabContents.isEmpty()) {
             // The host must be a LotteryGameChoiceActivity, or the cast on the next line throws.
             showFragment(this, ((Fragment)tabContents.get(currentIndex)));
-            ((LotteryGameChoiceActivity) host).setGameName(((GameCategory) list.get(currentIndex)).getName());
+            ((LotteryGameChoiceActivity) host).setChoiceTitle(((GameCategory) list.get(currentIndex)).getName());
         }
 
         // 0 identifies this host kind (one-ball passes 1, both-sides passes 2). Here it is

@@ -87,7 +87,7 @@ public class CommonOneBallFragment extends BaseGameChoiceFragment<LotteryPresent
         if (!tabContents.isEmpty()) {
             // The host must be a LotteryGameChoiceActivity, or the cast on the next line throws.
             showFragment(this, ((Fragment)tabContents.get(currentIndex)));
-            ((LotteryGameChoiceActivity) host).setGameName(((GameCategory) list.get(currentIndex)).getName());
+            ((LotteryGameChoiceActivity) host).setChoiceTitle(((GameCategory) list.get(currentIndex)).getName());
         }
         if(tabContents.size()==1){
             tabLayout.setSelectedTabIndicator(null);

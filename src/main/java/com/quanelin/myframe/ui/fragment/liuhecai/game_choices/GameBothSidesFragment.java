@@ -88,7 +88,7 @@ public class GameBothSidesFragment extends BaseGameChoiceFragment<LotteryPresent
         // must be a LotteryGameChoiceActivity.
         if (!tabContents.isEmpty()) {
             showFragment(this, ((Fragment)tabContents.get(currentIndex)));
-            ((LotteryGameChoiceActivity) host).setGameName(((GameCategory) list.get(currentIndex)).getName());
+            ((LotteryGameChoiceActivity) host).setChoiceTitle(((GameCategory) list.get(currentIndex)).getName());
         }
         // 2 identifies this host kind. No single-tab step runs here.
         tabLayout.addOnTabSelectedListener(new TabSelectionListener(this,2));

@@ -65,7 +65,7 @@ public class GameColorWaveFragment extends BaseGameChoiceFragment<LotteryPresent
         GameCategory model = (GameCategory)(list.get(0));
         String name = model.getName();
         tvTitle.setText(name);
-        ((LotteryGameChoiceActivity) host).setGameName(name);
+        ((LotteryGameChoiceActivity) host).setChoiceTitle(name);
         List models = model.getGameModels();
         // The adapter is built once and reused if the view is rebuilt.
         if (adapter==null) adapter = new ColorWaveAdapter(models, 0, 0);
@@ -97,6 +97,6 @@ public class GameColorWaveFragment extends BaseGameChoiceFragment<LotteryPresent
             colorWaveFrag.selectedPositions.add(position);
         }
         GameMethod methodModel=(GameMethod) models.get(position);
-        colorWaveFrag.selectMethod(methodModel);
+        colorWaveFrag.onMethodSelected(methodModel);
     }
 }

@@ -20,18 +20,18 @@ import lottery.LotteryPresenter;
 import app.model.lottery.GameCategory;
 import app.model.lottery.GameMethod;
 
-import base.HttpClientInitializer;
+import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
 import adapters.GameModelAdapter;
 
-import mvp.PresenterFragment;
+import base.BaseGameChoiceFragment;
 
 /**
  * Lists the methods of the first category in a three-column grid; each tap toggles that cell's
  * highlight.
  */
-public class GameHeadTailNumbersFragment extends PresenterFragment<LotteryPresenter> {
+public class GameHeadTailNumbersFragment extends BaseGameChoiceFragment<LotteryPresenter> {
 
     private List<GameCategory> items;
 
@@ -57,7 +57,7 @@ public class GameHeadTailNumbersFragment extends PresenterFragment<LotteryPresen
 
     @Override
     protected final void inject() {
-        HttpClientInitializer.initHttpClient();
+        BaseMvpFragment.initHttpClient();
         PresenterBinder.setFragmentPresenter(this, new LotteryPresenter());
     }
 

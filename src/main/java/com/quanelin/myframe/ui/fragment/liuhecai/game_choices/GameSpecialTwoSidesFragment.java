@@ -19,18 +19,18 @@ import lottery.LotteryPresenter;
 import app.model.lottery.GameCategory;
 import app.model.lottery.GameMethod;
 
-import base.HttpClientInitializer;
+import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
 import adapters.GameModelAdapter;
 
-import mvp.PresenterFragment;
+import base.BaseGameChoiceFragment;
 
 /**
  * Lists the methods of the first category in a two-column grid; each tap toggles that cell's
  * highlight.
  */
-public class GameSpecialTwoSidesFragment extends PresenterFragment<LotteryPresenter> {
+public class GameSpecialTwoSidesFragment extends BaseGameChoiceFragment<LotteryPresenter> {
 
     /**
      * Only items.get(0) is ever read, so the list must hold at least one category.
@@ -56,7 +56,7 @@ public class GameSpecialTwoSidesFragment extends PresenterFragment<LotteryPresen
 
     @Override
     protected final void inject() {
-        HttpClientInitializer.initHttpClient();
+        BaseMvpFragment.initHttpClient();
         PresenterBinder.setFragmentPresenter(this, new LotteryPresenter());
     }
 

@@ -16,17 +16,17 @@ import lottery.LotteryPresenter;
 
 import app.model.lottery.GameMethod;
 
-import base.HttpClientInitializer;
+import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
 import adapters.GameModelAdapter;
 
-import mvp.PresenterFragment;
+import base.BaseGameChoiceFragment;
 
 /**
  * One tab page listing a flat list of methods; taps toggle a directly painted highlight.
  */
-public class MultipleBallsTabContentFragment extends PresenterFragment<LotteryPresenter> {
+public class MultipleBallsTabContentFragment extends BaseGameChoiceFragment<LotteryPresenter> {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -44,7 +44,7 @@ public class MultipleBallsTabContentFragment extends PresenterFragment<LotteryPr
 
     @Override
     protected final void inject() {
-        HttpClientInitializer.initHttpClient();
+        BaseMvpFragment.initHttpClient();
         PresenterBinder.setFragmentPresenter(this, new LotteryPresenter());
     }
 

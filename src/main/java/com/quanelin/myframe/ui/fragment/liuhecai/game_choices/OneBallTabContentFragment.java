@@ -17,17 +17,17 @@ import lottery.LotteryPresenter;
 
 import app.model.lottery.GameMethod;
 
-import base.HttpClientInitializer;
+import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 
 import adapters.GameModelAdapter;
 
-import mvp.PresenterFragment;
+import base.BaseGameChoiceFragment;
 
 /**
  * One tab page showing methods in a three-column grid; taps toggle a directly painted highlight.
  */
-public class OneBallTabContentFragment extends PresenterFragment<LotteryPresenter> {
+public class OneBallTabContentFragment extends BaseGameChoiceFragment<LotteryPresenter> {
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public class OneBallTabContentFragment extends PresenterFragment<LotteryPresente
 
     @Override
     protected final void inject() {
-        HttpClientInitializer.initHttpClient();
+        BaseMvpFragment.initHttpClient();
         PresenterBinder.setFragmentPresenter(this, new LotteryPresenter());
     }
 

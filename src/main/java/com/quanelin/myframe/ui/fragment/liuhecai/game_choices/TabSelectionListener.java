@@ -7,15 +7,13 @@ import com.quanelin.myframe.ui.activity.liuhecai.game_choice.LotteryGameChoiceAc
 
 import app.model.lottery.GameCategory;
 
-import app.tabs.PageTabListener;
-
-import mvp.PresenterFragment;
+import base.BaseGameChoiceFragment;
 
 /**
  * Switches the host's visible tab page and the activity title when a tab is chosen.
  */
-final class TabSelectionListener implements PageTabListener {
-    final PresenterFragment host;
+final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+    final BaseGameChoiceFragment host;
     // Selects which kind of host fragment this listener serves
     public final int type;
 
@@ -23,7 +21,7 @@ final class TabSelectionListener implements PageTabListener {
      * type must match the host's class: 0 CommonMultipleBallsFragment, 1 CommonOneBallFragment,
      * anything else GameBothSidesFragment; a mismatch throws ClassCastException.
      */
-    public TabSelectionListener(PresenterFragment baseMvpFragment, int selectionType) {
+    public TabSelectionListener(BaseGameChoiceFragment baseMvpFragment, int selectionType) {
         this.type = selectionType;
         this.host = baseMvpFragment;
     }
@@ -61,13 +59,13 @@ final class TabSelectionListener implements PageTabListener {
      * Nothing to do: the next selection hides every page anyway.
      */
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     /**
      * Reselecting keeps the current page and title.
      */
     @Override
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

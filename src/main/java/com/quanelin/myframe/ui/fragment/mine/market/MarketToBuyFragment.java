@@ -160,9 +160,9 @@ public class MarketToBuyFragment extends BaseMvpFragment<OrderPresenter> impleme
             }
 
             if (pageNo == 1) {
-                sellAdapter.refresh(records);
+                sellAdapter.setNewData(records);
             } else {
-                sellAdapter.append(records);
+                sellAdapter.addData(records);
             }
         }
 
@@ -196,7 +196,7 @@ public class MarketToBuyFragment extends BaseMvpFragment<OrderPresenter> impleme
         // the adapter's current data.
         String selectedOrderId = fragment.orderId = ((WithdrawalRecord) fragment.sellAdapter.getData().get(position)).getOrderId();
         fragment.payRequest.setOrderId(selectedOrderId);
-        fragment.presenter.buyOrder(fragment.payRequest);
+        fragment.presenter.loadOrderDetail(fragment.payRequest);
     }
 
     /**

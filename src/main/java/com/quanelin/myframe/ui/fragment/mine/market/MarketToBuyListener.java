@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.adapter.BaseRecyclerAdapter;
 import adapter.OnItemClickListener;
 import adapter.RankItemClick;
+import request.SceneType;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -27,7 +28,7 @@ final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreListener
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         // orderParams carries its own page, so pageNo is copied into it after the reset.
-        MarketToBuyFragment.resetPage(fragment);
+        MarketToBuyFragment.resetPageNo(fragment);
         fragment.orderParams.setPage(fragment.pageNo);
         fragment.presenter.loadOrderList(fragment.orderParams);
         fragment.smart_refresh.finishRefresh();
@@ -44,19 +45,19 @@ final class MarketToBuyListener implements OnRefreshListener, OnLoadMoreListener
     }
 
     @Override
-    public final void onItemClick(int position, View view, BaseRecyclerAdapter adapter) {
+    public final void onRankItemClick(int position, View view, BaseRecyclerAdapter adapter) {
         MarketToBuyFragment.showTipPopup(fragment, position);
     }
 
     @Override
-    public final void onRankItemClick(int position, View view, BaseRecyclerAdapter adapter) {
-        // Choosing a money option restarts at the first page with that option's scene id and name.
+    public final void onItemClick(int position, View view, BaseRecyclerAdapter adapter) {
+        // Choosing a money option restarts at the first page with that option's amount bounds.
         // position must index moneyOptions.
         fragment.moneyAdapter.setSelectedPosition(position);
-        MarketToBuyFragment.resetPage(fragment);
+        MarketToBuyFragment.resetPageNo(fragment);
         fragment.orderParams.setPage(fragment.pageNo);
-        fragment.orderParams.setSceneId(fragment.moneyOptions.get(position).getSceneId());
-        fragment.orderParams.setSceneName(fragment.moneyOptions.get(position).getSceneName());
+        fragment.orderParams.setMinAmount(((SceneType) fragment.moneyOptions.get(position)).getMinAmount());
+        fragment.orderParams.setMaxAmount(((SceneType) fragment.moneyOptions.get(position)).getMaxAmount());
         fragment.presenter.loadOrderList(fragment.orderParams);
         // Redraws the clicked adapter so the new selection shows.
         adapter.notifyDataSetChanged();

@@ -133,9 +133,9 @@ public class MarketToSelFragment extends BaseMvpFragment<OrderPresenter> impleme
             }
 
             if (pageNo == 1) {
-                sellAdapter.refresh(records);
+                sellAdapter.setNewData(records);
             } else {
-                sellAdapter.append(records);
+                sellAdapter.addData(records);
             }
         }
 

@@ -19,7 +19,7 @@ final class MarketToSelListener implements OnRefreshListener, OnLoadMoreListener
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        MarketToSelFragment.resetPage(fragment);
+        MarketToSelFragment.resetPageNo(fragment);
         fragment.orderParams.setPage(fragment.pageNo);
         fragment.presenter.loadOrderList(fragment.orderParams);
         fragment.smart_refresh.finishRefresh();

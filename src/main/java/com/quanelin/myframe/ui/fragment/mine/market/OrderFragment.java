@@ -18,7 +18,7 @@ import java.util.List;
 
 import base.ActivityHelper;
 import app.base.BaseMvpFragment;
-import app.contract.OrderView;
+import app.contract.MarketOrderView;
 import click.PopupDismissListener;
 import handlers.PaymentClickListener;
 import app.model2.PagedDataResult;
@@ -29,7 +29,7 @@ import popup.Popup;
 import popup.PopupBuilder;
 import app.presenter5.MarketOrderPresenter;
 import app.param.BuyRequest;
-import request.ListRequest;
+import app.param.Style;
 import toast.ToastUtil;
 import toast.UserInfoManager;
 import app.trade2.OrderAdapter;
@@ -38,7 +38,7 @@ import app.trade2.OrderAdapter;
  * Lists market orders of one type, page by page, and shows the payment popups the presenter
  * answers with.
  */
-public class OrderFragment extends BaseMvpFragment<MarketOrderPresenter> implements OrderView {
+public class OrderFragment extends BaseMvpFragment<MarketOrderPresenter> implements MarketOrderView {
     public static final int DEFAULT_VALUE;
 
     @BindView(R.id.recycler)
@@ -49,7 +49,7 @@ public class OrderFragment extends BaseMvpFragment<MarketOrderPresenter> impleme
     LinearLayout orderlayout;
 
     int page = 1;
-    ListRequest request;
+    Style request;
     BuyRequest confirmRequest;
     String account;
     OrderAdapter adapter;
@@ -88,7 +88,7 @@ public class OrderFragment extends BaseMvpFragment<MarketOrderPresenter> impleme
         // click does.
         account = UserInfoManager.getInstance().getString("account");
 
-        request = new ListRequest();
+        request = new Style();
         confirmRequest = new BuyRequest();
 
         request.setType(type);

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.model2.WithdrawalRecord;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.market.BuyCoinActivity;
 
@@ -51,10 +53,10 @@ final class OrderListener implements OnRefreshListener, OnLoadMoreListener,
     public final void onRankItemClick(int position, View view, BaseRecyclerAdapter adapter) {
         // Opens BuyCoinActivity with buyer 1 only when the current account is the buyer and the
         // status is 2. An empty buyer does nothing.
-        String buyer = fragment.adapter.getData().get(position).getBuyer();
-        String orderId = fragment.adapter.getData().get(position).getOrderId();
+        String buyer = ((WithdrawalRecord) fragment.adapter.getData().get(position)).getBuyer();
+        String orderId = ((WithdrawalRecord) fragment.adapter.getData().get(position)).getOrderId();
         if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account)) {
-            if (fragment.adapter.getData().get(position).getStatus() == 2) {
+            if (((WithdrawalRecord) fragment.adapter.getData().get(position)).getStatus() == 2) {
                 Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
                 intent.putExtra("orderId", orderId);
                 intent.putExtra("buyer", 1);
@@ -67,9 +69,9 @@ final class OrderListener implements OnRefreshListener, OnLoadMoreListener,
     @Override
     public final void onItemClick(int position, View view, BaseRecyclerAdapter adapter) {
         // position indexes the fragment adapter's data, not the adapter argument.
-        String buyer = fragment.adapter.getData().get(position).getBuyer();
-        String seller = fragment.adapter.getData().get(position).getSeller();
-        String orderId = fragment.adapter.getData().get(position).getOrderId();
+        String buyer = ((WithdrawalRecord) fragment.adapter.getData().get(position)).getBuyer();
+        String seller = ((WithdrawalRecord) fragment.adapter.getData().get(position)).getSeller();
+        String orderId = ((WithdrawalRecord) fragment.adapter.getData().get(position)).getOrderId();
         // A buyer match wins over a seller match. If the account is neither, the click does
         // nothing.
         if (buyer.equals(fragment.account)) { // 买入状态

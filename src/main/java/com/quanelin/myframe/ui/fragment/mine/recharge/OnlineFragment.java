@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.base.BaseMvpFragment;
-import base.PresenterHelper;
+import app.base.PresenterBinder;
 import app.dialog.EnumHelper;
 import app.model2.LogEntry;
 import app.model2.LogListResponse;
@@ -88,7 +88,7 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
     @Override
     protected final void initData() {
         initHttpClient();
-        PresenterHelper.setFragmentPresenter(this, new OnlinePresenter());
+        PresenterBinder.setFragmentPresenter(this, new OnlinePresenter());
     }
 
     @OnClick({ R.id.btn_charge})
@@ -134,7 +134,7 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
             datalist.get(0).getRechargeMax();
             tvLimite.setText(chargeInfo.getTex1()==null?"":chargeInfo.getTex1());
             etMoney.setHint(chargeInfo.getTex2()==null?"":chargeInfo.getTex2());
-            adapter1.setOnOptionClickListener(new RechargeOptionListener(this, adapter1, datalist,1));
+            adapter1.setOnItemClickListener(new RechargeOptionListener(this, adapter1, datalist,1));
         }
 
     }
@@ -150,7 +150,7 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
         UsdtItem adapter = new UsdtItem(R.layout.item_recharge_money, 1, getActivity(), strings);
         recyclerMoney.setAdapter(adapter);
         recyclerMoney.setNestedScrollingEnabled(false);
-        adapter.setOnOptionClickListener(new RechargeOptionListener(this, adapter,strings,0));
+        adapter.setOnItemClickListener(new RechargeOptionListener(this, adapter,strings,0));
 
         switch (type){
             case 0:

@@ -15,7 +15,7 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.List;
 
 import app.base.BaseMvpFragment;
-import base.PresenterHelper;
+import app.base.PresenterBinder;
 
 import toast.ToastUtil;
 
@@ -67,11 +67,11 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
     @Override
     protected final void initData() {
         initHttpClient();
-        PresenterHelper.setFragmentPresenter(this, new OnlineRechargePresenter());
+        PresenterBinder.setFragmentPresenter(this, new OnlineRechargePresenter());
     }
 
     // Resets paging back to the first page.
-    static void access$1900(OnlineRechargeFragment fragment) {
+    static void resetPage(OnlineRechargeFragment fragment) {
         // After this, the next successful response replaces the list instead of appending to it.
         fragment.page = 1;
     }

@@ -19,7 +19,7 @@ import com.zzjsi.llknwgu1212.R;
 import java.util.List;
 
 import app.base.BaseMvpFragment;
-import base.PresenterHelper;
+import app.base.PresenterBinder;
 
 import toast.ToastUtil;
 import toast.UserInfoManager;
@@ -74,7 +74,7 @@ public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements 
             BaseRecyclerAdapter adapter =
                     new RechargeAdapter(R.layout.item_recharge_person, 1, getActivity(), datas);
             recyclerLine.setAdapter(adapter);
-            adapter.setOnItemClickListener(new RechargeAccountListener(this, datas));
+            adapter.setOnItemChildClickListener(new RechargeAccountListener(this, datas));
 
         }
     }
@@ -133,7 +133,7 @@ public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements 
     @Override
     protected final void initData() {
         initHttpClient();
-        PresenterHelper.setFragmentPresenter(this, new PersonPresenter());
+        PresenterBinder.setFragmentPresenter(this, new PersonPresenter());
     }
 
     @OnClick({R.id.copy, R.id.recharge_notice})

@@ -11,12 +11,12 @@ import app.adapter.OnItemChildClickListener;
 import app.base.BaseMvpFragment;
 import app.dialog.builder.DialogBuilder;
 import app.model2.AccountInfo2;
-import presenter.RechargePresenter;
+import presenters.OnlineRechargePresenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.ui.CommonUtils;
-import app.util.Group;
+import app.param.Group;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
@@ -41,9 +41,9 @@ final class RechargeAccountListener
         // fetched.
         online.page = online.page + 1;
         group.setPage(online.page);
-        RechargePresenter rechargePresenter = (RechargePresenter) online.presenter;
+        OnlineRechargePresenter rechargePresenter = (OnlineRechargePresenter) online.presenter;
         online.getActivity();
-        rechargePresenter.loadData(group);
+        rechargePresenter.loadDetail(group);
         final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) component;
         // The layout's completion call runs right after the request starts, not when the data
         // arrives.
@@ -62,15 +62,15 @@ final class RechargeAccountListener
         OnlineRechargeFragment.resetPage(online1);
         Group group = (Group) source;
         group.setPage(online1.page);
-        RechargePresenter rechargePresenter = (RechargePresenter) online1.presenter;
+        OnlineRechargePresenter rechargePresenter = (OnlineRechargePresenter) online1.presenter;
         online1.getActivity();
-        rechargePresenter.loadData(group);
+        rechargePresenter.loadDetail(group);
         final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) layout;
         refreshLayout.finishRefresh();
     }
 
     @Override
-    public final void onCopyAccountClick(int i, View view, BaseRecyclerAdapter bAdapter) {
+    public final void onItemChildClick(int i, View view, BaseRecyclerAdapter bAdapter) {
         PersonFragment personFragment5;
         Fragment personFragment;
         switch (view.getId()) {

@@ -98,7 +98,7 @@ final class RechargeOptionListener
                     // For agent "7701", the holder and account stay masked until submittedFlags[i]
                     // is set for that row. submittedFlags needs an entry for every bank row.
                     if (MyApplication.agentString.equals("7701") && !onlineFragment3.submittedFlags[i]) {
-                        onlineFragment3.accountName.setText(CommonUtils.maskAllButFirst(onlineFragment3.accountHolder));
+                        onlineFragment3.accountName.setText(CommonUtils.maskExceptFirst(onlineFragment3.accountHolder));
                         onlineFragment3.bankAccount.setText(CommonUtils.maskLastFour(onlineFragment3.accountNumber));
                     } else {
                         onlineFragment3.accountName.setText(onlineFragment3.accountHolder);

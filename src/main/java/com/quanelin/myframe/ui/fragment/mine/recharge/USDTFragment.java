@@ -28,14 +28,15 @@ import app.model2.ChainInfo;
 import app.model2.DetailResponse3;
 import app.model2.RechargeItem;
 import click.PopupClickListener;
-import encoding.EncodeHint;
-import encoding.EncodingException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 import app.dialog.EnumHelper;
-import matrix.QrMatrix;
+import com.google.zxing.common.BitMatrix;
 import popup.Popup;
 import popup.PopupBuilder;
 import presenter.UsdtPresenter;
-import qr.QrEncoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.qrcode.QRCodeWriter;
 import app.adapter.BaseRecyclerAdapter;
 import app.param.ActData;
 import toast.ToastUtil;
@@ -120,7 +121,7 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Usdt
 
     @Override
     protected final void initData() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initHttpClient();
         PresenterBinder.setFragmentPresenter(this, new UsdtPresenter());
     }
 
@@ -146,7 +147,7 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Usdt
         this.tv_name.setText(chainName);
         this.tv_address.setText(this.rechargeAddress);
         this.huilv.setText("最终充值到账金额为：0(0USDT*当前汇率" + this.exchangeRate + "元)");
-        itemAdapter.setOnItemClickListener((adapter, view, position) -> USDTFragment.onChannelSelected(this, itemAdapter, chains, adapter, position));
+        itemAdapter.setOnItemClickListener((position, view, adapter) -> USDTFragment.onChannelSelected(this, itemAdapter, chains, adapter, position));
         // The amount watcher is attached only after a rate is known, because onTextChanged parses
         // exchangeRate.
         CommonUtils.addEditTextWatcher(this.usdt_money, this);
@@ -163,10 +164,10 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Usdt
                 if (string.length() < 1) {
                     return null;
                 }
-                Hashtable<EncodeHint, String> hints = new Hashtable<EncodeHint, String>();
+                Hashtable<EncodeHintType, String> hints = new Hashtable<EncodeHintType, String>();
                 // The UTF-8 hint makes characters outside ASCII encode as UTF-8 bytes.
-                hints.put(EncodeHint.CHARACTER_SET, "utf-8");
-                QrMatrix matrix = QrEncoder.encode(string, 200, 200, hints);
+                hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+                BitMatrix matrix = new QRCodeWriter().encode(string, BarcodeFormat.QR_CODE, 200, 200, hints);
                 // One ARGB int per pixel, 200 * 200 = 40000, stored row by row, so (x=3, y=2)
                 // lands at index 403.
                 int[] pixels = new int[40000];
@@ -189,7 +190,7 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Usdt
                 return bitmap;
             }
         }
-        catch (EncodingException e) {
+        catch (WriterException e) {
             e.printStackTrace();
         }
         return null;

@@ -121,7 +121,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
 
     @Override
     protected final void initData() {
-        BaseMvpFragment.prepare();
+        BaseMvpFragment.initHttpClient();
         PresenterBinder.setFragmentPresenter(this, new UnlinePresenter());
     }
 
@@ -180,7 +180,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
         this.bankName.setText(this.bankNameValue);
         // Holder name and account number are shown masked until a submit succeeds. The full values
         // stay in accountHolder and accountNumber.
-        this.accountName.setText(CommonUtils.maskAllButFirst(this.accountHolder));
+        this.accountName.setText(CommonUtils.maskExceptFirst(this.accountHolder));
         this.bankAccount.setText(CommonUtils.maskLastFour(this.accountNumber));
         this.bankAddress.setText(this.addressText);
         adapter.setOnItemClickListener(new RechargeOptionListener(this, adapter, channels, 2));

@@ -14,7 +14,7 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
-import adapters.RechargeDetailAdapter;
+import adapters.RechargeAdapter;
 import app.base.BaseMvpFragment;
 import app.base.PresenterBinder;
 import contract.RechargeDetailView;
@@ -27,7 +27,7 @@ import toast.ToastUtil;
  * Lists recharge records, pageSize (15) per request. Pull-to-refresh and load-more move pageIndex.
  */
 public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresenter> implements RechargeDetailView {
-    private RechargeDetailAdapter adapter;
+    private RechargeAdapter adapter;
     private List dataList;
     @BindView(R.id.recycler)
     RecyclerView recyclerRechargeDetail;
@@ -79,7 +79,7 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
             this.dataList = response.getData().getData();
             // Created once, on the first successful response, and reused for later pages.
             if (this.adapter == null) {
-                this.adapter = new RechargeDetailAdapter(R.layout.item_recharge_detail, 0, getActivity(), this.dataList);
+                this.adapter = new RechargeAdapter(R.layout.item_recharge_detail, 0, getActivity(), this.dataList);
                 this.adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.empty_view1, this.smartRefresh, false));
                 this.recyclerRechargeDetail.setAdapter(this.adapter);
             }

@@ -33,11 +33,11 @@ import app.lottery.adapter.LotteryAdapter;
  */
 public class CommonLotteryItemsFragment extends BaseMvpFragment {
 
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout tabLayout;
-    @BindView
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.rvLottery)
     RecyclerView rvLottery;
 
     LotteryAdapter numberAdapter;
@@ -150,13 +150,13 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
             } else {
                 this.tabLayout.setVisibility(0);
                 this.tvTitle.setVisibility(8);
-                ((LotteryBetDialog) this.lotteryListener).onBetTypeChanged(((GameCategory) this.lotteryGroups.get(0)).getName());
+                ((LotteryBetDialog) this.lotteryListener).setPlayName(((GameCategory) this.lotteryGroups.get(0)).getName());
             }
             this.tabLayout.addOnTabSelectedListener(new TabChangeListener(this));
         }
         // Throws if the fragment is not attached to a context.
         requireContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2, 0, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 2, 0, false);
         if (this.zodiacPlayTypes.contains(this.playType)) {
             List<GameMethod> models = ((GameCategory) this.lotteryGroups.get(0)).getGameModels();
             BetConfirmAdapter adapter = new BetConfirmAdapter(models, 0);
@@ -218,7 +218,7 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
      */
     private void dispatchItemSelected(int position) {
         GameCategory gameCategory = (GameCategory) this.lotteryGroups.get(this.selectedTabIndex);
-        ((LotteryBetDialog) this.lotteryListener).onGameModelSelected(gameCategory.getGameModels().get(position));
+        ((LotteryBetDialog) this.lotteryListener).onGameModelClick(gameCategory.getGameModels().get(position));
     }
 
     @Override

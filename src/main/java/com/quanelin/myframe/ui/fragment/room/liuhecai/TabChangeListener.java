@@ -13,14 +13,14 @@ import app.tabs.PageTabListener;
  * Switches the shown group when a tab is picked. Tabs were added one per group in order, so the
  * tab index maps onto lotteryGroups.
  */
-final class TabChangeListener implements PageTabListener {
+final class TabChangeListener implements TabLayout.OnTabSelectedListener {
     final CommonLotteryItemsFragment fragment;
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         CommonLotteryItemsFragment comFragment = this.fragment;
-        ((LotteryBetDialog) comFragment.lotteryListener).clearBetSelection();
-        ((LotteryBetDialog) comFragment.lotteryListener).onBetTypeChanged(((GameCategory) comFragment.lotteryGroups.get(tab.getPosition())).getName());
+        ((LotteryBetDialog) comFragment.lotteryListener).clearBets();
+        ((LotteryBetDialog) comFragment.lotteryListener).setPlayName(((GameCategory) comFragment.lotteryGroups.get(tab.getPosition())).getName());
         // The old positions refer to the previous group's list and must not carry over.
         comFragment.selectedPositions.clear();
         // This is set before any new click, so dispatchItemSelected reads the new group.
@@ -38,11 +38,11 @@ final class TabChangeListener implements PageTabListener {
     }
 
     @Override
-    public final void onTabUnselected() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabReselected() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     TabChangeListener(CommonLotteryItemsFragment commonLotteryItemsFragment) {

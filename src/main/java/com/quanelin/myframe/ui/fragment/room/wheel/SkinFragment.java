@@ -41,17 +41,17 @@ import adapter.RuleAdapter;
  */
 public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements FragmentCallback {
 
-    @BindView
+    @BindView(R.id.wheelSurfView)
     WheelSurfView wheelSurfView;
-    @BindView
+    @BindView(R.id.zp_detail)
     TextView zpDetail;
-    @BindView
+    @BindView(R.id.zp_rule)
     TextView zpRule;
-    @BindView
+    @BindView(R.id.layout)
     RelativeLayout layout;
-    @BindView
+    @BindView(R.id.iv_start)
     ImageView iv_start;
-    @BindView
+    @BindView(R.id.tv_last_times)
     TextView tv_last_times;
     private TurntableTabDialog detailDialog;
     List prizeList;
@@ -129,7 +129,7 @@ public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements Frag
             config.setDefaultDuration();
             config.setRotation(getResources().getColor(R.color.white));
             this.wheelSurfView.applyConfig(config);
-            this.wheelSurfView.setWheelListener(new WheelListener(this, 0));
+            this.wheelSurfView.setWheelListener(new FragmentWheelListener(this, 0));
         }
     }
 

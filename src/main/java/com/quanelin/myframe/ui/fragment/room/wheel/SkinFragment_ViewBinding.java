@@ -30,11 +30,11 @@ public class SkinFragment_ViewBinding implements Unbinder {
         View detailView = Utils.findRequiredView(view, R.id.zp_detail, "field 'zpDetail' and method 'onClick'");
         skinFragment.zpDetail = (TextView) Utils.castView(detailView, R.id.zp_detail, "field 'zpDetail'", TextView.class);
         this.zpDetailView = detailView;
-        detailView.setOnClickListener(new SkinFragmentClickListener(skinFragment, 0));
+        detailView.setOnClickListener(new SkinClickListener(skinFragment, 0));
         View ruleView = Utils.findRequiredView(view, R.id.zp_rule, "field 'zpRule' and method 'onClick'");
         skinFragment.zpRule = (TextView) Utils.castView(ruleView, R.id.zp_rule, "field 'zpRule'", TextView.class);
         this.zpRuleView = ruleView;
-        ruleView.setOnClickListener(new SkinFragmentClickListener(skinFragment, 1));
+        ruleView.setOnClickListener(new SkinClickListener(skinFragment, 1));
         skinFragment.layout = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.layout, "field 'layout'"), R.id.layout, "field 'layout'", RelativeLayout.class);
         skinFragment.iv_start = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.iv_start, "field 'iv_start'"), R.id.iv_start, "field 'iv_start'", ImageView.class);
         skinFragment.tv_last_times = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_last_times, "field 'tv_last_times'"), R.id.tv_last_times, "field 'tv_last_times'", TextView.class);

@@ -18,21 +18,21 @@ import app.contract.ClickCallback;
 import app.presenter.wheel.TurntableDetailPresenter;
 import app.param.PageRequest;
 import ui.dialog.turntable.TurntableDetailRefreshListener;
-import wheeladapter.DetailAdapter;
+import adapter.TurnAdapter;
 
 /**
  * Paged prize record list. Page 1 replaces the rows and later pages append to them.
  */
 public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPresenter> implements ClickCallback {
 
-    @BindView
+    @BindView(R.id.recycler)
     RecyclerView recycler;
-    @BindView
+    @BindView(R.id.refresh)
     SmartRefreshLayout refresh;
     private int type;
     private int page = 1;
     private int pageSize = 20;
-    private DetailAdapter detailAdapter;
+    private TurnAdapter detailAdapter;
 
     private PageRequest query;
 
@@ -87,7 +87,7 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
             List<PrizeRecord> list = detailResponse.getData().getData();
             if (this.detailAdapter == null) {
                 // Created on the first success only; later responses reuse it.
-                this.detailAdapter = new DetailAdapter(R.layout.item_turn_detail, 1, list);
+                this.detailAdapter = new TurnAdapter(R.layout.item_turn_detail, 1, list);
                 this.recycler.setAdapter(this.detailAdapter);
             }
             if (this.page == 1) {

@@ -33,14 +33,14 @@ import app.bean.WheelResultResponse;
 
 import app.presenter.wheel.TurntableDataPresenter;
 
-import prize.WheelPrizesResponse;
+import response.RulesResponse;
 
 import popup.PopupBuilder;
 
 import toast.ToastUtil;
 
 import adapter.RuleAdapter;
-import app.param.WheelRequest;
+import app.param.PageRequest;
 
 import ui.dialog.turntable.TurntableTabDialog;
 
@@ -208,13 +208,13 @@ public class TurntableFragment extends BaseMvpFragment<TurntableDataPresenter> i
 
     @Override
     protected final void initViews() {
-        WheelRequest request = new WheelRequest();
+        PageRequest request = new PageRequest();
         request.setType(0);
         presenter.loadWheelPool();
         presenter.requestWheelInfo(request);
     }
 
-    public final void onPrizesLoaded(WheelPrizesResponse wheelPrizeResponse){
+    public final void onPrizesLoaded(RulesResponse wheelPrizeResponse){
         if(wheelPrizeResponse.getCode() == 0){
             ruleList = wheelPrizeResponse.getData();
         }

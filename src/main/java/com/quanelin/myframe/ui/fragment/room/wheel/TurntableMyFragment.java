@@ -18,7 +18,7 @@ import app.bean.PrizeRecordPageResponse;
 
 import app.contract.RefreshCallback;
 
-import app.param.WheelRequest;
+import app.param.PageRequest;
 
 import app.presenter.wheel.TurntableMyPresenter;
 
@@ -40,7 +40,7 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
     private int type;
     private int page = 1;
     private int pageSize = 20;
-    private WheelRequest request;
+    private PageRequest request;
 
 
     /**
@@ -122,7 +122,7 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
     @Override
     protected final void initViews() {
         // Page size is 20. The page starts at 1 and is sent again on every refresh or load-more.
-        request = new WheelRequest();
+        request = new PageRequest();
         request.setFlag(1);
         request.setType(type);
         request.setPageSize(pageSize);

@@ -19,6 +19,10 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
      */
     int lastScrollDelta;
 
+    public ViewPagerLayoutManager() {
+        super(null);
+    }
+
     @Override
     public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // A failed layout pass is printed and swallowed instead of reaching the RecyclerView.
@@ -31,7 +35,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     @Override
     public final boolean canScrollVertically() {
-        // Horizontal scrolling ignores setCanScroll.
+        // Horizontal scrolling ignores setScrollEnabled.
         if (!this.canScroll) {
             return false;
         }
@@ -73,7 +77,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
     }
 
-    public final void setCanScroll(boolean canScroll) {
+    public final void setScrollEnabled(boolean canScroll) {
         this.canScroll = canScroll;
     }
 

@@ -1,0 +1,8 @@
+package datahelper;
+
+/**
+ * The adapter a selection (BaseMessage) redraws when the selected item changes.
+ */
+public interface ScanHeader {
+    void refreshViewsAt(int position);
+}

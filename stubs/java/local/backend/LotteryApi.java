@@ -1,0 +1,403 @@
+// Part of the local backend stand-in (see Backend): a game server's plain stand-in for the lotteries,
+// one code for the room's (lottery-live) and the stand-alone (lottery-out, hk6he) endpoints. It holds
+// the games with their bet options as data; the current issue and its countdown come from its clock
+// (Backend.lotteryCycle seconds an issue); each issue that ends gets a random draw code of the game's
+// shape; bets are recorded, debited from the balance and listed with their issue's draw code. It has
+// no game rules: a bet stays "pending" (status 0), nothing is paid out. A clock thread pushes the IM
+// messages of the rooms that show a game (type 101: act 1 countdown, act 4 result) and a bet's chat
+// line (act 2).
+package local.backend;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import static local.backend.Backend.map;
+import static local.backend.Backend.ok;
+
+final class LotteryApi {
+
+    /** A game: id (kind), name, draw shape (count numbers of min..max, distinct or not, zero-padded). */
+    static final class Game {
+        final int id, count, min, max;
+        final String name;
+        final boolean distinct, pad;
+        final String[][] methods;
+
+        Game(int id, String name, int count, int min, int max, boolean distinct, boolean pad, String[][] methods) {
+            this.id = id;
+            this.name = name;
+            this.count = count;
+            this.min = min;
+            this.max = max;
+            this.distinct = distinct;
+            this.pad = pad;
+            this.methods = methods;
+        }
+
+        boolean baccarat() {
+            return id == 2001;
+        }
+
+        boolean markSix() {
+            return id >= 2002 && id <= 2005;
+        }
+    }
+
+    private static final String[] TWO_SIDES = {"两面", "大:1.98", "小:1.98", "单:1.98", "双:1.98"};
+    private static final String[] MARK_SIX_GROUPS = {"特码", "正码", "正特", "连码", "半波", "生肖", "尾数"};
+    static final String[] ZODIAC = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
+
+    /** The games; a room's first plugin is one of them. Methods: name, then option "info:odds"... */
+    static final List<Game> GAMES = List.of(
+            new Game(1000, "极速赛车", 10, 1, 10, true, true, new String[][]{TWO_SIDES, numbers("冠军", 1, 10, true, "9.8")}),
+            new Game(1001, "极速时时彩", 5, 0, 9, false, false, new String[][]{TWO_SIDES, numbers("第一球", 0, 9, false, "9.8")}),
+            new Game(1002, "极速快三", 3, 1, 6, false, false, new String[][]{TWO_SIDES, numbers("三军", 1, 6, false, "1.98")}),
+            new Game(1003, "极速蛋蛋", 3, 0, 9, false, false, new String[][]{TWO_SIDES, numbers("第一位", 0, 9, false, "9.8")}),
+            new Game(1004, "极速六合彩", 7, 1, 49, true, true, new String[][]{TWO_SIDES, numbers("特码", 1, 49, true, "47")}),
+            new Game(2001, "百家乐", 0, 1, 13, false, false, new String[][]{{"百家乐", "庄:1.95", "闲:2", "和:9", "庄对:12", "闲对:12"}}),
+            markSix(2002, "香港六合彩"), markSix(2003, "澳门六合彩"), markSix(2004, "台湾六合彩"), markSix(2005, "新加坡六合彩"));
+
+    private static Game markSix(int id, String name) {
+        String[][] methods = new String[MARK_SIX_GROUPS.length][];
+        for (int i = 0; i < methods.length; i++)
+            methods[i] = i == 5 ? zodiacOptions() : numbers(MARK_SIX_GROUPS[i], 1, i == 4 || i == 6 ? 10 : 49, true, i == 0 ? "47" : "9.8");
+        return new Game(id, name, 7, 1, 49, true, true, methods);
+    }
+
+    private static String[] numbers(String name, int from, int to, boolean pad, String odds) {
+        String[] m = new String[to - from + 2];
+        m[0] = name;
+        for (int n = from; n <= to; n++) m[n - from + 1] = (pad ? String.format("%02d", n) : String.valueOf(n)) + ":" + odds;
+        return m;
+    }
+
+    private static String[] zodiacOptions() {
+        String[] m = new String[ZODIAC.length + 1];
+        m[0] = "生肖";
+        for (int i = 0; i < ZODIAC.length; i++) m[i + 1] = ZODIAC[i] + ":11.5";
+        return m;
+    }
+
+    static Game game(int id) {
+        for (Game g : GAMES) if (g.id == id) return g;
+        return null;
+    }
+
+    /** The game a body names (lotteryType, lotteryId, gameType, kindId, type, id or gameId; by a bet option id too). */
+    static Game game(Backend.Call c) {
+        for (String key : new String[]{"lotteryType", "lotteryId", "gameType", "kindId", "kind_id", "type", "id", "gameId", "payType"}) {
+            Game g = game(c.integer(key));
+            if (g != null) return g;
+        }
+        String ids = c.str("betIds", "gameId");
+        if (!ids.isEmpty()) {
+            Game g = game(optionId(ids.split("&")[0]) / 10000);
+            if (g != null) return g;
+        }
+        return GAMES.get(0);
+    }
+
+    private static int optionId(String s) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** Option id = game * 10000 + method * 100 + option; method id = game * 10 + method. */
+    static String[] option(int id) {
+        Game g = game(id / 10000);
+        int method = id / 100 % 100, n = id % 100;
+        if (g == null || method >= g.methods.length || n < 1 || n >= g.methods[method].length) return null;
+        return new String[]{g.methods[method][0], g.methods[method][n].split(":")[0], g.methods[method][n].split(":")[1], String.valueOf(g.id * 10 + method)};
+    }
+
+    private final Backend backend;
+    private final SecureRandom random = new SecureRandom();
+    /** Draws by game: issue -> code, oldest first. */
+    private final Map<Integer, LinkedHashMap<Long, String>> draws = new HashMap<>();
+    private final Map<Integer, Long> lastIssue = new HashMap<>();
+    private ScheduledExecutorService clock;
+
+    private LotteryApi(Backend backend) {
+        this.backend = backend;
+        long now = issueAt(System.currentTimeMillis());
+        for (Game g : GAMES) {
+            LinkedHashMap<Long, String> past = new LinkedHashMap<>();
+            for (long i = now - 10; i < now; i++) past.put(i, drawCode(g));
+            draws.put(g.id, past);
+            lastIssue.put(g.id, now);
+        }
+    }
+
+    static void register(Backend b) {
+        LotteryApi l = new LotteryApi(b);
+        b.lottery = l;
+        b.route("/lottery-ns/lottery-live/list", c -> ok(l.gameList(c)));
+        b.route("/lottery-ns/lottery-live/list-record", c -> ok(l.latestDraws(c)));
+        b.route("/lottery-ns/lottery-live/init", c -> ok(l.init(c, game(c))));
+        b.route("/lottery-ns/lottery-out/init", c -> ok(l.init(c, game(c))));
+        b.route("/lottery-ns/lottery-live/issue", c -> ok(l.issue(game(c))));
+        b.route("/lottery-ns/lottery-out/issue", c -> ok(l.issue(game(c))));
+        b.route("/lottery-ns/lottery-live/issue-record", c -> ok(Backend.page(c, l.history(game(c)))));
+        b.route("/lottery-ns/lottery-out/issue-record", c -> ok(Backend.page(c, l.history(game(c)))));
+        b.route("/lottery-ns/lottery-live/rule", c -> ok(rules(game(c))));
+        b.route("/lottery-ns/lottery-live/bet", l::bet);
+        b.route("/lottery-ns/lottery-out/bet", l::bet);
+        b.route("/lottery-ns/lottery-live/bet-record", l::betRecords);
+        b.route("/lottery-ns/lottery-out/bet-record", l::betRecords);
+        b.route("/lottery-ns/lottery-hk6he/new6hecaiInit", c -> ok(l.markSixInit(game(c))));
+    }
+
+    // ---- the clock: issues, countdowns, draws ----
+
+    private long issueAt(long ms) {
+        return ms / 1000 / backend.lotteryCycle;
+    }
+
+    /** Seconds of an issue that betting is open (the app closes betting while the countdown is above it): all but the first 5. */
+    int fdown() {
+        return Math.max(1, backend.lotteryCycle - 5);
+    }
+
+    /** Seconds left in the current issue. */
+    int countdown() {
+        long s = System.currentTimeMillis() / 1000;
+        return (int) (backend.lotteryCycle - s % backend.lotteryCycle);
+    }
+
+    /** Draws every issue of the game that has ended; returns the newly drawn issues. */
+    private synchronized List<Long> drawUpTo(Game g) {
+        long now = issueAt(System.currentTimeMillis());
+        List<Long> drawn = new ArrayList<>();
+        LinkedHashMap<Long, String> past = draws.get(g.id);
+        for (long i = Math.max(lastIssue.get(g.id), now - 50); i < now; i++)
+            if (!past.containsKey(i)) {
+                past.put(i, drawCode(g));
+                drawn.add(i);
+            }
+        lastIssue.put(g.id, now);
+        return drawn;
+    }
+
+    synchronized String code(int game, long issue) {
+        Game g = game(game);
+        if (g != null) drawUpTo(g);
+        String code = g == null ? null : draws.get(game).get(issue);
+        return code == null ? "" : code;
+    }
+
+    private String drawCode(Game g) {
+        if (g.baccarat()) return cards(2 + random.nextInt(2)) + " " + cards(2 + random.nextInt(2));
+        List<Integer> pool = new ArrayList<>();
+        for (int n = g.min; n <= g.max; n++) pool.add(n);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < g.count; i++) {
+            int n = g.distinct ? pool.remove(random.nextInt(pool.size())) : g.min + random.nextInt(g.max - g.min + 1);
+            out.add(g.pad ? String.format("%02d", n) : String.valueOf(n));
+        }
+        return String.join(" ", out);
+    }
+
+    private String cards(int n) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < n; i++) out.add(String.valueOf(1 + random.nextInt(13)));
+        return String.join(",", out);
+    }
+
+    static void startClock(Backend b) {
+        LotteryApi l = b.lottery;
+        l.clock = Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread t = new Thread(r, "backend-lottery");
+            t.setDaemon(true);
+            return t;
+        });
+        l.clock.scheduleAtFixedRate(l::tick, 1, 1, TimeUnit.SECONDS);
+    }
+
+    static void stopClock(Backend b) {
+        if (b.lottery.clock != null) b.lottery.clock.shutdownNow();
+    }
+
+    /** Each second: for each issue that ended, its result (act 4) and the next countdown (act 1) to the rooms showing the game. */
+    private void tick() {
+        try {
+            for (Game g : GAMES) {
+                List<Long> drawn = drawUpTo(g);
+                if (drawn.isEmpty()) continue;
+                long issue = drawn.get(drawn.size() - 1);
+                String code = code(g.id, issue);
+                for (String group : RoomApi.groupsShowing(g.id)) {
+                    push(group, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", String.valueOf(issue),
+                            "curIssue", String.valueOf(issue + 1), "code", code, "analyse", "", "cutDown", countdown()));
+                    push(group, 1, map("id", g.id, "name", g.name, "curIssue", String.valueOf(issue + 1), "cutDown", countdown()));
+                }
+            }
+        } catch (RuntimeException e) {
+            System.out.println("[backend] lottery clock: " + e);
+        }
+    }
+
+    private void push(String group, int act, Map<String, Object> data) {
+        backend.im.push(group, "admin", Backend.GSON.toJson(map("type", 101, "act", act, "room_id", RoomApi.roomOfGroup(group), "data", data)));
+    }
+
+    // ---- replies ----
+
+    private List<Object> gameList(Backend.Call c) {
+        List<Object> out = new ArrayList<>();
+        for (Game g : GAMES)
+            out.add(map("id", g.id, "name", g.name, "lotteryName", g.name, "icon", c.baseUrl() + "img/game" + g.id + ".png", "type", String.valueOf(g.id % 5),
+                    "link", c.baseUrl() + "h5/lottery/" + g.id, "official", 0, "minCost", 1, "status", 1, "cycle", backend.lotteryCycle, "killRate", 0.0));
+        return out;
+    }
+
+    private List<Object> latestDraws(Backend.Call c) {
+        List<Object> out = new ArrayList<>();
+        for (Game g : GAMES) {
+            List<Map<String, Object>> h = history(g);
+            Map<String, Object> last = new LinkedHashMap<>(h.get(0));
+            last.putAll(map("id", g.id, "name", g.name, "icon", c.baseUrl() + "img/game" + g.id + ".png", "type", String.valueOf(g.id % 5)));
+            out.add(last);
+        }
+        return out;
+    }
+
+    /** The current issue: {issue, countdown, codeJust (the last draw), codeJustDesc}. */
+    synchronized Map<String, Object> issue(Game g) {
+        drawUpTo(g);
+        long now = issueAt(System.currentTimeMillis());
+        String last = draws.get(g.id).getOrDefault(now - 1, "");
+        return map("issue", String.valueOf(now), "countdown", countdown(), "codeJust", last, "codeJustDesc", zodiacs(g, last), "lastIssue", String.valueOf(now - 1));
+    }
+
+    /** Past issues, newest first: {issue, code, analyse, codeJustDesc, type}. */
+    synchronized List<Map<String, Object>> history(Game g) {
+        drawUpTo(g);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<Long, String> e : draws.get(g.id).entrySet())
+            out.add(map("issue", String.valueOf(e.getKey()), "code", e.getValue(), "codeJust", e.getValue(), "analyse", "",
+                    "codeJustDesc", zodiacs(g, e.getValue()), "type", g.id % 5, "countdown", 0));
+        Collections.reverse(out);
+        return out;
+    }
+
+    private static String zodiacs(Game g, String code) {
+        if (!g.markSix() || code.isEmpty()) return "";
+        List<String> out = new ArrayList<>();
+        for (String n : code.split(" ")) out.add(ZODIAC[(Integer.parseInt(n) - 1) % 12]);
+        return String.join(",", out);
+    }
+
+    /** {base, issuevo, methods:[{id, name, games:[{id, methodId, info, odds}]}]}. */
+    private Map<String, Object> init(Backend.Call c, Game g) {
+        List<Object> methods = new ArrayList<>();
+        for (int m = 0; m < g.methods.length; m++) methods.add(map("id", g.id * 10 + m, "name", g.methods[m][0], "games", options(g, m)));
+        return map("base", map("id", g.id, "kind", g.id, "name", g.name, "cycle", backend.lotteryCycle, "fdown", fdown(), "betBeginSec", 0),
+                "issuevo", issue(g), "methods", methods);
+    }
+
+    private static List<Object> options(Game g, int m) {
+        List<Object> out = new ArrayList<>();
+        for (int n = 1; n < g.methods[m].length; n++) {
+            String[] o = g.methods[m][n].split(":");
+            Map<String, Object> opt = map("id", g.id * 10000 + m * 100 + n, "methodId", g.id * 10 + m, "info", o[0], "odds", o[1],
+                    "money", 0.0, "isselect", false, "flag", false);
+            if (g.markSix() && m == 5) {
+                List<String> codes = new ArrayList<>();
+                for (int k = n; k <= 49; k += 12) codes.add(String.format("%02d", k));
+                opt.put("shengXiaoCodes", codes);
+            }
+            out.add(opt);
+        }
+        return out;
+    }
+
+    /** Mark Six: {issuevo, methodDataModels:[{method, data:[{id, name, games}]}]} (seven groups). */
+    private Map<String, Object> markSixInit(Game g) {
+        List<Object> groups = new ArrayList<>();
+        for (int m = 0; m < g.methods.length; m++)
+            groups.add(map("method", g.methods[m][0], "data", List.of(map("id", String.valueOf(g.id * 10 + m), "name", g.methods[m][0], "games", options(g, m)))));
+        return map("issuevo", issue(g), "methodDataModels", groups, "methods", groups);
+    }
+
+    private static List<Object> rules(Game g) {
+        String des = "<p>" + g.name + "：每期开奖一次，开奖号码以本地服务开出的号码为准。</p>";
+        return List.of(map("id", g.id, "name", g.name, "gameName", g.name, "des", des, "image", 0));
+    }
+
+    /**
+     * A bet: the game (lotteryType/lotteryId/gameId), the options (betIds joined by "&", or the one
+     * option in gameId), the stake per option (betAmount, amount, chip or totalAmount), the room
+     * (roomId, gameRoomId or anchor). Cost = stake x options, debited; the bet is recorded.
+     */
+    private Map<String, Object> bet(Backend.Call c) throws Exception {
+        Store.User u = c.user();
+        Game g = game(c);
+        List<String[]> picked = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (String id : c.str("betIds").isEmpty() ? new String[]{c.str("gameId")} : c.str("betIds").split("&")) {
+            String[] o = option(optionId(id));
+            if (o != null && optionId(id) / 10000 == g.id) {
+                picked.add(o);
+                ids.add(id.trim());
+            }
+        }
+        if (picked.isEmpty()) return Backend.fail(1, "请选择投注内容");
+        double stake = c.num("betAmount", "amount", "chip", "totalAmount");
+        if (!(stake > 0)) return Backend.fail(1, "请输入投注金额");
+        double cost = Store.round(stake * picked.size());
+        long issue = issueAt(System.currentTimeMillis());
+        List<String> select = new ArrayList<>();
+        for (String[] o : picked) select.add(o[0] + "-" + o[1]);
+        Map<String, Object> bet;
+        synchronized (backend.store) {
+            backend.store.move(u, -cost, "lottery", g.name + " 第" + issue + "期 投注");
+            bet = backend.store.record(u, "bets", map("gameId", g.id, "lotteryName", g.name, "issue", String.valueOf(issue),
+                    "methodId", picked.get(0)[3], "methodName", picked.get(0)[0], "betIds", String.join("&", ids), "betSelect", String.join("&", select),
+                    "odds", picked.get(0)[2], "stake", stake, "cost", cost, "betTime", Store.now(), "room", c.integer("roomId", "gameRoomId", "anchor")));
+        }
+        int room = (Integer) bet.get("room");
+        String group = RoomApi.groupOf(room);
+        if (group != null) {
+            Map<String, Object> info = map("KindID", g.id, "per_price", (int) stake, "method_id", Integer.parseInt(picked.get(0)[3]), "bet_select", String.join("&", ids));
+            backend.im.push(group, u.id, Backend.GSON.toJson(map("type", 101, "act", 2, "room_id", String.valueOf(room), "sender", RoomApi.sender(u),
+                    "data", map("id", g.id, "name", g.name, "userId", u.id, "msg", u.nickName + " 下注 " + g.name + " " + String.join("&", select) + " " + cost + "元",
+                            "lotteryIssue", String.valueOf(issue), "betInfo", info, "diamonds", cost))));
+        }
+        return ok(map("money", u.balance, "diamonds", u.balance, "total_account", u.balance, "useDiamonds", cost, "chip", (int) stake,
+                "betId", bet.get("id"), "lotteryId", g.id, "isNotify", "0"));
+    }
+
+    /** The user's bets of the game (all games when none is named), newest first, paged; each with its issue's draw code. */
+    private Map<String, Object> betRecords(Backend.Call c) throws Exception {
+        Store.User u = c.user();
+        boolean named = false;
+        for (String key : new String[]{"lotteryType", "lotteryId", "gameType", "gameId", "type"}) named |= game(c.integer(key)) != null;
+        int only = named ? game(c).id : 0;
+        return ok(Backend.page(c, bets(backend, u, only)));
+    }
+
+    /** The user's bets (of one game, or all when game is 0) in the records' shape. */
+    static List<Map<String, Object>> bets(Backend b, Store.User u, int game) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> bet : b.store.records(u, "bets")) {
+            if (game != 0 && (Integer) bet.get("gameId") != game) continue;
+            String code = b.lottery.code((Integer) bet.get("gameId"), Long.parseLong((String) bet.get("issue")));
+            Map<String, Object> r = new LinkedHashMap<>(bet);
+            r.putAll(map("code", code, "analyse", "", "status", 0, "prize", 0.0, "winOrLose", 0, "winOrLoseResult", code.isEmpty() ? "待开奖" : "已开奖",
+                    "playOrBank", "", "chip", (int) (double) (Double) bet.get("stake")));
+            out.add(r);
+        }
+        return out;
+    }
+}
