@@ -1,9 +1,19 @@
 package app.contract;
 
 import app.base.UiMarker;
+import app.wheel.bean.WheelAccountResponse;
+import app.wheel.bean.WheelResponse;
+import app.wheel.bean.WheelWinnerResponse;
 
 /**
- * Declares nothing itself; it only tags implementers as UiMarker subtypes.
+ * View of the dream lottery (wheel pool) screen: the pool state, the card click result and the
+ * players of a round.
  */
 public interface LoadCallback extends UiMarker {
+
+    void onWheelPoolLoaded(WheelResponse response);
+
+    void onClickResult(WheelAccountResponse response);
+
+    void onPlayersLoaded(WheelWinnerResponse response);
 }

@@ -54,6 +54,15 @@ public class SVGAImageView extends ImageView {
         removeCallbacks(finish);
     }
 
+    /** Stops the run; with clear set the view is also blanked, as clear() does. */
+    public void stopAnimation(boolean clear) {
+        if (clear) {
+            clear();
+        } else {
+            stopAnimation();
+        }
+    }
+
     /** Holds the run where it is, without reporting an end. */
     public void pauseAnimation() {
         stopAnimation();

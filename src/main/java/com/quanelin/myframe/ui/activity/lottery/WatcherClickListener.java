@@ -27,7 +27,7 @@ public final class WatcherClickListener implements View.OnClickListener {
                 activity.watchersDataView.setVisibility(View.GONE);
                 // The score board refresh is skipped while lastRoundId is -1.
                 if (activity.lastRoundId != -1) {
-                    activity.watcherScoreBoard.refresh();
+                    activity.watcherScoreBoard.resetScores();
                 }
                 watcherListener.dismiss();
                 break;
