@@ -1,7 +1,7 @@
 package contract;
 
 import app.base.UiMarker;
-import response.PageHost;
+import app.page.PageHost;
 
 /**
  * View of the Mark Six "my bets" screen: a page of bet records, or the error text.

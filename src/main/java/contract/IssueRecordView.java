@@ -1,7 +1,7 @@
 package contract;
 
 import app.base.UiMarker;
-import response.PageOwner;
+import app.page.PageOwner;
 
 /**
  * View of the Mark Six draw history: a page of issues, or the error text.

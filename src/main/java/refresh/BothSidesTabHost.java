@@ -1,5 +1,6 @@
 package refresh;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,7 +34,8 @@ import com.quanelin.myframe.ui.widget.GameVenue;
  * names the screen and the event, fragment is the screen it acts on.
  */
 public final class BothSidesTabHost implements OnRefreshListener, OnLoadMoreListener,
-        SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, OnItemChildClickListener, ImageLoadCallback {
+        SwipeRefreshLayout.OnRefreshListener, OnItemClickListener, OnItemChildClickListener, ImageLoadCallback,
+        DialogInterface.OnDismissListener, DialogInterface.OnCancelListener {
 
     public final int id;
     public final Object fragment;
@@ -125,5 +127,15 @@ public final class BothSidesTabHost implements OnRefreshListener, OnLoadMoreList
         if (id == 2) {
             ExtensionExampleActivity.showEmptyView((ExtensionExampleActivity) fragment);
         }
+    }
+
+    /** The sex picker of the personal data screen (id 7) closed: nothing more to do. */
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+    }
+
+    /** The web page's exit dialog (id 8) was cancelled: the page stays. */
+    @Override
+    public void onCancel(DialogInterface dialog) {
     }
 }

@@ -1,9 +1,14 @@
 package util;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import sample.model.Sample;
+import sample.model.Wrapper;
+
 /**
- * String and table helpers of the lottery screens.
+ * String, table and bet-grid chain helpers of the lottery screens.
  */
 public final class StringUtil {
 
@@ -26,5 +31,45 @@ public final class StringUtil {
         map.put(key2, res2);
         map.put(key3, res3);
         map.put(key4, res4);
+    }
+
+    /**
+     * The first link of a chain: a sample with the given label.
+     */
+    public static Sample createFirst(String label) {
+        Sample sample = new Sample();
+        sample.setLabel(label);
+        return sample;
+    }
+
+    /**
+     * Colours prev, adds added to the list and returns a new link with the next label.
+     */
+    public static Sample createNext(Sample prev, String color, List list, Sample added, String label) {
+        prev.setColor(color);
+        list.add(added);
+        return createFirst(label);
+    }
+
+    /**
+     * Gives prev its list of numbers and returns a new sample with the next label and odds.
+     */
+    public static Sample chainSampleWithListener(Sample prev, ArrayList numbers, String label, double odds) {
+        prev.setNumbers(numbers);
+        return createSample(label, odds);
+    }
+
+    /**
+     * Adds prev to the wrapper and returns a new sample with the next label and odds.
+     */
+    public static Sample chainSampleToWrapper(Wrapper wrapper, Sample prev, String label, double odds) {
+        wrapper.getData().add(prev);
+        return createSample(label, odds);
+    }
+
+    private static Sample createSample(String label, double odds) {
+        Sample sample = createFirst(label);
+        sample.setOdds(odds);
+        return sample;
     }
 }

@@ -8,6 +8,15 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -26,6 +35,9 @@ import app.interceptor.RetryInterceptor;
 import app.model2.ReportResponse;
 import app.update.UpdateListener;
 import app.update.UpdatePresenter;
+import app.game.ChooseAdapter;
+import model.GameType;
+import sample.model.Option;
 
 /**
  * Activity base that inflates getLayoutId(), binds views and attaches an optional presenter before
@@ -136,6 +148,69 @@ public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, 
 			return;
 		}
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MyApplication.customerString)));
+	}
+
+	private final List<Option> actions = new ArrayList<>();
+	private RecyclerView actionList;
+	private FrameLayout container;
+	private ImageView arrow;
+	private View dim;
+	private Class<? extends Fragment> pageClass;
+
+	protected final void initActionList(ArrayList<GameType> types) {
+		actions.clear();
+		for (GameType type : types) {
+			Option option = new Option();
+			option.name = type.name();
+			actions.add(option);
+		}
+	}
+
+	/** The chooser starts closed and the first kind, if any, is shown. */
+	protected final void setupChooseAction(RecyclerView actionList, FrameLayout container, ImageView arrow,
+										   View dim, Class<? extends Fragment> pageClass) {
+		this.actionList = actionList;
+		this.container = container;
+		this.arrow = arrow;
+		this.dim = dim;
+		this.pageClass = pageClass;
+		ChooseAdapter adapter = new ChooseAdapter(R.layout.item_choose_action, 0, actions);
+		adapter.setOnItemClickListener((position, view, a) -> {
+			for (int i = 0; i < actions.size(); i++) {
+				adapter.deactivate(i);
+			}
+			adapter.activate(position);
+			showAction(position);
+			toggleChooseAction(false);
+		});
+		actionList.setLayoutManager(new LinearLayoutManager(this));
+		actionList.setAdapter(adapter);
+		toggleChooseAction(false);
+		if (!actions.isEmpty()) {
+			showAction(0);
+		}
+	}
+
+	public final void toggleChooseAction(boolean show) {
+		if (actionList == null) {
+			return;
+		}
+		actionList.setVisibility(show ? View.VISIBLE : View.GONE);
+		dim.setVisibility(show ? View.VISIBLE : View.GONE);
+		arrow.setRotation(show ? 180f : 0f);
+	}
+
+	private void showAction(int position) {
+		Fragment page;
+		try {
+			page = pageClass.getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		Bundle bundle = new Bundle();
+		bundle.putInt("type", position);
+		page.setArguments(bundle);
+		getSupportFragmentManager().beginTransaction().replace(container.getId(), page).commit();
 	}
 
 	public final void openMainUrl() {

@@ -3,8 +3,9 @@ package app.layout;
 import com.quanelin.myframe.base.BasePresenter;
 import com.quanelin.myframe.ui.fragment.liuhecai.LiuHeCaiLotteryBetFragment;
 
+import bet.BetType;
+
 import sample.model.Sample;
-import sample.model.ScanHeader;
 import sample.model.Wrapper;
 import util.StringUtil;
 
@@ -18,9 +19,9 @@ import java.util.Random;
 public final class LiuHeCaiBetPresenter extends BasePresenter {
 
     /**
-     * Twelve zodiac entries at 4.119 odds, except 兔 at 3.319. It uses BetSampleListener indices 3
-     * to 15 and skips 10. Across the three zodiac builders, indices 0 to 29 each occur once, so a
-     * new entry should not reuse one of them.
+     * Twelve zodiac entries at 4.119 odds, except 兔 at 3.319. It uses ChainList variants 3
+     * to 15 and skips 10. The low-odds builder reuses six of them; every other variant from 0 to
+     * 29 is used once.
      */
     private void buildZodiacOddsBets() {
         Wrapper wrapper = new Wrapper();
@@ -29,19 +30,19 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
         rat.setOdds(4.119D);
         // Each chain call takes the sample built on the line before it, so these calls must keep
         // this order.
-        Sample ox = StringUtil.chainSampleWithListener(rat, new BetSampleListener(this, 3), "牛", 4.119D);
-        Sample tiger = StringUtil.chainSampleWithListener(ox, new BetSampleListener(this, 4), "虎", 4.119D);
-        Sample hare = StringUtil.chainSampleWithListener(tiger, new BetSampleListener(this, 5), "兔", 3.319D);
-        Sample dragon = StringUtil.chainSampleWithListener(hare, new BetSampleListener(this, 6), "龙", 4.119D);
-        Sample snake = StringUtil.chainSampleWithListener(dragon, new BetSampleListener(this, 7), "蛇", 4.119D);
-        Sample horse = StringUtil.chainSampleWithListener(snake, new BetSampleListener(this, 8), "马", 4.119D);
-        Sample ship = StringUtil.chainSampleWithListener(horse, new BetSampleListener(this, 9), "羊", 4.119D);
-        Sample melon = StringUtil.chainSampleWithListener(ship, new BetSampleListener(this, 11), "猴", 4.119D);
-        Sample cock = StringUtil.chainSampleWithListener(melon, new BetSampleListener(this, 12), "鸡", 4.119D);
-        Sample dog = StringUtil.chainSampleWithListener(cock, new BetSampleListener(this, 13), "狗", 4.119D);
-        Sample pig = StringUtil.chainSampleWithListener(dog, new BetSampleListener(this, 14), "猪", 4.119D);
-        // pig is never passed to a later chain call, so its listener is set here directly.
-        pig.setPlayTypeClickListener(new BetSampleListener(this, 15));
+        Sample ox = StringUtil.chainSampleWithListener(rat, new ChainList(this, 3), "牛", 4.119D);
+        Sample tiger = StringUtil.chainSampleWithListener(ox, new ChainList(this, 4), "虎", 4.119D);
+        Sample hare = StringUtil.chainSampleWithListener(tiger, new ChainList(this, 5), "兔", 3.319D);
+        Sample dragon = StringUtil.chainSampleWithListener(hare, new ChainList(this, 6), "龙", 4.119D);
+        Sample snake = StringUtil.chainSampleWithListener(dragon, new ChainList(this, 7), "蛇", 4.119D);
+        Sample horse = StringUtil.chainSampleWithListener(snake, new ChainList(this, 8), "马", 4.119D);
+        Sample ship = StringUtil.chainSampleWithListener(horse, new ChainList(this, 9), "羊", 4.119D);
+        Sample melon = StringUtil.chainSampleWithListener(ship, new ChainList(this, 11), "猴", 4.119D);
+        Sample cock = StringUtil.chainSampleWithListener(melon, new ChainList(this, 12), "鸡", 4.119D);
+        Sample dog = StringUtil.chainSampleWithListener(cock, new ChainList(this, 13), "狗", 4.119D);
+        Sample pig = StringUtil.chainSampleWithListener(dog, new ChainList(this, 14), "猪", 4.119D);
+        // pig is never passed to a later chain call, so its numbers are set here directly.
+        pig.setNumbers(new ChainList(this, 15));
         // The list keeps creation order, and setBetData receives the entries in this sequence.
         wrapper.getData().add(rat);
         wrapper.getData().add(ox);
@@ -59,7 +60,7 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
     }
 
     /**
-     * Same twelve labels as buildZodiacOddsBets, all at 11.605. Listener indices run from 16 to 28
+     * Same twelve labels as buildZodiacOddsBets, all at 11.605. ChainList variants run from 16 to 28
      * and skip 21.
      */
     private void buildZodiacHighOddsBets() {
@@ -67,18 +68,18 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
         Sample rat = new Sample();
         rat.setLabel("鼠");
         rat.setOdds(11.605D);
-        Sample ox = StringUtil.chainSampleWithListener(rat, new BetSampleListener(this, 16), "牛", 11.605D);
-        Sample tiger = StringUtil.chainSampleWithListener(ox, new BetSampleListener(this, 17), "虎", 11.605D);
-        Sample hare = StringUtil.chainSampleWithListener(tiger, new BetSampleListener(this, 18), "兔", 11.605D);
-        Sample dragon = StringUtil.chainSampleWithListener(hare, new BetSampleListener(this, 19), "龙", 11.605D);
-        Sample snake = StringUtil.chainSampleWithListener(dragon, new BetSampleListener(this, 20), "蛇", 11.605D);
-        Sample horse = StringUtil.chainSampleWithListener(snake, new BetSampleListener(this, 22), "马", 11.605D);
-        Sample ship = StringUtil.chainSampleWithListener(horse, new BetSampleListener(this, 23), "羊", 11.605D);
-        Sample melon = StringUtil.chainSampleWithListener(ship, new BetSampleListener(this, 24), "猴", 11.605D);
-        Sample cock = StringUtil.chainSampleWithListener(melon, new BetSampleListener(this, 25), "鸡", 11.605D);
-        Sample dog = StringUtil.chainSampleWithListener(cock, new BetSampleListener(this, 26), "狗", 11.605D);
-        Sample pig = StringUtil.chainSampleWithListener(dog, new BetSampleListener(this, 27), "猪", 11.605D);
-        pig.setPlayTypeClickListener(new BetSampleListener(this, 28));
+        Sample ox = StringUtil.chainSampleWithListener(rat, new ChainList(this, 16), "牛", 11.605D);
+        Sample tiger = StringUtil.chainSampleWithListener(ox, new ChainList(this, 17), "虎", 11.605D);
+        Sample hare = StringUtil.chainSampleWithListener(tiger, new ChainList(this, 18), "兔", 11.605D);
+        Sample dragon = StringUtil.chainSampleWithListener(hare, new ChainList(this, 19), "龙", 11.605D);
+        Sample snake = StringUtil.chainSampleWithListener(dragon, new ChainList(this, 20), "蛇", 11.605D);
+        Sample horse = StringUtil.chainSampleWithListener(snake, new ChainList(this, 22), "马", 11.605D);
+        Sample ship = StringUtil.chainSampleWithListener(horse, new ChainList(this, 23), "羊", 11.605D);
+        Sample melon = StringUtil.chainSampleWithListener(ship, new ChainList(this, 24), "猴", 11.605D);
+        Sample cock = StringUtil.chainSampleWithListener(melon, new ChainList(this, 25), "鸡", 11.605D);
+        Sample dog = StringUtil.chainSampleWithListener(cock, new ChainList(this, 26), "狗", 11.605D);
+        Sample pig = StringUtil.chainSampleWithListener(dog, new ChainList(this, 27), "猪", 11.605D);
+        pig.setNumbers(new ChainList(this, 28));
         wrapper.getData().add(rat);
         wrapper.getData().add(ox);
         wrapper.getData().add(tiger);
@@ -95,49 +96,49 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
     }
 
     /**
-     * Mixes two listener types. 兔 through 猴 get ZodiacSampleListener indices 0 to 5. The rest get
-     * BetSampleListener indices 0, 1, 2, 10, 21 and 29. Odds are 1.92, except 兔 at 1.76.
+     * 兔 through 猴 get ChainList variants 6, 7, 8, 9, 11 and 12 (their lists in the 4.119 grid).
+     * The rest get ChainList variants 0, 1, 2, 10, 21 and 29. Odds are 1.92, except 兔 at 1.76.
      */
     private void buildZodiacLowOddsBets() {
         Wrapper wrapper = new Wrapper();
         Sample rat = new Sample();
         rat.setLabel("鼠");
         rat.setOdds(1.92D);
-        Sample ox = StringUtil.chainSampleWithListener(rat, new BetSampleListener(this, 10), "牛", 1.92D);
-        Sample tiger = StringUtil.chainSampleWithListener(ox, new BetSampleListener(this, 21), "虎", 1.92D);
-        Sample hare = StringUtil.chainSampleWithListener(tiger, new BetSampleListener(this, 29), "兔", 1.76D);
-        // hare ends the first chain, so its listener is attached directly.
-        hare.setPlayTypeClickListener(new ZodiacSampleListener(this, 0));
+        Sample ox = StringUtil.chainSampleWithListener(rat, new ChainList(this, 10), "牛", 1.92D);
+        Sample tiger = StringUtil.chainSampleWithListener(ox, new ChainList(this, 21), "虎", 1.92D);
+        Sample hare = StringUtil.chainSampleWithListener(tiger, new ChainList(this, 29), "兔", 1.76D);
+        // hare ends the first chain, so its numbers are attached directly.
+        hare.setNumbers(new ChainList(this, 6));
         // dragon through melon are built on their own rather than chained, and each sets its own
-        // listener.
+        // numbers.
         Sample dragon = new Sample();
         dragon.setLabel("龙");
         dragon.setOdds(1.92D);
-        dragon.setPlayTypeClickListener(new ZodiacSampleListener(this, 1));
+        dragon.setNumbers(new ChainList(this, 7));
         Sample snake = new Sample();
         snake.setLabel("蛇");
         snake.setOdds(1.92D);
-        snake.setPlayTypeClickListener(new ZodiacSampleListener(this, 2));
+        snake.setNumbers(new ChainList(this, 8));
         Sample horse = new Sample();
         horse.setLabel("马");
         horse.setOdds(1.92D);
-        horse.setPlayTypeClickListener(new ZodiacSampleListener(this, 3));
+        horse.setNumbers(new ChainList(this, 9));
         Sample ship = new Sample();
         ship.setLabel("羊");
         ship.setOdds(1.92D);
-        ship.setPlayTypeClickListener(new ZodiacSampleListener(this, 4));
+        ship.setNumbers(new ChainList(this, 11));
         Sample melon = new Sample();
         melon.setLabel("猴");
         melon.setOdds(1.92D);
-        melon.setPlayTypeClickListener(new ZodiacSampleListener(this, 5));
-        // cock gets no listener on these lines. It starts the second chain, which feeds dog and
+        melon.setNumbers(new ChainList(this, 12));
+        // cock gets no numbers on these lines. It starts the second chain, which feeds dog and
         // pig.
         Sample cock = new Sample();
         cock.setLabel("鸡");
         cock.setOdds(1.92D);
-        Sample dog = StringUtil.chainSampleWithListener(cock, new BetSampleListener(this, 0), "狗", 1.92D);
-        Sample pig = StringUtil.chainSampleWithListener(dog, new BetSampleListener(this, 1), "猪", 1.92D);
-        pig.setPlayTypeClickListener(new BetSampleListener(this, 2));
+        Sample dog = StringUtil.chainSampleWithListener(cock, new ChainList(this, 0), "狗", 1.92D);
+        Sample pig = StringUtil.chainSampleWithListener(dog, new ChainList(this, 1), "猪", 1.92D);
+        pig.setNumbers(new ChainList(this, 2));
         wrapper.getData().add(rat);
         wrapper.getData().add(ox);
         wrapper.getData().add(tiger);
@@ -154,12 +155,12 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
     }
 
     /**
-     * Picks the grid by playType.ordinal(), so reordering or inserting ScanHeader constants
+     * Picks the grid by playType.ordinal(), so reordering or inserting BetType constants
      * silently remaps play types to layouts. Ordinals above 14 hit the default branch and leave
      * the view unchanged. A null playType throws NullPointerException. Each call builds a new
      * Wrapper, so nothing carries over from the previous selection.
      */
-    public final void onPlayTypeSelected(ScanHeader playType) {
+    public final void onPlayTypeSelected(BetType playType) {
         switch (playType.ordinal()) {
             case 0:
                 Wrapper wrapper0 = new Wrapper();

@@ -2,8 +2,12 @@
 // animation); SVGAPlayer is not served and its renderer is not rebuilt, so this only holds them.
 package app.net.fetch;
 
+import android.graphics.Bitmap;
 import android.text.StaticLayout;
 import android.text.TextPaint;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +17,7 @@ public final class SvgaTextBuilder {
     private TextPaint textPaint;
     private StaticLayout layout;
     private Function2 drawFunction;
+    private final Map<String, Bitmap> images = new HashMap<>();
 
     public void setPaintText(String text, TextPaint textPaint) {
         this.text = text;
@@ -25,6 +30,11 @@ public final class SvgaTextBuilder {
 
     public void setDrawFunction(Function2 drawFunction) {
         this.drawFunction = drawFunction;
+    }
+
+    /** A picture laid over the animation layer named key. */
+    public void setDynamicImage(Bitmap bitmap, String key) {
+        images.put(key, bitmap);
     }
 
     public String getText() {

@@ -14,7 +14,7 @@ final class WakeUpListener extends ToastUtil {
     public final void onWakeUp(AppData appData) {
         // The code is stored as given, even when empty; appData must be non-null.
         final String channelCode = appData.channelCode;
-        InviterManager.setInvitationCode(channelCode);
+        InviterManager.InviterLogic(channelCode);
         Log.d("DordaTecReferralHandler", "(4.2) DordaTec Wake Up Adapter Channel Code: " + channelCode);
     }
 }

@@ -129,7 +129,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         exitDialog.setPositiveButton(getResources().getString(R.string.qd), new ClickDispatcher(5,this));
         exitDialog.setNegativeButton(getResources().getString(R.string.qx), new Continuation(0));
         exitDialog.setOnCancelListener(new BothSidesTabHost(8,this));
-        exitDialog.show(getHostActivity());
+        exitDialog.show(this);
     }
 
     @Override

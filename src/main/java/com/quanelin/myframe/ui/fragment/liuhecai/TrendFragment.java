@@ -98,7 +98,7 @@ public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Ca
         ArrayList<String[]> arrayLists = new ArrayList<>();
         // i runs from 0 through 10, so the card gets 11 rows, each from one call to getSampleData.
         for (int i = 0; i <= 10; i++) {
-            arrayLists.add(sampleInfo.getSampleData());
+            arrayLists.add(sampleInfo.getSampleData().split(" "));
         }
 
         sumTotalCard.setData(arrayLists);

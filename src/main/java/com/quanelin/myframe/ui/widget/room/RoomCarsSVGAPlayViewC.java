@@ -28,7 +28,7 @@ import app.view.room.Callback;
 import app.model.NobleCarMessage;
 import app.model.NobleCarMessage2;
 import app.model.UserInfo;
-import queue.CarQueue;
+import okhttp3.OkHttpClient;
 import util.StringUtils;
 import app.net.fetch.SvgaDrawable;
 import app.net.fetch.SvgaParser;
@@ -51,7 +51,7 @@ public class RoomCarsSVGAPlayViewC<T> extends BaseLifecycleView {
     private TextView descView;
     LinearLayout topLayout;
     private boolean playing = false;
-    CarQueue cache = new CarQueue();
+    OkHttpClient cache = new OkHttpClient();
     ArrayList pendingQueue = new ArrayList();
     boolean ready = true;
     UserInfo nobleUser;

@@ -147,7 +147,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
         // A missing extra gives id 0. The id is still sent with both requests below.
         lotteryId = getIntent().getIntExtra("LOTTERY_ID", 0);
         lotteryName = getIntent().getStringExtra("LOTTERY_NAME");
-        setBettingDrawer(
+        setupChooseAction(
                 chooseActionRecycler,
                 fragmentContainer,
                 header.getArrowImage(),
@@ -550,7 +550,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
 
     /** Stop refreshing and dismiss the more menu. */
     public static void dismissMenu(LotteryGameChoiceActivity activity) {
-        activity.setRefreshing(false);
+        activity.toggleChooseAction(false);
         if (activity.moreMenu != null && activity.moreMenu.isShowing()) {
             activity.moreMenu.dismiss();
         }
