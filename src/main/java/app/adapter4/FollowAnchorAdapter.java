@@ -46,7 +46,7 @@ public final class FollowAnchorAdapter
         } else {
             gifImageView.setVisibility(8);
         }
-        // gz_status is hidden on every bind, whatever the room data.
-        betListAdapter.hideView(R.id.gz_status);
+        // Taps on gz_status (the unfollow button) go to the adapter's child-click listener.
+        betListAdapter.addOnClickListener(R.id.gz_status);
     }
 }

@@ -9,8 +9,8 @@ import app.model2.UserResponse;
 import app.contract.AccountDetailsView;
 
 /**
- * Kind 0 passes a UserResponse to handleRecords. Any other kind passes a RecordListResponse to
- * onGameListLoaded.
+ * Kind 0 passes a UserResponse to showAccountDetails. Any other kind passes a RecordListResponse to
+ * showAccountGame.
  */
 final class AccountDetailsCallback extends BaseObserver {
     final AccountPresenter presenter;

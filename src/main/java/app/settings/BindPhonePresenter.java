@@ -30,7 +30,7 @@ public final class BindPhonePresenter extends BasePresenter {
         if (ApiClient.getRetrofit() == null) {
             return;
         }
-        // Mode 0 sends the result to BindPhoneActivity.onBindPhoneResult.
+        // Mode 0 sends the result to BindPhoneActivity.handleBindResult.
         Observable<Object> observable = ApiClient.getRetrofit().create(ApiService.class)
                 .bindMobile(request)
                 .compose(SchedulerHolder.getTransformer());

@@ -20,7 +20,8 @@ public final class AddBankAdapter extends BaseRecyclerAdapter {
 
     /**
      * Each row shows the bank name twice: as-is in the bank view, and after a fixed prefix in
-     * bankName. The name and id are logged under the tag data_gson_withdrawal.
+     * bankName. The name and id are logged under the tag data_gson_withdrawal. A tap on bankName
+     * goes to the adapter's child-click listener.
      */
     @Override
     protected final void convert(BetListAdapter helper, Object item) {
@@ -30,5 +31,6 @@ public final class AddBankAdapter extends BaseRecyclerAdapter {
         Logger.log("data_gson_withdrawal", "key: " + bankInfo.getBankName() + ", value: " + bankInfo.getBankId());
         bank.setText(bankInfo.getBankName());
         bankName.setText("添加" + bankInfo.getBankName());
+        helper.addOnClickListener(R.id.bankName);
     }
 }

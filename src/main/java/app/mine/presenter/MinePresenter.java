@@ -30,7 +30,7 @@ public final class MinePresenter extends BasePresenter {
     }
 
     /**
-     * Index 2 sends the result to onBoxPasswordResult.
+     * Index 2 sends the result to onSetPasswordResult.
      */
     public final void updateAvatar(NicknameParam nicknameParam) {
         if (ApiClient.getRetrofit() == null) {

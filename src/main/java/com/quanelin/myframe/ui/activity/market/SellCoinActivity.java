@@ -84,7 +84,7 @@ public class SellCoinActivity extends BaseMvpActivity implements SellCoinView {
      */
     private boolean hasWithdrawPassword;
     /**
-     * Request sent by publishCoin. It collects the card fields, the amount and the password.
+     * Request sent by sellCoin. It collects the card fields, the amount and the password.
      */
     private AccountParam bankInfo;
 

@@ -1,0 +1,59 @@
+package com.quanelin.myframe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import app.test.AppRun;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.login.LoginActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import util.SPUtils;
+
+/** J1 process start and J2 the splash's route, against the local backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    // J1: MyApplication.onCreate runs whole: database session, event bus, settings from native-lib
+    @Test
+    public void processStartInitialisesTheApp() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, MyApplication.instance);
+        assertNotNull(app.getDbHelper());
+        assertTrue(EventBus.getDefault().isRegistered(app));
+        assertEquals("local", MyApplication.agentString);
+    }
+
+    // J2: logged out, the splash resolves its line and opens the login screen
+    @Test
+    public void splashOpensLoginWhenLoggedOut() throws Exception {
+        SPUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", false);
+        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        Intent next = AppRun.nextStarted(15000);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // J2: logged in, the splash opens the main screen
+    @Test
+    public void splashOpensMainWhenLoggedIn() throws Exception {
+        SPUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        Intent next = AppRun.nextStarted(15000);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
