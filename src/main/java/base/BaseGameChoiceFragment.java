@@ -17,7 +17,7 @@ import gamechoice.GameChoiceListener;
  * attaches it, refreshData() reloads the page, activity/host is the hosting activity, and a
  * picked method is reported to it.
  */
-public abstract class BaseGameChoiceFragment<P extends BasePresenter> extends BaseMvpFragment<P> {
+public abstract class BaseGameChoiceFragment<P extends BasePresenter> extends BaseMvpFragment<P> implements gamechoice.ClearableFragment {
     public Activity activity;
     public Activity host;
 
@@ -46,6 +46,12 @@ public abstract class BaseGameChoiceFragment<P extends BasePresenter> extends Ba
             transaction.hide(page);
         }
         transaction.commit();
+    }
+
+    /** The screen clears the picks after a bet is saved: the page reloads with nothing selected. */
+    @Override
+    public void clearSelections() {
+        refreshData();
     }
 
     /** Hands a tapped method to the hosting game-choice screen. */

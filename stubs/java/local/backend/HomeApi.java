@@ -21,6 +21,8 @@ final class HomeApi {
     /** Web games: id, name, type id. */
     static final String[][] WEB_GAMES = {{"501", "真人百家乐", "2"}, {"502", "龙虎斗", "2"}, {"601", "水果机", "3"}, {"602", "捕鱼达人", "3"},
             {"701", "斗地主", "4"}, {"702", "抢庄牛牛", "4"}};
+    /** The web game under maintenance (is_wh 1): the hall refuses to open it. */
+    static final String MAINTAINED = "602";
     static final String[][] NOTICES = {{"0", "欢迎来到直播间", "本地服务的首页公告：祝您游戏愉快。"}, {"1", "维护通知", "每周一凌晨例行维护。"}};
     /** Tasks: id, type, title, target bets today, reward. */
     static final String[][] QUESTS = {{"1", "1", "每日投注一次", "1", "2"}, {"2", "1", "每日投注五次", "5", "8"}, {"3", "2", "首次充值", "1", "5"}};
@@ -130,7 +132,7 @@ final class HomeApi {
     private static Map<String, Object> game(Backend.Call c, String id, String name, String kind, int platform) {
         String icon = c.baseUrl() + "img/game" + id + ".png";
         return map("id", id, "name", name, "icon", icon, "edition_icon", icon, "kind_id", kind, "platform_id", platform,
-                "is_wh", 0, "is_full", 0, "screen", 0, "high_wide", 0.0, "itemType", 0);
+                "is_wh", id.equals(MAINTAINED) ? 1 : 0, "is_full", 0, "screen", 0, "high_wide", 0.0, "itemType", 0);
     }
 
     /** Body {id | gameId}: a web game's page; the wallet moves into the game's platform. */

@@ -52,16 +52,18 @@ final class LotteryApi {
     }
 
     private static final String[] TWO_SIDES = {"两面", "大:1.98", "小:1.98", "单:1.98", "双:1.98"};
+    /** The room's lottery dialog shows three method tabs, so each plain game has a third group. */
+    private static final String[] DRAGON_TIGER = {"龙虎", "龙:1.98", "虎:1.98", "和:9"};
     private static final String[] MARK_SIX_GROUPS = {"特码", "正码", "正特", "连码", "半波", "生肖", "尾数"};
     static final String[] ZODIAC = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
 
     /** The games; a room's first plugin is one of them. Methods: name, then option "info:odds"... */
     static final List<Game> GAMES = List.of(
-            new Game(1000, "极速赛车", 10, 1, 10, true, true, new String[][]{TWO_SIDES, numbers("冠军", 1, 10, true, "9.8")}),
-            new Game(1001, "极速时时彩", 5, 0, 9, false, false, new String[][]{TWO_SIDES, numbers("第一球", 0, 9, false, "9.8")}),
-            new Game(1002, "极速快三", 3, 1, 6, false, false, new String[][]{TWO_SIDES, numbers("三军", 1, 6, false, "1.98")}),
-            new Game(1003, "极速蛋蛋", 3, 0, 9, false, false, new String[][]{TWO_SIDES, numbers("第一位", 0, 9, false, "9.8")}),
-            new Game(1004, "极速六合彩", 7, 1, 49, true, true, new String[][]{TWO_SIDES, numbers("特码", 1, 49, true, "47")}),
+            new Game(1000, "极速赛车", 10, 1, 10, true, true, new String[][]{TWO_SIDES, numbers("冠军", 1, 10, true, "9.8"), DRAGON_TIGER}),
+            new Game(1001, "极速时时彩", 5, 0, 9, false, false, new String[][]{TWO_SIDES, numbers("第一球", 0, 9, false, "9.8"), DRAGON_TIGER}),
+            new Game(1002, "极速快三", 3, 1, 6, false, false, new String[][]{TWO_SIDES, numbers("三军", 1, 6, false, "1.98"), DRAGON_TIGER}),
+            new Game(1003, "极速蛋蛋", 3, 0, 9, false, false, new String[][]{TWO_SIDES, numbers("第一位", 0, 9, false, "9.8"), DRAGON_TIGER}),
+            new Game(1004, "极速六合彩", 7, 1, 49, true, true, new String[][]{TWO_SIDES, numbers("特码", 1, 49, true, "47"), DRAGON_TIGER}),
             new Game(2001, "百家乐", 0, 1, 13, false, false, new String[][]{{"百家乐", "庄:1.95", "闲:2", "和:9", "庄对:12", "闲对:12"}}),
             markSix(2002, "香港六合彩"), markSix(2003, "澳门六合彩"), markSix(2004, "台湾六合彩"), markSix(2005, "新加坡六合彩"));
 
@@ -91,9 +93,9 @@ final class LotteryApi {
         return null;
     }
 
-    /** The game a body names (lotteryType, lotteryId, gameType, kindId, type, id or gameId; by a bet option id too). */
+    /** The game a body names (lotteryType, lotteryId, gameType, kindId, type, id, gameId or, from the room dialog, roomId; by a bet option id too). */
     static Game game(Backend.Call c) {
-        for (String key : new String[]{"lotteryType", "lotteryId", "gameType", "kindId", "kind_id", "type", "id", "gameId", "payType"}) {
+        for (String key : new String[]{"lotteryType", "lotteryId", "gameType", "kindId", "kind_id", "type", "id", "gameId", "payType", "roomId"}) {
             Game g = game(c.integer(key));
             if (g != null) return g;
         }
@@ -353,7 +355,8 @@ final class LotteryApi {
             }
         }
         if (picked.isEmpty()) return Backend.fail(1, "请选择投注内容");
-        double stake = c.num("betAmount", "amount", "chip", "totalAmount");
+        double stake = 0; // the first stake field that is set (bodies carry the others as 0)
+        for (String key : new String[]{"betAmount", "amount", "chip", "totalAmount"}) if (!(stake > 0)) stake = c.num(key);
         if (!(stake > 0)) return Backend.fail(1, "请输入投注金额");
         double cost = Store.round(stake * picked.size());
         long issue = issueAt(System.currentTimeMillis());

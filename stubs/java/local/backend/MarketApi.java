@@ -21,14 +21,23 @@ final class MarketApi {
         this.b = b;
     }
 
+    /** The market screens take code 200 as success (they test getCode() == 200), not 0. */
+    private static void route(Backend b, String path, Backend.Handler h) {
+        b.route(path, c -> {
+            Map<String, Object> r = h.handle(c);
+            if (Integer.valueOf(0).equals(r.get("code"))) r.put("code", 200);
+            return r;
+        });
+    }
+
     static void register(Backend b) {
         MarketApi m = new MarketApi(b);
-        b.route("/gold-market/order/gold-list", m::list);
-        b.route("/gold-market/order/gold-withdraw", m::sell);
-        b.route("/gold-market/order/gold-lock", c -> m.step(c, 0, 1, false));
-        b.route("/gold-market/order/gold-pay", c -> m.step(c, 1, 2, false));
-        b.route("/gold-market/order/gold-receipt", c -> m.step(c, 2, 3, true));
-        b.route("/gold-market/order/gold-pay-detail", c -> {
+        route(b, "/gold-market/order/gold-list", m::list);
+        route(b, "/gold-market/order/gold-withdraw", m::sell);
+        route(b, "/gold-market/order/gold-lock", c -> m.step(c, 0, 1, false));
+        route(b, "/gold-market/order/gold-pay", c -> m.step(c, 1, 2, false));
+        route(b, "/gold-market/order/gold-receipt", c -> m.step(c, 2, 3, true));
+        route(b, "/gold-market/order/gold-pay-detail", c -> {
             Store.User u = c.user();
             Map<String, Object> o = m.order(c.str("orderId"));
             if (o == null) return Backend.fail(1, "订单不存在");
@@ -36,18 +45,18 @@ final class MarketApi {
                     "sellBankName", o.get("sellBankName"), "sellBankUsername", o.get("sellBankUsername"), "sellBankAccount", o.get("sellBankAccount"),
                     "resultList", WithdrawApi.cards(b, u)));
         });
-        b.route("/gold-market/order/gold-receipt-detail", c -> {
+        route(b, "/gold-market/order/gold-receipt-detail", c -> {
             c.user();
             Map<String, Object> o = m.order(c.str("orderId"));
             if (o == null) return Backend.fail(1, "订单不存在");
             return ok(map("orderId", o.get("orderId"), "money", o.get("money"), "orderTime", o.get("time"), "buyBankName", o.getOrDefault("buyBankName", ""),
                     "buyBankUsername", o.getOrDefault("buyBankUsername", ""), "buyBankAccount", o.getOrDefault("buyBankAccount", "")));
         });
-        b.route("/gold-market/order/member/bind-card-list", c -> {
+        route(b, "/gold-market/order/member/bind-card-list", c -> {
             Store.User u = c.user();
             return ok(map("desc", "出售的金币从余额中扣出，买家付款并由您确认收款后到账给买家", "resultList", WithdrawApi.cards(b, u), "rspWithdrawInfo", WithdrawApi.balance(u)));
         });
-        b.route("/gold-market/order/gold-customer", c -> ok(c.baseUrl() + "customer"));
+        route(b, "/gold-market/order/gold-customer", c -> ok(c.baseUrl() + "customer"));
     }
 
     private synchronized Map<String, Object> order(String id) {

@@ -35,7 +35,7 @@ final class RechargeApi {
         b.route("charge-ns/pay/security/recharge", c -> {
             Object[] ch = null;
             for (Object[] x : CHANNELS) if (String.valueOf(x[0]).equals(c.str("channelId"))) ch = x;
-            if (ch == null) ch = CHANNELS[0];
+            if (ch == null) return Backend.fail(1, "请选择支付渠道");
             double amount = c.num("amount", "money");
             if (amount < (Double) ch[2] || amount > (Double) ch[3]) return Backend.fail(1, "金额需在 " + ch[2] + " - " + ch[3] + " 之间");
             Map<String, Object> order = order(c, amount, 1, (String) ch[1]);

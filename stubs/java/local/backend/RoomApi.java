@@ -152,9 +152,11 @@ final class RoomApi {
         return null;
     }
 
-    /** The room a body names: roomId, room_id, anchorId, anchor, gameRoomId or id. */
+    /** The room a body names: the first of roomId, room_id, anchorId, anchor, gameRoomId or id that is not 0. */
     static int roomId(Backend.Call c) {
-        return c.integer("roomId", "room_id", "anchorId", "anchorid", "anchor", "gameRoomId", "id");
+        for (String key : new String[]{"roomId", "room_id", "anchorId", "anchorid", "anchor", "gameRoomId", "id"})
+            if (c.integer(key) != 0) return c.integer(key);
+        return 0;
     }
 
     static Map<String, Object> sender(Store.User u) {
@@ -427,8 +429,9 @@ final class RoomApi {
         Store.User u = c.user();
         List<Object> out = new ArrayList<>();
         for (Object[] m : MOUNTS) {
-            boolean using = owns(u, (Integer) m[0]) && m[0].equals(mountInUse.get(u.id));
-            out.add(goods(c, m, "mount", owns(u, (Integer) m[0]) ? 1 : 0, using ? 1 : 0));
+            boolean owned = owns(u, (Integer) m[0]), using = owned && m[0].equals(mountInUse.get(u.id));
+            // userMountStatus as the gift panel reads it: 1 to buy, 2 to receive (free), 3 to use, 4 in use
+            out.add(goods(c, m, "mount", using ? 4 : owned ? 3 : (Integer) m[2] == 0 ? 2 : 1, using ? 1 : 0));
         }
         return ok(out);
     }

@@ -31,6 +31,7 @@ final class StartApi {
         b.route("/platform-ns/v1.0/login-device", StartApi::loginByDevice);
         b.route("/platform-ns/v1.0/sign", StartApi::sign);
         b.route("/platform-ns/v1.0/member/detail", StartApi::memberDetail);
+        b.page("/download/", c -> apk(c.path));
     }
 
     /** The init config (InitActModel) for the client's agent and version; body {agent, version}. */
@@ -157,6 +158,13 @@ final class StartApi {
                 "total_account", u.balance, "level_integral", u.levelIntegral,
                 "next_level_integral", (u.vip + 1) * 1000.0, "code_account", 0.0, "code_total", 0.0,
                 "member_code", u.id);
+    }
+
+    /** The file at down_url: a stand-in package of 64 KB that starts with its own path (no real APK is built). */
+    static byte[] apk(String path) {
+        byte[] out = new byte[64 * 1024], name = path.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        System.arraycopy(name, 0, out, 0, Math.min(name.length, out.length));
+        return out;
     }
 
     private static String downloadUrl(Backend.Call call) {

@@ -117,6 +117,17 @@ public final class Store {
         return code;
     }
 
+    /** The last code issued to the phone (what its SMS shows), null when none is pending. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    /** The member with this phone, registered when new (an existing account, e.g. an inviter). */
+    public synchronized User member(String phone) {
+        User user = byPhone(phone);
+        return user != null ? user : create(phone, "", "用户");
+    }
+
     /** True once for the last code issued to the phone, while it is fresh. */
     synchronized boolean useSms(String phone, String code) {
         String issued = smsCodes.get(phone);

@@ -19,8 +19,10 @@ final class WashCodeApi {
     static void register(Backend b) {
         b.route("/platform-ns/v1.0/member/code-clean-detail", c -> ok(summary(b, c.user(), false)));
         b.route("/platform-ns/v1.0/member/code-clean", c -> {
-            Map<String, Object> s = summary(b, c.user(), true);
-            return Backend.envelope(0, (Double) s.get("clean_amount_total") > 0 ? "洗码成功" : "暂无可洗码金额", s);
+            Store.User u = c.user();
+            double washed = (Double) summary(b, u, true).get("clean_amount_total");
+            // the reply is the summary after the wash, which the screen shows as its new state
+            return Backend.envelope(0, washed > 0 ? "洗码成功" : "暂无可洗码金额", summary(b, u, false));
         });
         b.route("/platform-ns/v1.0/member/code-clean-logs", c -> ok(Backend.page(c, b.store.records(c.user(), "washes"))));
     }

@@ -15,10 +15,12 @@ import static local.backend.Backend.ok;
 final class WheelApi {
 
     static final int SPINS_A_DAY = 3;
-    /** Prizes of wheel 1 (prize wheel) and 2 (skin wheel): id, name, value. */
+    /** Prizes of wheel 1 (prize wheel) and 2 (skin wheel), ten each (the app draws ten slots): id, name, value. */
     static final Object[][][] PRIZES = {
-            {{1, "谢谢参与", 0}, {2, "5钻石", 5}, {3, "10钻石", 10}, {4, "50钻石", 50}, {5, "100钻石", 100}, {6, "500钻石", 500}},
-            {{11, "谢谢参与", 0}, {12, "头像框", 1}, {13, "座驾7天", 2}, {14, "聊天气泡", 3}}};
+            {{1, "谢谢参与", 0}, {2, "5钻石", 5}, {3, "10钻石", 10}, {4, "20钻石", 20}, {5, "50钻石", 50}, {6, "100钻石", 100},
+                    {7, "200钻石", 200}, {8, "500钻石", 500}, {9, "1000钻石", 1000}, {10, "2000钻石", 2000}},
+            {{11, "谢谢参与", 0}, {12, "头像框", 1}, {13, "座驾7天", 2}, {14, "聊天气泡", 3}, {15, "头像框30天", 4}, {16, "座驾30天", 5},
+                    {17, "进场特效", 6}, {18, "专属徽章", 7}, {19, "彩色昵称", 8}, {20, "全套皮肤", 9}}};
     /** Dream-lottery pools: id, name, entry limit money. */
     static final Object[][] POOLS = {{1, "初级夺宝", 100f}, {2, "高级夺宝", 1000f}};
 
@@ -38,8 +40,8 @@ final class WheelApi {
         b.route("/live-ns/wheel-app/poolRotate", c -> w.spin(c, 1));
         b.route("/live-ns/wheel-app/skinRotate", c -> w.spin(c, 2));
         b.route("/live-ns/wheel-app/history", w::history);
-        b.route("/live-ns/wheel-app/wheelRule", c -> ok("<p>" + (c.integer("type") == 1 ? "皮肤转盘" : "幸运转盘") + "：每人每天可转 " + SPINS_A_DAY
-                + " 次，奖品随机抽出并记录在开奖记录中。</p>"));
+        b.route("/live-ns/wheel-app/wheelRule", c -> ok(List.of(map("des", "<p>" + (c.integer("type") == 1 ? "皮肤转盘" : "幸运转盘") + "：每人每天可转 " + SPINS_A_DAY
+                + " 次，奖品随机抽出并记录在开奖记录中。</p>"))));
         b.route("/live-ns/wheel-pool/info", w::poolInfo);
         b.route("/live-ns/wheel-pool/list", c -> {
             c.user();

@@ -33,7 +33,7 @@ final class WithdrawApi {
             Store.User u = c.user();
             Map<String, Object> special = new LinkedHashMap<>();
             for (int i = 2; i < BANKS.length; i++) special.put(BANKS[i][2], Integer.parseInt(BANKS[i][0]));
-            return ok(map("resultList", cards(b, u), "specialBankInfoMap", special, "rspWithdrawInfo", balance(u),
+            return ok(map("resultList", cards(b, u), "specialBankInfoMap", special, "rspWithdrawInfo", balance(b, u),
                     "gopayBankId", 4, "okpayBankId", 5, "isDisplayGopay", "1", "isDisplayOkpay", "1"));
         });
         b.route("/platform-ns/v1.0/member/bind-card", WithdrawApi::bind);
@@ -65,6 +65,21 @@ final class WithdrawApi {
 
     static Map<String, Object> balance(Store.User u) {
         return map("total_account", u.balance, "need_beat", 0.0, "can_withdraw_money", u.balance, "usdt_withdraw_exchange_rate", 7.0);
+    }
+
+    static Map<String, Object> balance(Backend b, Store.User u) {
+        double need = needBeat(b, u);
+        return map("total_account", u.balance, "need_beat", need, "can_withdraw_money", need > 0 ? 0.0 : u.balance, "usdt_withdraw_exchange_rate", 7.0);
+    }
+
+    /** Turnover still to bet before a withdrawal: the recharges credited less the stakes bet, not below 0. */
+    static double needBeat(Backend b, Store.User u) {
+        double need = 0;
+        synchronized (b.store) {
+            for (Map<String, Object> row : u.ledger) if ("recharge".equals(row.get("type"))) need += (Double) row.get("income");
+        }
+        for (Map<String, Object> bet : LotteryApi.bets(b, u, 0)) need -= (Double) bet.get("cost");
+        return Math.max(0, Store.round(need));
     }
 
     /** The bound cards in both spellings the app reads (bank_name / bankName ...). */
@@ -105,6 +120,9 @@ final class WithdrawApi {
         if (!(amount > 0)) return Backend.fail(1, "请输入正确金额");
         if (u.withdrawPass.isEmpty()) return Backend.fail(1, "请先设置提现密码");
         if (!u.withdrawPass.equals(c.str("boxPassword", "password"))) return Backend.fail(1, "提现密码错误");
+        double need = needBeat(c.backend, u);
+        if (need > 0) return Backend.fail(1, "流水不足，还需打码 " + need + " 才可提现");
+        if (amount > u.balance) return Backend.fail(1, "可提现余额不足");
         Map<String, Object> card = null;
         synchronized (c.backend.store) {
             card = u.cards.get(c.str("id"));

@@ -81,7 +81,7 @@ import app.ui.CommonUtils;
 import app.ui.CountdownManager;
 
 public final class LotteryBetDialog extends BottomSheetDialogFragment
-        implements LotteryView, LotteryClickListener {
+        implements LotteryView, LotteryClickListener, mvp.BaseView {
     public static final int DEFAULT_TAB = 0;
     private TextView tvRecordResult;
     public AlertDialog loadingDialog;

@@ -118,7 +118,7 @@ public final class LoggingInterceptor implements Interceptor {
         Request.Builder builder = new Request.Builder(request);
         builder.url(newUrl);
         builder.addHeader("token", userToken);
-        builder.addHeader("agent", userAgent);
+        builder.addHeader("agent", MyApplication.agentString);
         builder.addHeader("dev", "2");
         builder.addHeader("version", "7.8.7.1");
         builder.addHeader("frond-host", "" + newUrl);

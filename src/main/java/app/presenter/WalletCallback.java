@@ -96,11 +96,12 @@ final class WalletCallback extends BaseObserver {
      * Only kinds 0 and 2 reach here, so any kind other than 0 is treated as 2.
      */
     public final void handleBalance(BetListResponse betListResponse) {
+        // Kind 0 is the gift list (shown outside buy mode), kind 2 the mount list (buy mode).
         if (kind == 0) {
-            ((PayView) owner.mView).showSuccess(betListResponse);
+            ((PayView) owner.mView).showFail(betListResponse);
             return;
         }
-        ((PayView) owner.mView).showFail(betListResponse);
+        ((PayView) owner.mView).showSuccess(betListResponse);
     }
 
     /**

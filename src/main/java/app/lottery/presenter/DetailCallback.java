@@ -30,7 +30,7 @@ final class DetailCallback extends BaseObserver {
                 LotteryInfoPresenter lotteryInfoPresenter = (LotteryInfoPresenter) this.owner;
                 // The product list is dropped if the view has gone.
                 if (lotteryInfoPresenter.mView != null) {
-                    ((GameView) lotteryInfoPresenter.mView).onDataLoaded(productListResponse);
+                    ((contract.GameListView) lotteryInfoPresenter.mView).onGameListReceived(productListResponse);
                     return;
                 }
                 return;
@@ -59,7 +59,7 @@ final class DetailCallback extends BaseObserver {
             case 0:
                 LotteryInfoPresenter lotteryInfoPresenter = (LotteryInfoPresenter) this.owner;
                 if (lotteryInfoPresenter.mView != null) {
-                    ((GameView) lotteryInfoPresenter.mView).httpError(str);
+                    ((contract.GameListView) lotteryInfoPresenter.mView).httpError(str);
                     requestChangeLine(th);
                     return;
                 }

@@ -52,7 +52,7 @@ import state.RoomHolder;
  *      desc   : 开通守护
  * </pre>
  */
-public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderView, BaseListView {
+public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderView, BaseListView, mvp.BaseView {
     public static final int defaultTab = 0;
     @BindView(R.id.bottom_sheet_tabs)
     TabLayout bottomSheetTabLayout;

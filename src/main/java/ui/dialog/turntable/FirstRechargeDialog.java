@@ -27,7 +27,7 @@ import com.zzjsi.llknwgu1212.R;
  * Full-width dialog pinned to the bottom of the screen. It attaches itself to a WalletPresenter as
  * that presenter's AccountView.
  */
-public class FirstRechargeDialog extends DialogFragment implements AccountView {
+public class FirstRechargeDialog extends DialogFragment implements AccountView, mvp.BaseView {
 
     public static final int UNSET = 0;
 

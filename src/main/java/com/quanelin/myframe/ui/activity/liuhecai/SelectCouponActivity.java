@@ -43,8 +43,8 @@ public class SelectCouponActivity extends BaseMvpActivity {
         // and index 1 the unusable one.
         titles.add("可用优惠券");
         titles.add("不可用优惠券");
-        fragments.add(null);
-        fragments.add(null);
+        fragments.add(new Fragment());
+        fragments.add(new Fragment());
         viewPager.setCurrentItem(1);
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
         // This comes after setAdapter so the tabs are built from the adapter's pages and titles.

@@ -33,7 +33,7 @@ final class InitUiRunnable implements Runnable {
                 Object obj2 = initUiRunnable.target;
                 ((LoginActivity) obj2).tvBanben.setText(Html.fromHtml("<font color='#ffffff'>当前版本  </font><font color='" + ((LoginActivity) obj2).getResources().getString(R.string.login_version_color) + "'>7.8.7.1</font>"));
                 ((LoginActivity) obj2).etPhone.setText(UserInfoManager.getInstance().getString("phone"));
-                ((LoginActivity) obj2).initViews();
+                ((LoginActivity) obj2).bindVideo();
                 ((LoginActivity) obj2).userProfile = new UserProfile();
                 Log.d("data_newUI", "FIRST_TOURIST_CP " + UserInfoManager.getInstance().getString("FIRST_TOURIST_CP") + " getAGENT " + MyApplication.agentString);
                 // The online view is hidden (8) when FIRST_TOURIST_CP is "1" and the agent is

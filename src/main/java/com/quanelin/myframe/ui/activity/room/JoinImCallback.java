@@ -95,10 +95,8 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
 
     @Override // app.callback.ResultListener
     public final void onCancel() {
-        // The player is stopped, prepared again, then played.
-        this.roomActivity.playerController.stop();
-        ((SimpleExoPlayer) this.roomActivity.playerController).prepare();
-        this.roomActivity.playerController.play();
+        // The first page is attached: the room is loaded.
+        this.roomActivity.initRoomViews();
     }
 
     @Override // com.tencent.imsdk.v2.V2TIMCallback
@@ -110,6 +108,9 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
 
     @Override // app.callback.ResultListener
     public final void onError2() {
-        this.roomActivity.initRoomViews();
+        // A page is released: the player is stopped, prepared again, then played.
+        this.roomActivity.playerController.stop();
+        ((SimpleExoPlayer) this.roomActivity.playerController).prepare();
+        this.roomActivity.playerController.play();
     }
 }

@@ -1,3 +1,4 @@
+// Stand-in for circleDialog's CircleDialog.Builder (com.mylhyl:circleDialog, not served): see the class comment.
 package app.picker;
 
 import android.app.Dialog;

@@ -1,3 +1,4 @@
+// Stand-in for Bugsnag performance tracing (not served): see the class comment.
 package tracing;
 
 import java.util.UUID;

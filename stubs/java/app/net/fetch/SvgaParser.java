@@ -1,3 +1,4 @@
+// Stand-in for SVGAPlayer (com.github.yyued:SVGAPlayer-Android, not served; the renderer is not rebuilt): see the class comment.
 package app.net.fetch;
 
 import android.content.Context;

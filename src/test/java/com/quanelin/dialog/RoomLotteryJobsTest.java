@@ -1,0 +1,265 @@
+package com.quanelin.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dialog.LotteryBetDialog;
+import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
+import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
+import com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment;
+import com.quanelin.myframe.ui.fragment.room.wheel.view.WheelSurfView;
+import java.util.List;
+import ui.dialog.turntable.FirstRechargeDialog;
+import android.os.Looper;
+import java.time.Duration;
+import android.widget.TextView;
+import app.model2.LiveRoom;
+import app.model2.StatsResponse;
+import app.model2.UserProfile;
+import app.test.AppRun;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import com.zzjsi.llknwgu1212.R;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import local.backend.Backend;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import state.RoomHolder;
+import toast.UserInfoManager;
+import user.UserManager;
+
+/** J41-J50: the room's lottery button, plugin chooser and slots, against the local stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomLotteryJobsTest {
+    static int users;
+    Backend backend;
+    String token, userId;
+    RoomMainActivity room;
+
+    @Before
+    public void start() {
+        backend = AppRun.backend();
+    }
+
+    /** Logs a new guest in and stores what LoginActivity stores, runs the splash, then opens the list's room as HotFragment does. */
+    RoomMainActivity enter(int position, double balance) throws Exception {
+        JsonObject data = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"lottery-room-" + (++users) + "-" + System.nanoTime() + "\"}")
+                .getAsJsonObject("data");
+        token = data.get("token").getAsString();
+        userId = data.get("id").getAsString();
+        if (balance > 0) backend.credit(userId, balance);
+        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        UserInfoManager.getInstance().putString("token", token);
+        UserProfile profile = UserManager.getInstance().getUserProfile();
+        profile.setId(userId);
+        profile.setTotal_account(balance);
+        UserManager.getInstance().clearData();
+        UserManager.getInstance().saveData(profile);
+        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        assertNotNull(AppRun.nextStarted(15000));
+        StatsResponse list = new Gson().fromJson(post("live-ns/index/getVideoList", "{\"page\":1,\"pageSize\":20}").toString(), StatsResponse.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomMainActivity.class);
+        intent.putExtra("pos", position);
+        intent.putExtra("videoListBean", list);
+        intent.putExtra("cate", -1);
+        intent.putExtra("record", (LiveRoom) list.getData().getData().get(position));
+        intent.putExtra("records", new ArrayList<>(list.getData().getData()));
+        room = (RoomMainActivity) AppRun.launch(intent).get();
+        assertTrue(AppRun.waitFor(() -> RoomHolder.current != null && RoomHolder.current.getH5Plugins() != null
+                && !RoomHolder.current.getH5Plugins().isEmpty(), 10000));
+        return room;
+    }
+
+    JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        }
+    }
+
+    void click(int id) {
+        room.findViewById(id).performClick();
+        AppRun.waitFor(() -> false, 300);
+    }
+
+    /** The room's countdown dialog, opened from the lottery button, once its game config is in. */
+    CountdownDialog openCountdown() {
+        click(R.id.iv_lottery);
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog
+                && ((CountdownDialog) ShadowDialog.getLatestDialog()).roomModel != null, 8000));
+        return (CountdownDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks the first option of the odds grid, enters the stake and confirms the bet. */
+    void bet(CountdownDialog d, String stake) {
+        AppRun.waitFor(() -> d.oddsRecycler.findViewHolderForAdapterPosition(0) != null, 3000);
+        d.oddsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        d.accountEdit.setText(stake);
+        d.findViewById(R.id.tv_betting).performClick();
+        d.findViewById(R.id.tv_betting_comfirm).performClick();
+    }
+
+    double balance() throws Exception {
+        return post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("total_account").getAsDouble();
+    }
+
+    // J41: the lottery button opens the room's first plugin game with its issue countdown
+    @Test
+    public void lotteryButtonOpensCountdown() throws Exception {
+        enter(0, 0);
+        CountdownDialog d = openCountdown();
+        assertEquals(RoomHolder.current.getH5Plugins().get(0).getLotteryName(), ((TextView) d.findViewById(R.id.tv_lotteryName)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(((TextView) d.findViewById(R.id.tv_lotty_time)).getText().length() > 0);
+        AppRun.screenshot(room, "J41-countdown");
+    }
+
+    // J42: a bet on one option of the grid is placed for the current issue and debited
+    @Test
+    public void standardBetIsPlaced() throws Exception {
+        enter(0, 100);
+        CountdownDialog d = openCountdown();
+        bet(d, "10");
+        assertTrue(AppRun.waitFor(() -> !d.isShowing(), 5000));
+        assertEquals(90, balance(), 0.001);
+    }
+
+    // J42: a stake above the balance is refused (501): nothing is debited and the bet sheet stays open
+    @Test
+    public void betOverBalanceIsRefused() throws Exception {
+        enter(0, 5);
+        CountdownDialog d = openCountdown();
+        bet(d, "10");
+        AppRun.waitFor(() -> false, 2000);
+        assertTrue(d.isShowing());
+        assertEquals(5, balance(), 0.001);
+    }
+
+    <T extends Fragment> T shownFragment(Class<T> type, long ms) {
+        Fragment[] found = new Fragment[1];
+        AppRun.waitFor(() -> (found[0] = find(room.getSupportFragmentManager(), type)) != null && found[0].getView() != null, ms);
+        return type.cast(found[0]);
+    }
+
+    static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    // J43: in a Mark Six room the lottery button opens the Mark Six bet sheet with its issue
+    @Test
+    public void markSixBetSheetOpens() throws Exception {
+        enter(2, 0);
+        click(R.id.iv_lottery);
+        LotteryBetDialog d = shownFragment(LotteryBetDialog.class, 8000);
+        assertNotNull(d);
+        AppRun.waitFor(() -> false, 1500);
+        AppRun.screenshot(room, "J43-marksix");
+    }
+
+    // J44: in the baccarat room the lottery button opens the baccarat table; a tap on an area bets the chip
+    @Test
+    public void baccaratTableBets() throws Exception {
+        enter(1, 100);
+        click(R.id.iv_lottery);
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BaccaratLotteryDialog, 8000));
+        BaccaratLotteryDialog d = (BaccaratLotteryDialog) ShadowDialog.getLatestDialog();
+        AppRun.waitFor(() -> false, 1500);
+        d.findViewById(R.id.rl_player_betting_one).performClick();
+        AppRun.waitFor(() -> false, 1500);
+        assertEquals(100 - d.bettingView.chipAmount, balance(), 0.001);
+    }
+
+    // J45: the plug-in icon lists the room's other plugins; choosing the dream lottery opens it
+    @Test
+    public void pluginChooserOpensChosenPlugin() throws Exception {
+        enter(0, 0);
+        click(R.id.iv_room_plug_in);
+        RoomLotteryDialog chooser = (RoomLotteryDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof RoomLotteryDialog).findFirst().orElse(null);
+        assertNotNull(chooser);
+        assertEquals(2, chooser.games.size());
+        RecyclerView list = chooser.findViewById(R.id.gv_content);
+        AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = AppRun.nextStarted(3000);
+        assertEquals(DreamLotteryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // J47: the wheel slot opens the wheel; a spin uses one of the day's turns
+    @Test
+    public void wheelTurntableSpins() throws Exception {
+        enter(0, 0);
+        click(R.id.fl_turntable_lotty);
+        TurntableFragment wheel = shownFragment(TurntableFragment.class, 8000);
+        assertNotNull(wheel);
+        TextView times = wheel.getView().findViewById(R.id.tv_last_times);
+        assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":3"), 5000));
+        ((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer().performClick();
+        assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":2"), 5000));
+    }
+
+    // J48: the skin wheel slot opens the skin wheel with the day's free turns
+    @Test
+    public void skinTurntableSpins() throws Exception {
+        enter(1, 0);
+        click(R.id.fl_turntable_lotty);
+        SkinFragment wheel = shownFragment(SkinFragment.class, 8000);
+        assertNotNull(wheel);
+        TextView times = wheel.getView().findViewById(R.id.tv_last_times);
+        assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":3"), 5000));
+        ((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer().performClick();
+        assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":2"), 5000));
+    }
+
+    // J49: without money or VIP level the first-recharge slot shows the first-recharge reward
+    @Test
+    public void firstRechargeRewardShows() throws Exception {
+        enter(1, 0);
+        click(R.id.fl_zuoqi_lotty);
+        assertNotNull(shownFragment(FirstRechargeDialog.class, 5000));
+    }
+
+    // J50: the dream lottery slot opens the card game, which joins the pool
+    @Test
+    public void dreamLotteryOpens() throws Exception {
+        enter(0, 0);
+        click(R.id.fl_zuoqi_lotty);
+        Intent next = AppRun.nextStarted(3000);
+        assertEquals(DreamLotteryActivity.class.getName(), next.getComponent().getClassName());
+        Activity dream = AppRun.launch(next).get();
+        AppRun.waitFor(() -> false, 2000);
+        AppRun.screenshot(dream, "J50-dream");
+    }
+}

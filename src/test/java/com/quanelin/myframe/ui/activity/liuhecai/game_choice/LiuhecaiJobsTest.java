@@ -1,0 +1,214 @@
+package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.test.AppRun;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import com.zzjsi.llknwgu1212.R;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import local.backend.Store;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import toast.UserInfoManager;
+
+/** J55–J63: Mark Six game choice, slip, submit, its menu screens and the screens the host starts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class LiuhecaiJobsTest {
+    static int devices;
+    Store.User user;
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    /** Logs a new device account in at the backend as LoginActivity does, then runs the app's start (splash → main). */
+    @Before
+    public void loggedIn() throws Exception {
+        JsonObject data = post("/platform-ns/v1.0/login-device", "{\"deviceId\":\"liuhecai-" + (++devices) + "-" + System.nanoTime() + "\"}");
+        user = AppRun.backend().store.user(data.get("id").getAsString());
+        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        UserInfoManager.getInstance().putString("token", data.get("token").getAsString());
+        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        Intent next = AppRun.nextStarted(15000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A call to the backend as the app makes it (JSON body, the session's token); the reply's data. */
+    static JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRun.backend().port() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", UserInfoManager.getInstance().getString("token"));
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes("UTF-8"));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** The Mark Six screen as HotFragment/GameFollowFragment open it (kind 2002), once its methods are loaded. */
+    LotteryGameChoiceActivity openChoice() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), LotteryGameChoiceActivity.class).putExtra("LOTTERY_ID", 2002).putExtra("LOTTERY_NAME", "香港六合彩");
+        LotteryGameChoiceActivity a = (LotteryGameChoiceActivity) AppRun.launch(i).get();
+        assertTrue(AppRun.waitFor(() -> fieldOf(a, "lotteryData") != null, 10000));
+        return a;
+    }
+
+    static Object fieldOf(Object o, String name) {
+        try {
+            return field(o, name);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown grid of numbers (the first tab, 特码) under the screen's fragment container, once laid out. */
+    static RecyclerView numbers(android.view.View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() == 49
+                && ((RecyclerView) v).getChildCount() > 1) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = numbers(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Two numbers of the first tab tapped with a stake of 10, then 添加注单: the saved-bets screen's intent. */
+    static Intent slip(LotteryGameChoiceActivity a) {
+        assertTrue(AppRun.waitFor(() -> numbers(a.fragmentContainer) != null, 5000));
+        a.edtSingleBet.setText("10");
+        numbers(a.fragmentContainer).getChildAt(0).performClick();
+        numbers(a.fragmentContainer).getChildAt(1).performClick();
+        assertTrue(a.tvTotalBetsQuantity.getText().toString().replace(" ", "").contains("共2注总计20元"));
+        a.btnAdditionalNote.performClick();
+        return AppRun.nextStarted(3000);
+    }
+
+    // J55: game choice — the methods load, two numbers at 10 make a slip of 2 bets, 20 in all, handed to the saved bets
+    @Test
+    public void gameChoiceMakesASlip() throws Exception {
+        Intent next = slip(openChoice());
+        assertEquals(SavedBetsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, ((java.util.List<?>) next.getSerializableExtra("savedBets")).size());
+        assertEquals(2002, next.getIntExtra("LOTTERY_ID", 0));
+    }
+
+    // J55 rule: nothing picked, no slip
+    @Test
+    public void gameChoiceRefusesAnEmptySlip() throws Exception {
+        LotteryGameChoiceActivity a = openChoice();
+        a.btnAdditionalNote.performClick();
+        AppRun.waitFor(() -> false, 200);
+        assertEquals("投注号码选择不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J56: the saved bets are submitted and the backend records them, debited
+    @Test
+    public void savedBetsAreSubmitted() throws Exception {
+        AppRun.backend().credit(user.id, 100);
+        Intent next = slip(openChoice());
+        SavedBetsActivity s = (SavedBetsActivity) AppRun.launch(next).get();
+        AppRun.waitFor(() -> false, 1500);
+        s.btnSubmitBets.performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
+        assertTrue(AppRun.waitFor(() -> user.balance == 80, 2000));
+        AppRun.screenshot(s, "J56-saved-bets");
+    }
+
+    /** A menu entry's click (the more menu's listeners) and the screen it starts. */
+    static Activity menu(LotteryGameChoiceActivity a, int kind, String screen) throws Exception {
+        a.toggleMoreMenu();
+        new LotteryClickListener(a, kind).onClick(null);
+        Intent next = AppRun.nextStarted(3000);
+        assertEquals(screen, next.getComponent().getClassName());
+        assertEquals(2002, next.getIntExtra("LOTTERY_ID", 0));
+        Activity shown = AppRun.launch(next).get();
+        AppRun.waitFor(() -> false, 1500);
+        assertTrue(!shown.isFinishing());
+        return shown;
+    }
+
+    // J57: menu › rules
+    @Test
+    public void menuOpensRules() throws Exception {
+        AppRun.screenshot(menu(openChoice(), 7, "com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity"), "J57-rules");
+    }
+
+    // J58: menu › my bets lists the user's bet of this game
+    @Test
+    public void menuOpensMyBets() throws Exception {
+        AppRun.backend().credit(user.id, 10);
+        post("/lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020001\",\"betAmount\":2}");
+        BettingRecordActivity a = (BettingRecordActivity) menu(openChoice(), 5, BettingRecordActivity.class.getName());
+        assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 1, 5000));
+        AppRun.screenshot(a, "J58-my-bets");
+    }
+
+    // J59: menu › draw history
+    @Test
+    public void menuOpensDrawHistory() throws Exception {
+        IssueRecordActivity a = (IssueRecordActivity) menu(openChoice(), 6, IssueRecordActivity.class.getName());
+        assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() >= 10, 5000));
+        AppRun.screenshot(a, "J59-draws");
+    }
+
+    /** A screen nothing in the app starts, as the host starts it from the manifest. */
+    static void hostStarts(String screen, String shot) throws Exception {
+        Activity a = AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen))).get();
+        AppRun.waitFor(() -> false, 1000);
+        assertTrue(!a.isFinishing());
+        AppRun.screenshot(a, shot);
+    }
+
+    // J60: trend chart (placeholder)
+    @Test
+    public void trendChartShows() throws Exception {
+        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.TrendChartActivity", "J60-trend");
+    }
+
+    // J61: play descriptions
+    @Test
+    public void playDescriptionsShow() throws Exception {
+        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity", "J61-descriptions");
+    }
+
+    // J62: coupons select / description
+    @Test
+    public void couponScreensShow() throws Exception {
+        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.SelectCouponActivity", "J62-coupons");
+        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity", "J62-coupon-description");
+    }
+
+    // J63: betting placeholder
+    @Test
+    public void bettingPlaceholderShows() throws Exception {
+        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.LiuHeiCaiBettingActivity", "J63-betting");
+    }
+}

@@ -1,0 +1,269 @@
+package com.quanelin.myframe.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import app.test.AppRun;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.zzjsi.llknwgu1212.R;
+import event.MessageEvent;
+import java.io.File;
+import local.backend.Backend;
+import local.backend.Store;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
+import toast.UserInfoManager;
+import util.SPUtils;
+
+/** J3-J10: update, line switch, global replies, exit, phone/guest login, invites and IM, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private static Backend backend;
+
+    @BeforeClass
+    public static void start() {
+        backend = AppRun.backend();
+    }
+
+    /** The splash (logged in or not) and the screen it opens. */
+    private static Activity startApp(boolean loggedIn) throws Exception {
+        SPUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", loggedIn);
+        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        Intent next = AppRun.nextStarted(15000);
+        assertNotNull(next);
+        return AppRun.launch(next).get();
+    }
+
+    @Before
+    public void clicksEnabled() throws Exception {
+        // ButterKnife lets one click through per main-looper turn; a test that ends before the turn leaves it shut
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** A tap, then the main looper's turn (ButterKnife re-enables clicks there). */
+    private static void click(View view) {
+        view.performClick();
+        AppRun.waitFor(() -> true, 0);
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String token() {
+        return UserInfoManager.getInstance().getString("token");
+    }
+
+    /** Phone login as the user does it: code requested, typed from the SMS, login tapped; returns the started main screen. */
+    private static Intent loginByPhone(Activity login, String phone) {
+        type(login, R.id.et_phone, phone);
+        click(login.findViewById(R.id.tv_send_code));
+        assertTrue(AppRun.waitFor(() -> backend.store.smsCode(phone) != null, 5000));
+        type(login, R.id.et_code, backend.store.smsCode(phone));
+        click(login.findViewById(R.id.login_or_register));
+        return AppRun.nextStarted(10000);
+    }
+
+    /** What a screen registered on the event bus receives from IM. */
+    public static final class Received {
+        MessageEvent event;
+
+        @Subscribe
+        public void on(MessageEvent e) {
+            event = e;
+        }
+    }
+
+    private static View popupView(int id) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : popup.getContentView().findViewById(id);
+    }
+
+    // J3: an optional update offers "next time" and "update"; updating downloads the backend's file with progress shown
+    @Test
+    public void optionalUpdateDownloadsThePackage() throws Exception {
+        backend.latestVersion = "7.9.0";
+        try {
+            SPUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", false);
+            AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+            assertTrue(AppRun.waitFor(() -> popupView(R.id.updata) != null, 15000));
+            assertEquals(View.VISIBLE, popupView(R.id.next_layout).getVisibility());
+            assertEquals("V7.9.0", ((TextView) popupView(R.id.pop_version)).getText().toString());
+            popupView(R.id.updata).performClick();
+            TextView progress = (TextView) popupView(R.id.tv_jindu);
+            assertTrue(AppRun.waitFor(() -> "100/100".equals(progress.getText().toString()), 10000));
+            File apk = new File(download.DownloadPaths.downloadDir, com.quanelin.myframe.MyApplication.appName + ".apk");
+            assertEquals(64 * 1024, apk.length());
+        } finally {
+            backend.latestVersion = "7.8.7.1";
+        }
+    }
+
+    // J3 branch: a forced update offers no way past it
+    @Test
+    public void forcedUpdateHidesNextTime() throws Exception {
+        backend.latestVersion = "7.9.0";
+        backend.forceUpdate = true;
+        try {
+            SPUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", false);
+            AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+            assertTrue(AppRun.waitFor(() -> popupView(R.id.updata1) != null, 15000));
+            assertEquals(View.VISIBLE, popupView(R.id.updata1).getVisibility());
+            assertEquals(View.GONE, popupView(R.id.next_layout).getVisibility());
+            assertNull(AppRun.nextStarted(1000));
+        } finally {
+            backend.latestVersion = "7.8.7.1";
+            backend.forceUpdate = false;
+        }
+    }
+
+    // J7: phone login with the SMS code; the 60 s code timer runs; the token is stored and the main screen opens
+    @Test
+    public void phoneLoginWithSmsCode() throws Exception {
+        Activity login = startApp(false);
+        Intent main = loginByPhone(login, "13900000007");
+        assertTrue(((TextView) login.findViewById(R.id.tv_send_code)).getText().toString().matches("\\d+s"));
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("13900000007", backend.store.byToken(token()).phone);
+        assertTrue(SPUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", false));
+    }
+
+    // J7 branch: a wrong code is refused with the backend's message and nothing opens
+    @Test
+    public void wrongSmsCodeIsRefused() throws Exception {
+        Activity login = startApp(false);
+        type(login, R.id.et_phone, "13900000008");
+        click(login.findViewById(R.id.tv_send_code));
+        assertTrue(AppRun.waitFor(() -> backend.store.smsCode("13900000008") != null, 5000));
+        type(login, R.id.et_code, "xx");
+        click(login.findViewById(R.id.login_or_register));
+        assertTrue(AppRun.waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNull(AppRun.nextStarted(500));
+    }
+
+    // J8: guest login by device registers the device's account and opens the main screen
+    @Test
+    public void guestLoginByDevice() throws Exception {
+        Activity login = startApp(false);
+        click(login.findViewById(R.id.online));
+        Intent main = AppRun.nextStarted(10000);
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Store.User user = backend.store.byToken(token());
+        assertFalse(user.deviceId.isEmpty());
+        assertTrue(user.phone.isEmpty());
+    }
+
+    // J8 branch: on an emulator the guest login stays refused
+    @Test
+    public void guestLoginRefusedOnEmulator() throws Exception {
+        Activity login = startApp(false);
+        ShadowBuild.setHardware("goldfish");
+        click(login.findViewById(R.id.online));
+        assertTrue(AppRun.waitFor(() -> "模拟器不支持游客登录,请使用手机账号".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertNull(AppRun.nextStarted(500));
+    }
+
+    // J9: an invite code copied to the clipboard ("code<member id>") links the new account to its inviter
+    @Test
+    public void inviteCodeFromClipboardLinksTheInviter() throws Exception {
+        String inviter = backend.store.member("13900000090").id;
+        Activity login = startApp(false);
+        ((ClipboardManager) login.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("invite", "code" + inviter));
+        assertNotNull(loginByPhone(login, "13900000009"));
+        assertEquals(inviter, backend.store.byToken(token()).info.get("inviter"));
+    }
+
+    // J10: the main screen logs in to IM with the backend's signature, joins the online group and hands its messages on
+    @Test
+    public void mainScreenLogsInToImAndJoinsOnlineGroup() throws Exception {
+        Activity login = startApp(false);
+        Intent main = loginByPhone(login, "13900000010");
+        String id = backend.store.byToken(token()).id;
+        AppRun.launch(main);
+        assertTrue(AppRun.waitFor(() -> id.equals(V2TIMManager.getInstance().getLoginUser()), 10000));
+        Received receiver = new Received();
+        EventBus.getDefault().register(receiver);
+        try {
+            assertTrue(AppRun.waitFor(() -> backend.im.push("online", "0", "{\"type\":0,\"msg\":\"hi\"}") > 0, 5000));
+            assertTrue(AppRun.waitFor(() -> receiver.event != null, 5000));
+        } finally {
+            EventBus.getDefault().unregister(receiver);
+        }
+    }
+
+    // J5: a 401 (session ended) sends the user back to login and clears the login flag
+    @Test
+    public void expiredSessionGoesBackToLogin() throws Exception {
+        UserInfoManager.getInstance().putString("token", "stale");
+        UserInfoManager.getInstance().setExpiryAfter(0L);
+        Activity main = startApp(true);
+        assertTrue(main instanceof MainActivity);
+        Intent next = AppRun.nextStarted(10000);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(SPUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", true));
+    }
+
+    // J4: after 20 network errors the login screen offers to switch line; switching keeps a working line
+    @Test
+    public void networkErrorsOfferLineSwitch() throws Exception {
+        Activity login = startApp(false);
+        for (int i = 0; i < 21; i++) {
+            EventBus.getDefault().post(new app.event.NetworkErrorEvent("test onError"));
+        }
+        AppRun.waitFor(() -> false, 200);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.et_submit).performClick();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse(dialog.isShowing());
+        assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 10000));
+        assertEquals(backend.port(), java.net.URI.create(com.telbelor.oss_dns_resolver_v1.presenter.MainAPP.getFinalURL()).getPort());
+    }
+
+    // J6: back on the main screen asks before leaving; "yes" closes the app
+    @Test
+    public void backOnMainAsksThenExits() throws Exception {
+        Activity login = startApp(false);
+        Intent main = loginByPhone(login, "13900000006");
+        Activity home = AppRun.launch(main).get();
+        home.onBackPressed();
+        assertTrue(AppRun.waitFor(() -> popupView(R.id.btnYes) != null, 3000));
+        popupView(R.id.btnNo).performClick();
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(AppRun.waitFor(() -> popupView(R.id.btnYes) != null, 3000));
+        popupView(R.id.btnYes).performClick();
+        assertTrue(home.isFinishing());
+    }
+}

@@ -1,0 +1,180 @@
+package com.quanelin.myframe.ui.activity.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.test.AppRun;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+import com.zzjsi.llknwgu1212.R;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import local.backend.Store;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import toast.UserInfoManager;
+
+/** J51–J54: the stand-alone lotteries and the baccarat table, against the local backend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2400dp")
+public class LotteryJobsTest {
+    static int devices;
+    Store.User user;
+
+    @BeforeClass
+    public static void backend() {
+        AppRun.backend();
+    }
+
+    /** Logs a new device account in at the backend as LoginActivity does, then runs the app's start (splash → main). */
+    @Before
+    public void loggedIn() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRun.backend().port() + "/platform-ns/v1.0/login-device").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(("{\"deviceId\":\"lottery-" + (++devices) + "-" + System.nanoTime() + "\"}").getBytes("UTF-8"));
+        }
+        JsonObject data = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonObject("data");
+        user = AppRun.backend().store.user(data.get("id").getAsString());
+        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        UserInfoManager.getInstance().putString("token", data.get("token").getAsString());
+        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        Intent next = AppRun.nextStarted(15000);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** OriginalLotteryActivity as HotFragment/GameFollowFragment open it (kind 1000), with its first method tab shown. */
+    OriginalLotteryActivity openOriginal() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class).putExtra("kind_id", 1000).putExtra("name", "极速赛车");
+        OriginalLotteryActivity a = (OriginalLotteryActivity) AppRun.launch(i).get();
+        assertTrue(AppRun.waitFor(() -> a.currentFragment != null && a.currentFragment.getView() != null
+                && ((RecyclerView) a.currentFragment.getView().findViewById(R.id.lottery_recycler)).getChildCount() > 0, 10000));
+        return a;
+    }
+
+    /** Picks the first option of the tab, types the stake and opens the bet slip (touzhu). */
+    static LottertFragment slip(OriginalLotteryActivity a, String stake) {
+        LottertFragment f = (LottertFragment) a.currentFragment;
+        RecyclerView grid = f.getView().findViewById(R.id.lottery_recycler);
+        if (((app.lottery.adapter3.ChooseLotteryAdapter) grid.getAdapter()).getSelectedItems().isEmpty()) grid.getChildAt(0).performClick();
+        AppRun.waitFor(() -> ((app.lottery.adapter3.ChooseLotteryAdapter) grid.getAdapter()).getSelectedItems().size() > 0, 2000);
+        ((EditText) f.getView().findViewById(R.id.et_money)).setText(stake);
+        f.getView().findViewById(R.id.touzhu).performClick();
+        AppRun.waitFor(() -> false, 300);
+        return f;
+    }
+
+    // J51: original lottery — pick an option, stake 2, place the bet: the backend debits it and records it
+    @Test
+    public void originalLotteryPlacesABet() throws Exception {
+        AppRun.backend().credit(user.id, 100);
+        LottertFragment f = slip(openOriginal(), "2");
+        ((View) field(f, "betButton")).performClick();
+        assertTrue(AppRun.waitFor(() -> user.balance == 98, 10000));
+        assertEquals(1, AppRun.backend().store.records(user, "bets").size());
+    }
+
+    // J51 rules: a stake that is not an integer is refused before any request; a stake above the balance gets the recharge offer
+    @Test
+    public void originalLotteryRefusesBadStakes() throws Exception {
+        OriginalLotteryActivity a = openOriginal();
+        slip(a, "2.5");
+        assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast());
+        LottertFragment f = slip(a, "5");
+        ((View) field(f, "betButton")).performClick();
+        assertTrue(AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
+        assertEquals(0, AppRun.backend().store.records(user, "bets").size());
+    }
+
+    // J51 rule: when the issue's countdown runs out the slip shows 封盘中 and its bet button takes no clicks
+    @Test
+    public void originalLotterySlipClosesWithTheIssue() throws Exception {
+        LottertFragment f = slip(openOriginal(), "2");
+        android.widget.TextView time = (android.widget.TextView) field(f, "popTimeView");
+        assertTrue(AppRun.waitFor(() -> time.getText().toString().matches("\\d\\d:\\d\\d|封盘中"), 10000));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper((Integer) field(f, "countdownSeconds") + 1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("封盘中", time.getText().toString());
+        assertTrue(!((View) field(f, "betButton")).isClickable());
+    }
+
+    // J52: 更多 opens the rules / draws / my bets sheet
+    @Test
+    public void moreOpensTheDetailSheet() throws Exception {
+        OriginalLotteryActivity a = openOriginal();
+        a.headRight.performClick();
+        assertTrue(AppRun.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("Dialog") != null
+                && a.getSupportFragmentManager().findFragmentByTag("Dialog").isAdded(), 5000));
+        AppRun.screenshot(a, "J52-lottery-detail");
+    }
+
+    /** Taps the picker's chip at the position (scrolled into view). */
+    static void chip(RecyclerView grid, int position) {
+        grid.scrollToPosition(position);
+        AppRun.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null, 2000);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.waitFor(() -> false, 100);
+    }
+
+    GameBaccaratActivity openBaccarat() throws Exception {
+        GameBaccaratActivity a = (GameBaccaratActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), GameBaccaratActivity.class)).get();
+        assertTrue(AppRun.waitFor(() -> a.gameData.getData() != null && a.gameData.getData().getMethods() != null
+                && !a.gameData.getData().getMethods().isEmpty(), 10000));
+        return a;
+    }
+
+    // J53: the baccarat table loads its game and a tap on the first area bets the current chip
+    @Test
+    public void baccaratTakesABet() throws Exception {
+        AppRun.backend().credit(user.id, 100);
+        GameBaccaratActivity a = openBaccarat();
+        a.rl_player_betting_one.performClick();
+        assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
+        assertEquals(2001, AppRun.backend().store.records(user, "bets").get(0).get("gameId"));
+        AppRun.screenshot(a, "J53-baccarat");
+    }
+
+    // J54: 选择筹码 — six chips picked in the picker become the table's chips (fewer than six are refused)
+    @Test
+    public void chipPickerKeepsSixChips() throws Exception {
+        app.betting.ChipBettingView chips = openBaccarat().bettingView;
+        chips.findViewById(R.id.tv_choose_chip).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView grid = picker.findViewById(R.id.xChooseChipRecyclerView);
+        for (int i = 1; i < 5; i++) chip(grid, i);
+        picker.findViewById(R.id.tv_edit_chip).performClick();
+        AppRun.waitFor(() -> false, 200);
+        assertTrue(picker.isShowing());
+        chip(grid, 5);
+        chip(grid, 6);
+        picker.findViewById(R.id.tv_edit_chip).performClick();
+        AppRun.waitFor(() -> false, 200);
+        assertTrue(!picker.isShowing());
+        assertEquals(5, chips.chipAmount);
+        assertTrue(UserInfoManager.getInstance().getString("CHOOSECHIP").contains("\"chipAmount\":200"));
+    }
+}

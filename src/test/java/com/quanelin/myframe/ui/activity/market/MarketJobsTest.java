@@ -1,0 +1,258 @@
+package com.quanelin.myframe.ui.activity.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model2.UserProfile;
+import app.test.AppRun;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import com.zzjsi.llknwgu1212.R;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import local.backend.Backend;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import popup.Popup;
+import toast.UserInfoManager;
+import user.UserManager;
+
+/** J99-J102: the coin market (host-started MarketActivity) against the local backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketJobsTest {
+    static int users;
+    Backend backend;
+
+    @Before
+    public void start() {
+        backend = AppRun.backend();
+    }
+
+    /** A new guest account: {token, id}. */
+    String[] account(double balance) throws Exception {
+        JsonObject data = post(null, "platform-ns/v1.0/login-device", "{\"deviceId\":\"market-" + (++users) + "-" + System.nanoTime() + "\"}").getAsJsonObject("data");
+        String[] a = {data.get("token").getAsString(), data.get("id").getAsString()};
+        if (balance > 0) backend.credit(a[1], balance);
+        return a;
+    }
+
+    /** Stores the account as LoginActivity does and runs the splash, so the app talks to the backend as that user. */
+    void logIn(String[] a) throws Exception {
+        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        UserInfoManager.getInstance().putString("token", a[0]);
+        UserProfile profile = UserManager.getInstance().getUserProfile();
+        profile.setId(a[1]);
+        UserManager.getInstance().clearData();
+        UserManager.getInstance().saveData(profile);
+        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(15000).getComponent().getClassName());
+    }
+
+    JsonObject post(String token, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        }
+    }
+
+    Activity open(Class<? extends Activity> type) throws Exception {
+        return AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), type)).get();
+    }
+
+    static Fragment shown(FragmentActivity a) {
+        return a.getSupportFragmentManager().getFragments().stream().filter(f -> f.isVisible()).findFirst().orElse(null);
+    }
+
+    static int rows(View root, int list) {
+        RecyclerView r = root.findViewById(list);
+        return r.getAdapter() == null ? -1 : r.getAdapter().getItemCount();
+    }
+
+    // J99: the market hub lists another member's offer and its customer-service icon opens the order-service page
+    @Test
+    public void marketHub() throws Exception {
+        String[] seller = account(500);
+        post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
+        logIn(account(0));
+        MarketActivity market = (MarketActivity) open(MarketActivity.class);
+        assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) > 0, 10000));
+        AppRun.screenshot(market, "J99-market");
+        market.findViewById(R.id.right_image).performClick();
+        Intent next = AppRun.nextStarted(10000);
+        assertEquals(OrderCustomerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(System.getProperty("app.backend") + "customer", next.getStringExtra("OrderUrl"));
+        Activity service = AppRun.launch(next).get();
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) service.findViewById(R.id.lin_web)).getChildAt(0);
+        assertEquals(next.getStringExtra("OrderUrl"), org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        AppRun.screenshot(service, "J99-customer");
+    }
+
+    /** The content of the popup an object keeps in the named field. */
+    static View popup(Object owner, String field) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return ((Popup) f.get(owner)).getPopupWindow().getContentView();
+    }
+
+    /** A seller's offer of 200 coins and a buyer logged in on the market hub that lists it. */
+    MarketActivity offerAndBuyer(String[] seller, String[] buyer) throws Exception {
+        post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
+        logIn(buyer);
+        MarketActivity market = (MarketActivity) open(MarketActivity.class);
+        assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) > 0, 10000));
+        return market;
+    }
+
+    /** Taps "buy" on the first listed offer and confirms in the tip popup. */
+    static void buyFirst(MarketActivity market) throws Exception {
+        RecyclerView list = market.findViewById(R.id.recycler_sell);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tosellorbuy).performClick();
+        popup(shown(market), "tipPopup").findViewById(R.id.queding).performClick();
+    }
+
+    String status(String[] user, int type) throws Exception {
+        return post(user[0], "gold-market/order/gold-list", "{\"type\":" + type + ",\"page\":1,\"pageSize\":10}").getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsString();
+    }
+
+    // J100: buying an offer locks it, opens the payment screen with the seller's account, and "paid" marks it paid
+    @Test
+    public void buyCoins() throws Exception {
+        String[] seller = account(500), buyer = account(0);
+        MarketActivity market = offerAndBuyer(seller, buyer);
+        buyFirst(market);
+        Intent next = AppRun.nextStarted(10000);
+        assertEquals(BuyCoinActivity.class.getName(), next.getComponent().getClassName());
+        BuyCoinActivity pay = (BuyCoinActivity) AppRun.launch(next).get();
+        assertTrue(AppRun.waitFor(() -> "ICBC".contentEquals(((TextView) pay.findViewById(R.id.bank_name)).getText()), 10000));
+        AppRun.screenshot(pay, "J100-buy");
+        pay.findViewById(R.id.confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                return "2".equals(status(buyer, 1));
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10000));
+    }
+
+    // J100 branch: an offer another buyer took meanwhile is refused with the server's word, and no payment screen opens
+    @Test
+    public void buyingATakenOfferIsRefused() throws Exception {
+        String[] seller = account(500), other = account(0);
+        MarketActivity market = offerAndBuyer(seller, account(0));
+        String orderId = post(seller[0], "gold-market/order/gold-list", "{\"type\":2,\"page\":1,\"pageSize\":10}").getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
+        post(other[0], "gold-market/order/gold-lock", "{\"orderId\":\"" + orderId + "\"}");
+        buyFirst(market);
+        assertTrue(AppRun.waitFor(() -> "订单状态已变更".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(null, AppRun.nextStarted(500));
+    }
+
+    // J101: selling from the hub's sell tab: the first confirm sets the withdraw-box password, the second lists the offer
+    @Test
+    public void sellCoins() throws Exception {
+        String[] seller = account(500);
+        post(seller[0], "platform-ns/v1.0/member/bind-card", "{\"account\":\"6222\",\"bankName\":\"ICBC\",\"name\":\"S\"}");
+        logIn(seller);
+        UserInfoManager.getInstance().putString("phone", "13800000000");
+        MarketActivity market = (MarketActivity) open(MarketActivity.class);
+        market.findViewById(R.id.tosell).performClick();
+        assertTrue(AppRun.waitFor(() -> market.findViewById(R.id.sell_coin) != null && market.findViewById(R.id.sell_coin).isShown(), 5000));
+        market.findViewById(R.id.sell_coin).performClick();
+        Intent next = AppRun.nextStarted(5000);
+        SellCoinActivity sell = (SellCoinActivity) AppRun.launch(next).get();
+        assertTrue(AppRun.waitFor(() -> ((TextView) sell.findViewById(R.id.most_money)).getText().toString().contains("500"), 10000));
+        ((TextView) sell.findViewById(R.id.et_money)).setText("120");
+        for (int i = 0; i < 2; i++) {
+            sell.findViewById(R.id.sell_confirm).performClick();
+            View pin = popup(sell, "popupDialog");
+            ((TextView) pin.findViewById(R.id.txt_pin_entry)).setText("1234");
+            pin.findViewById(R.id.know).performClick();
+            assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+            ShadowToast.reset();
+        }
+        AppRun.screenshot(sell, "J101-sell");
+        assertEquals("0", status(seller, 2));
+    }
+
+    /** The seller's "my orders" screen, listing one order the buyer has paid. */
+    OrderActivity paidOrder(String[] seller, String[] buyer) throws Exception {
+        post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
+        String orderId = post(seller[0], "gold-market/order/gold-list", "{\"type\":2,\"page\":1,\"pageSize\":10}").getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
+        post(buyer[0], "gold-market/order/gold-lock", "{\"orderId\":\"" + orderId + "\"}");
+        post(buyer[0], "gold-market/order/gold-pay", "{\"orderId\":\"" + orderId + "\",\"bankAccount\":\"9555\",\"bankName\":\"CMB\",\"realName\":\"B\"}");
+        logIn(seller);
+        // LoginActivity stores no "account", which OrderFragment and OrderAdapter compare with buyer and seller (gap, see report)
+        UserInfoManager.getInstance().putString("account", seller[1]);
+        MarketActivity market = (MarketActivity) open(MarketActivity.class);
+        market.findViewById(R.id.order).performClick();
+        OrderActivity orders = (OrderActivity) AppRun.launch(AppRun.nextStarted(5000)).get();
+        assertTrue(AppRun.waitFor(() -> rows(orders.getWindow().getDecorView(), R.id.recycler) > 0, 10000));
+        return orders;
+    }
+
+    /** Taps the first order; the popup that shows the buyer's account offers the receipt confirmation. */
+    static View receiptPopup(OrderActivity orders) throws Exception {
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View[] popup = new View[1];
+        assertTrue(AppRun.waitFor(() -> {
+            android.widget.PopupWindow w = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w != null && (popup[0] = w.getContentView()).findViewById(R.id.bank) != null;
+        }, 10000));
+        return popup[0];
+    }
+
+    // J102: the seller's orders show the paid order; confirming the receipt credits the buyer
+    @Test
+    public void confirmReceipt() throws Exception {
+        String[] seller = account(500), buyer = account(0);
+        OrderActivity orders = paidOrder(seller, buyer);
+        AppRun.screenshot(orders, "J102-orders");
+        View popup = receiptPopup(orders);
+        assertEquals("付款银行:CMB", ((TextView) popup.findViewById(R.id.bank)).getText().toString());
+        popup.findViewById(R.id.queding).performClick();
+        assertTrue(AppRun.waitFor(() -> backend.store.user(buyer[1]).balance == 200, 10000));
+        assertEquals("3", status(seller, 2));
+    }
+
+    // J102 branch: confirming the same receipt a second time is refused and credits nothing more
+    @Test
+    public void confirmingTwiceIsRefused() throws Exception {
+        String[] seller = account(500), buyer = account(0);
+        View popup = receiptPopup(paidOrder(seller, buyer));
+        popup.findViewById(R.id.queding).performClick();
+        assertTrue(AppRun.waitFor(() -> backend.store.user(buyer[1]).balance == 200, 10000));
+        popup.findViewById(R.id.queding).performClick();
+        assertTrue(AppRun.waitFor(() -> "订单状态已变更".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(200, backend.store.user(buyer[1]).balance, 0);
+    }
+}

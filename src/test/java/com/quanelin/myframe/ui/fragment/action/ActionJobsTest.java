@@ -1,0 +1,99 @@
+package com.quanelin.myframe.ui.fragment.action;
+
+import static com.quanelin.myframe.ui.fragment.home.HomeJobsTest.fragment;
+import static com.quanelin.myframe.ui.fragment.home.HomeJobsTest.post;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.RadioGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import app.adapter.BaseRecyclerAdapter;
+import app.model2.H5Plugin;
+import app.model2.TaskInfo;
+import app.test.AppRun;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
+import com.quanelin.myframe.ui.fragment.home.HomeJobsTest;
+import com.zzjsi.llknwgu1212.R;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J24 promotions and J25 tasks of the activity tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ActionJobsTest {
+    @Before
+    public void loggedIn() throws Exception {
+        AppRun.backend().signupBalance = 100;
+        HomeJobsTest.login();
+    }
+
+    static ActionFragment actionTab(MainActivity activity) {
+        ((BottomNavigationBar) activity.findViewById(R.id.main_bottom_navigation_bar)).selectTab(3);
+        ActionFragment[] action = new ActionFragment[1];
+        assertTrue(AppRun.waitFor(() -> (action[0] = fragment(activity, ActionFragment.class)) != null && action[0].getView() != null, 5000));
+        return action[0];
+    }
+
+    // J24: the promotions page lists a category's promotions; a tap opens its page
+    @Test
+    public void promotionOpensItsPage() throws Exception {
+        MainActivity activity = HomeJobsTest.main().get();
+        ChildActionFragment child = fragment(actionTab(activity), ChildActionFragment.class);
+        assertNotNull(child);
+        RadioGroup categories = child.getView().findViewById(R.id.rg_main);
+        assertTrue(AppRun.waitFor(() -> categories.getChildCount() == 2, 10000));
+        ChessDiscountFragment[] page = new ChessDiscountFragment[1];
+        assertTrue(AppRun.waitFor(() -> (page[0] = fragment(child, ChessDiscountFragment.class)) != null && page[0].getView() != null
+                && ((RecyclerView) page[0].getView().findViewById(R.id.recycler_chess_discount)).getAdapter() != null, 10000));
+        RecyclerView list = page[0].getView().findViewById(R.id.recycler_chess_discount);
+        H5Plugin promotion = (H5Plugin) ((BaseRecyclerAdapter) list.getAdapter()).getData().get(0);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        HomeJobsTest.tapRow(list, 0);
+        Intent next = AppRun.nextStarted(2000);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(promotion.getLink(), next.getStringExtra("url"));
+    }
+
+    // J25: an unfinished task sends the player to its game; a finished one pays its reward once
+    @Test
+    public void tasksGoPlayAndClaimReward() throws Exception {
+        post("lottery-ns/lottery-out/bet", "{\"lotteryId\":1001,\"betIds\":\"10010001\",\"betAmount\":1}");
+        MainActivity activity = HomeJobsTest.main().get();
+        ActionFragment action = actionTab(activity);
+        ((ViewPager) action.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        TaskActionFragment tasks = fragment(action, TaskActionFragment.class);
+        TaskDiscountFragment[] page = new TaskDiscountFragment[1];
+        assertTrue(AppRun.waitFor(() -> (page[0] = fragment(tasks, TaskDiscountFragment.class)) != null && page[0].getView() != null
+                && ((RecyclerView) page[0].getView().findViewById(R.id.recycler_task_discount)).getAdapter() != null, 10000));
+        RecyclerView list = page[0].getView().findViewById(R.id.recycler_task_discount);
+        List<TaskInfo> rows = ((BaseRecyclerAdapter) list.getAdapter()).getData();
+        int done = 0, open = 0;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getStatus() == 1) done = i;
+            if (rows.get(i).getStatus() == 0) open = i;
+        }
+        assertEquals("每日投注一次", rows.get(done).getTitle());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        HomeJobsTest.row(list, open).findViewById(R.id.btn_lingqu).performClick();
+        Intent next = AppRun.nextStarted(2000);
+        assertEquals(OriginalLotteryActivity.class.getName(), next.getComponent().getClassName());
+        HomeJobsTest.row(list, done).findViewById(R.id.btn_lingqu).performClick();
+        assertTrue(AppRun.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertTrue(AppRun.waitFor(() -> {
+            for (Object t : ((BaseRecyclerAdapter) list.getAdapter()).getData()) if (((TaskInfo) t).getStatus() == 2) return true;
+            return false;
+        }, 10000));
+        assertEquals(101.0, (Double) ((java.util.Map) post("platform-ns/v1.0/member/money", "{}").get("data")).get("money"), 0.001);
+    }
+}

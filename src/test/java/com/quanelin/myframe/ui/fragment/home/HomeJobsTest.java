@@ -1,0 +1,363 @@
+package com.quanelin.myframe.ui.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.adapter.BaseRecyclerAdapter;
+import app.model2.UserProfile;
+import app.test.AppRun;
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.google.gson.Gson;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.zzjsi.llknwgu1212.R;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.UUID;
+import org.junit.Before;
+import static org.robolectric.Shadows.shadowOf;
+import app.game2.GameFragment;
+import app.model2.CodeInfo;
+import app.model2.LiveRoom;
+import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
+import com.quanelin.myframe.ui.fragment.live.FollowFragment;
+import com.quanelin.myframe.ui.fragment.live.LiveFragment;
+import app.model2.GameSummary;
+import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
+import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import toast.UserInfoManager;
+import user.UserManager;
+
+/** J11-J19 the main screen, home and live lists, against the local backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    static String url() {
+        AppRun.backend();
+        return System.getProperty("app.backend");
+    }
+
+    /** Logs a fresh guest in through the backend and stores what LoginActivity stores. */
+    @SuppressWarnings("unchecked")
+    public static String login() throws Exception {
+        Map<String, Object> data = (Map<String, Object>) post("platform-ns/v1.0/login-device",
+                "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("data");
+        UserInfoManager.getInstance().putString("BASE_URL_KEY", url());
+        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        UserInfoManager.getInstance().putString("token", (String) data.get("token"));
+        UserProfile profile = new Gson().fromJson(new Gson().toJson(data), UserProfile.class);
+        UserManager.getInstance().clearData();
+        UserManager.getInstance().saveData(profile);
+        return (String) data.get("token");
+    }
+
+    public static Map<String, Object> post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        String token = UserInfoManager.getInstance().getString("token");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, Map.class);
+        }
+    }
+
+    public static ActivityController<MainActivity> main() throws Exception {
+        return (ActivityController<MainActivity>) AppRun.launch(
+                new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class)));
+    }
+
+    /** Lays the list out and returns the row at the adapter position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** Taps the row at the adapter position, as a finger would. */
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
+    }
+
+    public static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    public static <T extends Fragment> T fragment(MainActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        login();
+    }
+
+    static HotFragment hot(MainActivity activity) {
+        HomeFragment home = fragment(activity, HomeFragment.class);
+        assertNotNull(home);
+        HotFragment hot = fragment(home, HotFragment.class);
+        assertNotNull(hot);
+        return hot;
+    }
+
+    // J11: the bottom bar switches the main screen between its five pages
+    @Test
+    public void bottomTabsSwitchPages() throws Exception {
+        MainActivity activity = main().get();
+        assertTrue(fragment(activity, HomeFragment.class).isVisible());
+        BottomNavigationBar bar = activity.findViewById(R.id.main_bottom_navigation_bar);
+        bar.selectTab(4);
+        AppRun.waitFor(() -> false, 300);
+        assertTrue(fragment(activity, com.quanelin.myframe.ui.fragment.mine.MineFragment.class).isVisible());
+        assertTrue(fragment(activity, HomeFragment.class).isHidden());
+        bar.selectTab(0);
+        AppRun.waitFor(() -> false, 300);
+        assertTrue(fragment(activity, HomeFragment.class).isVisible());
+    }
+
+    // J12: the hot page fills its banner, notice marquee, game menu and room grid
+    @Test
+    public void hotPageShowsBannersNoticesMenuAndRooms() throws Exception {
+        MainActivity activity = main().get();
+        HotFragment hot = hot(activity);
+        RecyclerView rooms = hot.getView().findViewById(R.id.recycler_lottery_live);
+        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) rooms.getAdapter();
+        assertTrue(AppRun.waitFor(() -> adapter.getData() != null && !adapter.getData().isEmpty(), 10000));
+        View header = adapter.getHeaderView();
+        RecyclerView menu = header.findViewById(R.id.recycler_lottery_menu);
+        assertTrue(AppRun.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0, 10000));
+        android.widget.TextView marquee = header.findViewById(R.id.marqueeView);
+        assertTrue(AppRun.waitFor(() -> marquee.getText().length() > 0, 10000));
+        com.youth.banner.Banner banner = header.findViewById(R.id.banner);
+        assertTrue(AppRun.waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 2, 10000));
+        AppRun.screenshot(activity, "J12-hot");
+    }
+
+    // J14: tapping a room card opens the live room with that room
+    @Test
+    public void roomCardOpensLiveRoom() throws Exception {
+        MainActivity activity = main().get();
+        HotFragment hot = hot(activity);
+        RecyclerView rooms = hot.getView().findViewById(R.id.recycler_lottery_live);
+        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) rooms.getAdapter();
+        assertTrue(AppRun.waitFor(() -> adapter.getData() != null && !adapter.getData().isEmpty(), 10000));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapRow(rooms, 1 + adapter.getHeaderLayoutCount());
+        Intent next = AppRun.nextStarted(2000);
+        assertNotNull(next);
+        assertEquals(RoomMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(adapter.getData().get(1), next.getSerializableExtra("record"));
+    }
+
+    static BaseRecyclerAdapter loadedRooms(HotFragment hot) {
+        RecyclerView rooms = hot.getView().findViewById(R.id.recycler_lottery_live);
+        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) rooms.getAdapter();
+        assertTrue(AppRun.waitFor(() -> adapter.getData() != null && !adapter.getData().isEmpty(), 10000));
+        return adapter;
+    }
+
+    // J12: refresh and load more past the end keep the one page of rooms, without doubles
+    @Test
+    public void hotLoadMorePastTheEndAddsNothing() throws Exception {
+        HotFragment hot = hot(main().get());
+        BaseRecyclerAdapter adapter = loadedRooms(hot);
+        int rooms = adapter.getData().size();
+        SmartRefreshLayout refresh = hot.getView().findViewById(R.id.smart_refresh);
+        refresh.autoLoadMore();
+        assertTrue(AppRun.waitFor(() -> refresh.getState() == RefreshState.None, 10000));
+        AppRun.waitFor(() -> false, 500);
+        assertEquals(rooms, adapter.getData().size());
+        refresh.autoRefresh();
+        assertTrue(AppRun.waitFor(() -> refresh.getState() == RefreshState.None, 10000));
+        AppRun.waitFor(() -> false, 500);
+        assertEquals(rooms, adapter.getData().size());
+    }
+
+    static android.widget.PopupWindow noticePopup() {
+        android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return w != null && w.isShowing() && w.getContentView().findViewById(R.id.notice_close) != null ? w : null;
+    }
+
+    // J13: the notices pop up once by themselves; closed, a tap on the marquee shows them again
+    @Test
+    public void noticePopupShowsAndMarqueeReopensIt() throws Exception {
+        HotFragment hot = hot(main().get());
+        assertTrue(AppRun.waitFor(() -> noticePopup() != null, 10000));
+        android.widget.TextView content = noticePopup().getContentView().findViewById(R.id.content);
+        assertEquals("本地服务的首页公告：祝您游戏愉快。", content.getText().toString());
+        noticePopup().getContentView().findViewById(R.id.notice_close).performClick();
+        assertTrue(AppRun.waitFor(() -> noticePopup() == null, 2000));
+        loadedRooms(hot).getHeaderView().findViewById(R.id.marqueeView).performClick();
+        assertTrue(AppRun.waitFor(() -> noticePopup() != null, 2000));
+    }
+
+    // J13: logged out, the notices load into the marquee but no popup opens
+    @Test
+    public void noNoticePopupWhenLoggedOut() throws Exception {
+        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", false);
+        HotFragment hot = hot(main().get());
+        android.widget.TextView marquee = loadedRooms(hot).getHeaderView().findViewById(R.id.marqueeView);
+        assertTrue(AppRun.waitFor(() -> marquee.getText().length() > 0, 10000));
+        assertEquals(null, noticePopup());
+    }
+
+    // J15: the home game menu opens a native lottery, a web game in the viewer, and its last entry the game tab
+    @Test
+    public void gameMenuOpensLotteryWebGameAndHall() throws Exception {
+        MainActivity activity = main().get();
+        HotFragment hot = hot(activity);
+        RecyclerView menu = loadedRooms(hot).getHeaderView().findViewById(R.id.recycler_lottery_menu);
+        assertTrue(AppRun.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0, 10000));
+        java.util.List<GameSummary> games = ((BaseRecyclerAdapter) menu.getAdapter()).getData();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapRow(menu, 0);
+        Intent lottery = AppRun.nextStarted(2000);
+        assertEquals(OriginalLotteryActivity.class.getName(), lottery.getComponent().getClassName());
+        assertEquals(Integer.parseInt(games.get(0).getKind_id()), lottery.getIntExtra("kind_id", 0));
+        int web = 0;
+        while (games.get(web).getPlatform_id() == 4) web++;
+        tapRow(menu, web);
+        Intent page = AppRun.nextStarted(10000);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").contains("/game/" + games.get(web).getId()));
+        tapRow(menu, games.size() - 1);
+        AppRun.waitFor(() -> false, 300);
+        assertTrue(fragment(activity, GameFragment.class).isVisible());
+    }
+
+    static BaseRecyclerAdapter draws(MainActivity activity) {
+        RunLotteryFragment run = fragment(fragment(activity, HomeFragment.class), RunLotteryFragment.class);
+        assertNotNull(run);
+        RecyclerView list = run.getView().findViewById(R.id.recycler_lottery_open);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000));
+        return (BaseRecyclerAdapter) list.getAdapter();
+    }
+
+    // J16: the draw page lists each lottery's latest draw
+    @Test
+    public void latestDrawsListEveryLottery() throws Exception {
+        BaseRecyclerAdapter adapter = draws(main().get());
+        CodeInfo first = (CodeInfo) adapter.getData().get(0);
+        assertEquals("极速赛车", first.getName());
+        assertTrue(first.getCode().length() > 0);
+    }
+
+    // J17: a draw row opens that lottery's draw history; loading more past the end adds nothing
+    @Test
+    public void drawRowOpensItsHistory() throws Exception {
+        MainActivity activity = main().get();
+        BaseRecyclerAdapter adapter = draws(activity);
+        RunLotteryFragment run = fragment(fragment(activity, HomeFragment.class), RunLotteryFragment.class);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapRow(run.getView().findViewById(R.id.recycler_lottery_open), 1);
+        Intent next = AppRun.nextStarted(2000);
+        assertEquals(LotteryDetailListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(((CodeInfo) adapter.getData().get(1)).getId(), next.getIntExtra("id", 0));
+        LotteryDetailListActivity history = (LotteryDetailListActivity) AppRun.launch(next).get();
+        RecyclerView list = history.findViewById(R.id.recycler_lottery_detail);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000));
+        int rows = list.getAdapter().getItemCount();
+        SmartRefreshLayout refresh = history.findViewById(R.id.smart_refresh);
+        refresh.autoLoadMore();
+        AppRun.waitFor(() -> false, 1500);
+        assertEquals(rows, list.getAdapter().getItemCount());
+    }
+
+    // J14: a followed anchor who is live opens the room from 我的关注 too
+    @Test
+    public void followedAnchorOpensLiveRoom() throws Exception {
+        post("live-ns/user_center/newfollow", "{\"anchorId\":102}");
+        android.app.Activity follows = AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
+                com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity.class))).get();
+        RecyclerView list = follows.findViewById(R.id.anchor_recycler);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapRow(list, ((BaseRecyclerAdapter) list.getAdapter()).getHeaderLayoutCount());
+        Intent next = AppRun.nextStarted(2000);
+        assertEquals(RoomMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(102, ((LiveRoom) next.getSerializableExtra("record")).getId());
+    }
+
+    // J18: the search lists every room, narrows to the typed name, and a result opens its room
+    @Test
+    public void searchNarrowsRoomsAndOpensOne() throws Exception {
+        LiveSerchActivity search = (LiveSerchActivity) AppRun.launch(new Intent().setComponent(
+                new ComponentName(RuntimeEnvironment.getApplication(), LiveSerchActivity.class))).get();
+        RecyclerView list = search.findViewById(R.id.recycler_follow);
+        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) list.getAdapter();
+        assertTrue(AppRun.waitFor(() -> adapter.getData() != null && adapter.getData().size() > 1, 10000));
+        ((android.widget.EditText) search.findViewById(R.id.et_serch)).setText("百家乐");
+        assertTrue(AppRun.waitFor(() -> adapter.getData().size() == 1, 10000));
+        assertEquals("百家乐厅", ((LiveRoom) adapter.getData().get(0)).getTitle());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapRow(list, adapter.getHeaderLayoutCount());
+        Intent next = AppRun.nextStarted(2000);
+        assertEquals(RoomMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(adapter.getData().get(0), next.getSerializableExtra("record"));
+    }
+
+    // J18: a name no room has leaves the list empty
+    @Test
+    public void searchWithoutMatchShowsNothing() throws Exception {
+        LiveSerchActivity search = (LiveSerchActivity) AppRun.launch(new Intent().setComponent(
+                new ComponentName(RuntimeEnvironment.getApplication(), LiveSerchActivity.class))).get();
+        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) ((RecyclerView) search.findViewById(R.id.recycler_follow)).getAdapter();
+        assertTrue(AppRun.waitFor(() -> adapter.getData() != null && adapter.getData().size() > 1, 10000));
+        ((android.widget.EditText) search.findViewById(R.id.et_serch)).setText("没有这个主播");
+        assertTrue(AppRun.waitFor(() -> adapter.getData().isEmpty(), 10000));
+    }
+
+    // J19: the live tab shows the categories, the second one's rooms, and a room card opens the room
+    @Test
+    public void liveTabShowsCategoryRooms() throws Exception {
+        MainActivity activity = main().get();
+        ((BottomNavigationBar) activity.findViewById(R.id.main_bottom_navigation_bar)).selectTab(1);
+        LiveFragment[] found = new LiveFragment[1];
+        assertTrue(AppRun.waitFor(() -> (found[0] = fragment(activity, LiveFragment.class)) != null && found[0].getView() != null
+                && fragment(found[0], FollowFragment.class) != null, 10000));
+        LiveFragment live = found[0];
+        com.androidkun.xtablayout.XTabLayout tabs = live.getView().findViewById(R.id.tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(1, tabs.getSelectedTabPosition());
+        androidx.viewpager.widget.ViewPager pager = live.getView().findViewById(R.id.view_pager);
+        FollowFragment page = (FollowFragment) pager.getAdapter().instantiateItem(pager, 1);
+        RecyclerView list = page.getView().findViewById(R.id.recycler_follow);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((BaseRecyclerAdapter) list.getAdapter()).getData().size() == 2, 10000));
+        BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) list.getAdapter();
+        assertEquals("六合彩直播", ((LiveRoom) adapter.getData().get(0)).getTitle());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapRow(list, adapter.getHeaderLayoutCount());
+        Intent next = AppRun.nextStarted(2000);
+        assertEquals(RoomMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("cate", 0));
+    }
+}

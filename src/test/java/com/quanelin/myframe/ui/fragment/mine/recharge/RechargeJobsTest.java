@@ -1,0 +1,245 @@
+package com.quanelin.myframe.ui.fragment.mine.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.test.AppRun;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
+import com.quanelin.myframe.ui.activity.recharge.RechargeDetailActivity;
+import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
+import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
+import com.zzjsi.llknwgu1212.R;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import local.backend.Backend;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import toast.UserInfoManager;
+
+/** J83-J90: the recharge centre and its methods, records and agent chat, against the local backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeJobsTest {
+    Backend backend;
+    String token;
+    RechargeActivity centre;
+
+    /** A new guest logged in as LoginActivity stores it, on the line the splash stores. */
+    @Before
+    public void login() throws Exception {
+        backend = AppRun.backend();
+        token = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"recharge-" + System.nanoTime() + "\"}").getAsJsonObject("data").get("token").getAsString();
+        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        UserInfoManager.getInstance().putString("token", token);
+        UserInfoManager.getInstance().putString("BASE_URL_KEY", "http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    JsonArray records() throws Exception {
+        return post("platform-ns/v1.0/member/recharge-log", "{\"page\":1,\"pageSize\":15}").getAsJsonObject("data").getAsJsonArray("data");
+    }
+
+    /** The screen that the Mine tab's entry starts (the tab hosted alone). */
+    static Intent fromMine(int entry) {
+        androidx.fragment.app.FragmentActivity host = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.quanelin.myframe.ui.fragment.mine.MineFragment mine = new com.quanelin.myframe.ui.fragment.mine.MineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        AppRun.waitFor(() -> false, 1000); // the app takes no tap within 1 s of the last (CommonUtils.isClickAllowed)
+        mine.getView().findViewById(entry).performClick();
+        return AppRun.nextStarted(5000);
+    }
+
+    <F extends Fragment> F method(int position, Class<F> type) throws Exception {
+        return method(new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class), position, type);
+    }
+
+    /** Opens the recharge centre (我的 › 充值) and the method at the grid position; returns its page once loaded. */
+    @SuppressWarnings("unchecked")
+    <F extends Fragment> F method(Intent entry, int position, Class<F> type) throws Exception {
+        centre = (RechargeActivity) AppRun.launch(entry).get();
+        RecyclerView grid = centre.findViewById(R.id.recycler_style);
+        assertTrue(AppRun.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5, 10000));
+        grid.measure(0, 0);
+        grid.layout(0, 0, 720, 400);
+        if (position > 0) grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Fragment[] shown = new Fragment[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : centre.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && !f.isHidden() && f.getView() != null) shown[0] = f;
+            return shown[0] != null;
+        }, 10000));
+        return (F) shown[0];
+    }
+
+    void click(View v) {
+        v.performClick();
+        AppRun.waitFor(() -> false, 300);
+    }
+
+    boolean toast(String part) {
+        return AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(part), 10000);
+    }
+
+    // J83: 我的 › 充值 opens the centre, which lists the five methods and shows the first (online) page
+    @Test
+    public void rechargeCentreListsMethods() throws Exception {
+        Intent next = fromMine(R.id.mine_recharge);
+        assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
+        OnlineFragment online = method(next, 0, OnlineFragment.class);
+        assertNotNull(online);
+        AppRun.screenshot(centre, "J83-recharge-centre");
+    }
+
+    // J84: an online-channel order is submitted for the first channel and recorded pending
+    @Test
+    public void onlineRechargeRecordsPendingOrder() throws Exception {
+        OnlineFragment online = method(0, OnlineFragment.class);
+        assertTrue(AppRun.waitFor(() -> online.channelId == 1, 10000));
+        online.etMoney.setText("100");
+        click(online.btnCharge);
+        assertTrue(toast("订单已提交"));
+        JsonObject order = records().get(0).getAsJsonObject();
+        assertEquals(100, order.get("recharge_money").getAsInt());
+        assertEquals(0, order.get("status").getAsInt());
+    }
+
+    // J84 branches: below the channel's minimum, and no channel chosen, are refused; nothing is recorded
+    @Test
+    public void onlineRechargeRefusesBelowMinimumAndNoChannel() throws Exception {
+        OnlineFragment online = method(0, OnlineFragment.class);
+        assertTrue(AppRun.waitFor(() -> online.channelId == 1, 10000));
+        online.etMoney.setText("5");
+        click(online.btnCharge);
+        assertTrue(toast("金额需在"));
+        online.channelId = 0;
+        online.etMoney.setText("100");
+        click(online.btnCharge);
+        assertTrue(toast("请选择支付渠道"));
+        assertEquals(0, records().size());
+    }
+
+    // J85: a bank transfer is submitted with the payer's name; the full account is then shown
+    @Test
+    public void bankTransferRechargeShowsAccountAfterOrder() throws Exception {
+        UnlineFragment bank = method(1, UnlineFragment.class);
+        assertTrue(AppRun.waitFor(() -> "1".equals(bank.channelId), 10000));
+        bank.etMoney.setText("100.5");
+        bank.etName.setText("张三");
+        click(bank.btnCharge);
+        assertTrue(toast("请输入整数金额"));
+        bank.etMoney.setText("200");
+        click(bank.btnCharge);
+        assertTrue(AppRun.waitFor(() -> "6222000000000001".equals(bank.bankAccount.getText().toString()), 10000));
+        assertEquals(1, records().size());
+        assertEquals(200, records().get(0).getAsJsonObject().get("recharge_money").getAsInt());
+    }
+
+    // J86 and J90: the agents are listed; 咨询 opens the agent's chat page, which loads it and uploads a picked file
+    @Test
+    public void agentRechargeOpensAgentChat() throws Exception {
+        PersonFragment person = method(2, PersonFragment.class);
+        assertTrue(AppRun.waitFor(() -> person.recyclerLine.getAdapter() != null && person.recyclerLine.getAdapter().getItemCount() == 2, 10000));
+        person.recyclerLine.measure(0, 0);
+        person.recyclerLine.layout(0, 0, 720, 1200);
+        person.recyclerLine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_zx).performClick();
+        Intent chat = AppRun.nextStarted(5000);
+        assertEquals(CustomerWebViewActivity.class.getName(), chat.getComponent().getClassName());
+        String url = chat.getStringExtra("custom_url");
+        assertTrue(url.endsWith("/chat/agent/1"));
+        CustomerWebViewActivity page = (CustomerWebViewActivity) AppRun.launch(chat).get();
+        WebView web = findWebView(page.getWindow().getDecorView());
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        android.net.Uri[][] picked = new android.net.Uri[1][];
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null));
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(page).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://files/1")));
+        assertEquals("content://files/1", picked[0][0].toString());
+    }
+
+    static WebView findWebView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        return null;
+    }
+
+    // J87: a USDT transfer is submitted with its transaction id and recorded pending
+    @Test
+    public void usdtRechargeRecordsOrder() throws Exception {
+        USDTFragment usdt = method(3, USDTFragment.class);
+        assertTrue(AppRun.waitFor(() -> "TRC20".equals(usdt.tv_name.getText().toString()), 10000));
+        usdt.et_id.setText("tx0001");
+        usdt.usdt_money.setText("10");
+        click(usdt.getView().findViewById(R.id.btn_charge));
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                return records().size() == 1;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10000));
+        assertEquals(4, records().get(0).getAsJsonObject().get("recharge_type").getAsInt());
+    }
+
+    // J88: the VIPPay wallet shows its balance; an order opens its payment page
+    @Test
+    public void vipPayOrderOpensPaymentPage() throws Exception {
+        VIPPayFragment vip = method(4, VIPPayFragment.class);
+        assertTrue(AppRun.waitFor(() -> vip.layout.getVisibility() == View.VISIBLE && "0.0".equals(vip.txtBal.getText().toString()), 10000));
+        vip.et_money.setText("300");
+        click(vip.btn_charge);
+        Intent pay = AppRun.nextStarted(10000);
+        assertEquals(VIPPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("custom_url").contains("/pay/"));
+        AppRun.launch(pay);
+    }
+
+    // J89: the records list the user's orders; a new user's records are empty
+    @Test
+    public void rechargeRecordsListOrders() throws Exception {
+        RechargeDetailActivity empty = (RechargeDetailActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), RechargeDetailActivity.class)).get();
+        OnlineRechargeFragment none = (OnlineRechargeFragment) empty.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list0 = none.getView().findViewById(R.id.recycler);
+        assertTrue(AppRun.waitFor(() -> list0.getAdapter() != null, 10000));
+        assertEquals(0, ((app.adapter.BaseRecyclerAdapter) list0.getAdapter()).getData().size());
+        post("charge-ns/pay/security/recharge", "{\"channelId\":1,\"amount\":100}");
+        RechargeDetailActivity detail = (RechargeDetailActivity) AppRun.launch(fromMine(R.id.mine_czkl)).get();
+        OnlineRechargeFragment online = (OnlineRechargeFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = online.getView().findViewById(R.id.recycler);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((app.adapter.BaseRecyclerAdapter) list.getAdapter()).getData().size() == 1, 10000));
+        AppRun.screenshot(detail, "J89-recharge-records");
+    }
+}
