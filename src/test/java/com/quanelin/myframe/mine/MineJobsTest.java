@@ -40,6 +40,7 @@ import com.quanelin.myframe.ui.activity.mine.AccountDetailsActivity;
 import com.quanelin.myframe.ui.activity.mine.BettingRecordActivity;
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 import com.quanelin.myframe.ui.activity.mine.PersonalDataActivity;
+import com.quanelin.myframe.ui.activity.mine.PersonalReportActivity;
 import com.quanelin.myframe.ui.activity.mine.ProblemActivity;
 import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
 import com.quanelin.myframe.ui.activity.mine.ShareActivity;
@@ -383,6 +384,18 @@ public class MineJobsTest {
         bet();
         Activity records = open(R.id.mine_tzjl, BettingRecordActivity.class);
         assertTrue(rows(records, R.id.recycler, 1));
+    }
+
+    // J75: the personal report sums the member's bets (no entry in the app starts it: opened directly)
+    @Test
+    public void personalReport() throws Exception {
+        loggedIn(100);
+        bet();
+        Activity report = AppRun.launch(new Intent(main, PersonalReportActivity.class)).get();
+        assertTrue(AppRun.waitFor(() -> {
+            TextView total = report.findViewById(R.id.youxiao);
+            return total != null && total.getText().toString().startsWith("10");
+        }, 10000));
     }
 
     // J76: the FAQ lists the common problems
