@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.FutureTask;
 
 import app.callback.Bounds;
 import app.sdk.InitConfig;
@@ -30,6 +31,10 @@ public final class Registry {
     private volatile boolean initialized;
 
     public Registry() {
+    }
+
+    /** The SDK's container hands its settings file loading; this stand-in keeps its own preferences. */
+    public Registry(FutureTask<?> settings) {
     }
 
     public static Registry getInstance() {

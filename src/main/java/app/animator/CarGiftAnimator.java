@@ -11,7 +11,7 @@ import com.zzjsi.llknwgu1212.R;
 import app.anim.AnimBuilder;
 import app.display.ScreenUtils;
 import app.listener.ViewAnimatorListener;
-import app.model.ClickListener;
+import app.model.GiftInfo;
 
 import text.TextUtil;
 
@@ -129,7 +129,7 @@ public final class CarGiftAnimator extends GiftAnimatorBase {
     }
 
     @Override
-    public void bindData(ClickListener data) {
+    public void bindData(GiftInfo data) {
         super.bindData(data);
         TextUtil.setText(carUpDesc, data.getTop_title());
     }

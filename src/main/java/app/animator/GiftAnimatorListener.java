@@ -25,7 +25,7 @@ final class GiftAnimatorListener extends BaseAnimatorListener {
         switch (type) {
             case 0:
                 super.onAnimationEnd(animator);
-                target.onAnimatorEnd(animator);
+                target.handleAnimationEnd(animator);
                 return;
             case 1:
                 super.onAnimationEnd(animator);
@@ -59,7 +59,7 @@ final class GiftAnimatorListener extends BaseAnimatorListener {
                 // repeats refresh with 3, 2, then 1. The count is not clamped, so extra repeats go
                 // below zero.
                 rocketGiftAnimator.number--;
-                RocketGiftAnimator.refreshNumber(rocketGiftAnimator);
+                RocketGiftAnimator.updateNumber(rocketGiftAnimator);
                 return;
             default:
                 super.onAnimationRepeat(animator);
@@ -86,11 +86,11 @@ final class GiftAnimatorListener extends BaseAnimatorListener {
                 return;
             case 2:
                 super.onAnimationStart(animator);
-                RocketGiftAnimator.refreshNumber(target);
+                RocketGiftAnimator.updateNumber(target);
                 return;
             case 3:
                 super.onAnimationStart(animator);
-                target.onAnimatorStart(animator);
+                target.handleAnimationStart(animator);
                 return;
             default:
                 super.onAnimationStart(animator);

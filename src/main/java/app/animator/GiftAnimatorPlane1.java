@@ -30,7 +30,7 @@ public final class GiftAnimatorPlane1 extends GiftAnimatorBase {
         this.screw2View = (ImageView) findViewById(R.id.iv_screw2);
         this.screw3View = (ImageView) findViewById(R.id.iv_screw3);
         this.screw4View = (ImageView) findViewById(R.id.iv_screw4);
-        this.giftDescText = (TextView) findViewById(R.id.tv_gift_desc);
+        this.giftDesc = (TextView) findViewById(R.id.tv_gift_desc);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class GiftAnimatorPlane1 extends GiftAnimatorBase {
         build.addListener(new ViewAnimatorListener(0, this.animatorFrame));
         build.addListener(new ViewAnimatorListener(1, this.animatorFrame));
         build.addListener(new RocketAnimatorListener(this, 0));
-        playAnimator(build.build());
+        playSet(build.build());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class GiftAnimatorPlane2 extends GiftAnimatorBase {
         this.cloudFrame = findViewById(R.id.fl_cloud);
         this.planeLayout = findViewById(R.id.ll_plane);
         this.planeImage = (ImageView) findViewById(R.id.iv_plane);
-        this.giftDescText = (TextView) findViewById(R.id.tv_gift_desc);
+        this.giftDesc = (TextView) findViewById(R.id.tv_gift_desc);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class GiftAnimatorPlane2 extends GiftAnimatorBase {
         build.addListener(new ViewAnimatorListener(0, this.cloudFrame));
         build.addListener(new ViewAnimatorListener(1, this.cloudFrame));
         build.addListener(new PlaneAnimatorListener(this, 0));
-        playAnimator(build.build());
+        playSet(build.build());
     }
 }

@@ -39,7 +39,7 @@ final class PlaneAnimatorListener extends BaseAnimatorListener {
                 return;
             case 2:
                 super.onAnimationStart(animator);
-                this.target.onAnimatorStart(animator);
+                this.target.handleAnimationStart(animator);
                 return;
             default:
                 super.onAnimationStart(animator);
@@ -54,7 +54,7 @@ final class PlaneAnimatorListener extends BaseAnimatorListener {
                 super.onAnimationEnd(animator);
                 GiftAnimatorPlane2 giftAnimatorPlane2 = this.target;
                 // The target's end callback runs before the plane drawable is rewound.
-                giftAnimatorPlane2.onAnimatorEnd(animator);
+                giftAnimatorPlane2.handleAnimationEnd(animator);
                 Drawable drawable = giftAnimatorPlane2.planeImage.getDrawable();
                 if (drawable != null && (drawable instanceof AnimationDrawable)) {
                     AnimationDrawable animationDrawable = (AnimationDrawable) drawable;

@@ -42,7 +42,7 @@ public abstract class DeviceIdTask {
         return source.getDeviceInfo();
     }
 
-    protected final ActivityTracker getCache() {
+    protected final ContextStore getCache() {
         return source.getPrefs();
     }
 

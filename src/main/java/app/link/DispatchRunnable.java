@@ -32,7 +32,7 @@ final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 1:
-                ((DeviceIdTask) ((TaskRunner) this.target).task).resultHandler.handle((ErrorInfo) this.argument);
+                ((DeviceIdTask) ((TaskRunner) this.target).target).listener.handle((ErrorInfo) this.argument);
                 return;
             // Every action other than 0 or 1 offers exactly one pair. Type 2 wins over type 1, and
             // the value is null when neither is present.

@@ -41,9 +41,9 @@ final class TaskRunner implements Runnable {
             case 2:
                 System.currentTimeMillis();
                 DeviceIdTask deviceIdTask = (DeviceIdTask) object;
-                IdInfo resultType = deviceIdTask.getResultType();
+                ErrorInfo resultType = deviceIdTask.getResultType();
                 if (deviceIdTask.listener != null) {
-                    deviceIdTask.source.getHandler().post(new DispatchRunnable(1, this, resultType));
+                    deviceIdTask.source.getMainHandler().post(new DispatchRunnable(1, this, resultType));
                 }
                 System.currentTimeMillis();
                 return;

@@ -31,12 +31,12 @@ public final class DownloadTaskHolder {
         // The task copies the current settings. Setter calls made afterwards do not change a task
         // already returned.
         AppDownloadTask appDownloadTask = new AppDownloadTask();
-        appDownloadTask.ᝤ(this.autoInstall);
-        appDownloadTask.䏼(this.appInfo);
-        appDownloadTask.㶴(this.appInfo.ᰓ());
-        appDownloadTask.ཟ(this.appInfo.㮫());
-        appDownloadTask.㵜(this.appInfo.㖆());
-        appDownloadTask.㴴();
+        appDownloadTask.setAutoInstall(this.autoInstall);
+        appDownloadTask.setAppInfo(this.appInfo);
+        appDownloadTask.setDownloadUrl(this.appInfo.getDownloadUrl());
+        appDownloadTask.setSha256(this.appInfo.getSha256());
+        appDownloadTask.setFileSize(this.appInfo.getFileSize());
+        appDownloadTask.prepare();
         return appDownloadTask;
     }
 

@@ -61,7 +61,7 @@ final class PermissionAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return jz.Code(data) ? 0 : ((PermissionEntity) data.get(position)).㮫();
+        return jz.Code(data) ? 0 : ((PermissionEntity) data.get(position)).getType();
     }
 
     @Override
@@ -82,7 +82,7 @@ final class PermissionAdapter extends BaseAdapter {
                 } else {
                     parentHolder = (ParentViewHolder) convertView.getTag();
                 }
-                itemDisp = itemData.㖆();
+                itemDisp = itemData.getName();
                 // Shows an empty string when the text is null or empty.
                 parentHolder.parentText.setText(TextUtils.isEmpty(itemDisp) ? "" : itemDisp);
                 break;
@@ -94,7 +94,7 @@ final class PermissionAdapter extends BaseAdapter {
                 } else {
                     childHolder = (ChildViewHolder) convertView.getTag();
                 }
-                itemDisp = itemData.㖆();
+                itemDisp = itemData.getName();
                 childHolder.childText.setText(TextUtils.isEmpty(itemDisp) ? "" : itemDisp);
                 break;
             default:

@@ -4,10 +4,12 @@ import android.widget.RelativeLayout;
 
 import com.huawei.hms.ads.fm;
 
+import app.media.MediaPlayerAgent;
+
 /**
  * Kind 0 is handled by u3bfd_2. Any other kind casts to u1bc2_2, so the layout must be that type.
  */
-final class BetListAdapter implements fm {
+final class BetListAdapter implements fm<MediaPlayerAgent> {
     public final int kind;
     final RelativeLayout layout;
     
@@ -17,7 +19,7 @@ final class BetListAdapter implements fm {
     }
     
     @Override
-    public final void Code(u9a4.uf5f_2 info, int playbackState, int currentPosition, int duration) {
+    public final void Code(MediaPlayerAgent info, int playbackState, int currentPosition, int duration) {
         switch(kind) {
             case 0: {
                 u3bfd_2 view = (u3bfd_2) layout;

@@ -45,17 +45,17 @@ final class ClickTouchListener implements View.OnTouchListener {
                 float rawX = me.getRawX();
                 float rawY = me.getRawY();
                 if(me.getAction() == 0) {
-                    u3ccb_2 skipButton = (u3ccb_2) viewGroup;
+                    SvgaLoadTask skipButton = (SvgaLoadTask) viewGroup;
                     skipButton.setOnTouchListener((View.OnTouchListener) null);
                     v.setClickable(false);
                     if(fd.Code()) {
-                        int ignored = u3ccb_2.㸍;
+                        int ignored = SvgaLoadTask.DEFAULT_MODE;
                         fd.Code("\u3ccb", "touch down skipAdButton x=%f, y=%f", new Object[]{Float.valueOf(rawX), Float.valueOf(rawY)});
                     }
 
-                    // With no ཟ set, the down event is consumed but its coordinates go nowhere.
-                    if(skipButton.ཟ != null) {
-                        skipButton.ཟ.Code((int) rawX, (int) rawY);
+                    // With no listener set, the down event is consumed but its coordinates go nowhere.
+                    if(skipButton.listener != null) {
+                        skipButton.listener.Code((int) rawX, (int) rawY);
                     }
                 }
                 return true;

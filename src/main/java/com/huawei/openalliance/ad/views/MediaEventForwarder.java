@@ -5,8 +5,10 @@ import com.huawei.hms.ads.fo;
 
 import java.lang.ref.WeakReference;
 
+import app.media.MediaPlayerAgent;
+
 // Logs media events and forwards them to a weakly held listener
-final class MediaEventForwarder implements fo {
+final class MediaEventForwarder implements fo<MediaPlayerAgent> {
     /**
      * Held weakly so this forwarder does not keep the listener alive. Once the listener is
      * collected, events are still logged but dropped.
@@ -18,7 +20,7 @@ final class MediaEventForwarder implements fo {
     }
     
     @Override
-    public final void Z(u9a4.uf5f_2 info, int playbackTime) {
+    public final void Z(MediaPlayerAgent info, int playbackTime) {
         int ignored = u3bfd_2.㒄;
         fd.Code("\u3bfd", "onMediaCompletion " + playbackTime);
         // Read once into a local so the reference cannot be cleared between the null check and the
@@ -39,7 +41,7 @@ final class MediaEventForwarder implements fo {
     }
     
     @Override
-    public final void I(u9a4.uf5f_2 info, int playbackTime) {
+    public final void I(MediaPlayerAgent info, int playbackTime) {
         int ignored = u3bfd_2.㒄;
         fd.Code("\u3bfd", "onMediaStop " + playbackTime);
         fo listener = (fo) listenerRef.get();
@@ -49,7 +51,7 @@ final class MediaEventForwarder implements fo {
     }
     
     @Override
-    public final void Code(u9a4.uf5f_2 info, int playbackTime) {
+    public final void Code(MediaPlayerAgent info, int playbackTime) {
         int ignored = u3bfd_2.㒄;
         fd.Code("\u3bfd", "onMediaStart " + playbackTime);
         fo listener = (fo) listenerRef.get();
@@ -59,7 +61,7 @@ final class MediaEventForwarder implements fo {
     }
     
     @Override
-    public final void V(u9a4.uf5f_2 info, int playbackTime) {
+    public final void V(MediaPlayerAgent info, int playbackTime) {
         int ignored = u3bfd_2.㒄;
         fd.Code("\u3bfd", "onMediaPause " + playbackTime);
         fo listener = (fo) listenerRef.get();

@@ -6,7 +6,9 @@ import com.huawei.hms.ads.fm;
 import com.huawei.hms.ads.kc;
 import com.zzjsi.llknwgu1212.R;
 
-final class NetworkErrorListener implements fm {
+import app.media.MediaPlayerAgent;
+
+final class NetworkErrorListener implements fm<MediaPlayerAgent> {
     final u1b2d_2 parentView;
     
     NetworkErrorListener(u1b2d_2 view) {
@@ -14,7 +16,7 @@ final class NetworkErrorListener implements fm {
     }
     
     @Override
-    public final void Code(u9a4.uf5f_2 info, int playbackTime, int errorType, int extra) {
+    public final void Code(MediaPlayerAgent info, int playbackTime, int errorType, int extra) {
         u1b2d_2 view = parentView;
         // Runs before the checks, so the state is updated even when no toast is shown.
         u1b2d_2.Code(view, playbackTime, false);

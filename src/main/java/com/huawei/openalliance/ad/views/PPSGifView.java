@@ -9,8 +9,10 @@ import com.huawei.hms.ads.fd;
 import com.huawei.hms.ads.hz;
 import com.huawei.hms.ads.kw;
 
+import app.ads.view.AdImageView;
+
 public final class PPSGifView extends u41ec_2 implements kw {
-    private u42be.u3db4_2 gifImageView;
+    private AdImageView gifImageView;
     
     boolean gifShown = false;
     
@@ -24,14 +26,14 @@ public final class PPSGifView extends u41ec_2 implements kw {
     @Override
     public final void Code(ek gifDrawable) {
         fd.V("PPSGifView", "onAdGifLoaded");
-        u42be.u3db4_2 imageView = this.gifImageView;
+        AdImageView imageView = this.gifImageView;
         if(imageView == null) {
-            imageView = new u42be.u3db4_2(getContext());
+            imageView = new AdImageView(getContext());
             this.gifImageView = imageView;
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Kind 3 reaches the default branch, which reports the gif as shown only once.
-            imageView.㮫(new ViewActionCallback(3, this));
-            imageView.㖆(gifDrawable);
+            imageView.setMediaInfo(new ViewActionCallback(3, this));
+            imageView.showContent(gifDrawable);
             // -1 is MATCH_PARENT for width and height, so the gif fills this view.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
             addView(imageView, params);
@@ -40,7 +42,7 @@ public final class PPSGifView extends u41ec_2 implements kw {
 
         // Later loads swap only the drawable. The callback, scale type and layout stay as set on
         // the first load, and gifShown is not reset.
-        imageView.㖆(gifDrawable);
+        imageView.showContent(gifDrawable);
     }
     
     @Override

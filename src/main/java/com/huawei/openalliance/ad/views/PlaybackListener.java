@@ -9,13 +9,15 @@ import com.huawei.hms.ads.in;
 import com.huawei.hms.ads.jv;
 import com.huawei.hms.ads.kp;
 
+import app.media.MediaPlayerAgent;
+
 // type selects the kind of view in target: 0 RoomWheelViewC, 1 PlayerLayout, otherwise TextUtil
-final class PlaybackListener implements fo {
+final class PlaybackListener implements fo<MediaPlayerAgent> {
     public final int type;
     final RelativeLayout target;
 
     @Override
-    public final void Z(MediaPlayback.MediaPlayerAgent agent, int position) {
+    public final void Z(MediaPlayerAgent agent, int position) {
         switch (type) {
             case 0: {
                 RoomWheelViewC roomWheelView = (RoomWheelViewC) target;
@@ -61,7 +63,7 @@ final class PlaybackListener implements fo {
     }
 
     @Override
-    public final void I(MediaPlayback.MediaPlayerAgent agent, int position) {
+    public final void I(MediaPlayerAgent agent, int position) {
         switch (type) {
             case 0: {
                 RoomWheelViewC roomWheelView = (RoomWheelViewC) target;
@@ -127,7 +129,7 @@ final class PlaybackListener implements fo {
     }
 
     @Override
-    public final void V(MediaPlayback.MediaPlayerAgent agent, int position) {
+    public final void V(MediaPlayerAgent agent, int position) {
         switch (type) {
             case 0: {
                 RoomWheelViewC roomWheelView = (RoomWheelViewC) target;
@@ -145,12 +147,12 @@ final class PlaybackListener implements fo {
             }
             default:
                 // report the play end one second later
-                kp.Code(new ActData(position, 0, this), 1000L);
+                kp.Code(new ImageResourceTask(position, 0, this), 1000L);
         }
     }
 
     @Override
-    public final void Code(MediaPlayback.MediaPlayerAgent agent, int position) {
+    public final void Code(MediaPlayerAgent agent, int position) {
         switch (type) {
             case 0: {
                 RoomWheelViewC roomWheelView = (RoomWheelViewC) target;

@@ -38,7 +38,7 @@ final class VideoClickListener implements View.OnClickListener {
                 return;
             default:
                 if (this.owner.actionCallback != null) {
-                    ((ViewActionCallback) this.owner.actionCallback).onAction();
+                    ((ViewActionCallback) this.owner.actionCallback).Code();
                 }
                 // The action callback always runs first. With linkedVideoMode 10 the click then
                 // goes to the landing handler instead of onVideoClick.

@@ -15,4 +15,9 @@ final class KeyboardViewHolder {
         view.setTag(this);
     }
 
+    /** The key text view of a bound row, for the adapter that fetched the holder from its tag. */
+    static TextView bind(KeyboardViewHolder holder) {
+        return holder.keysView;
+    }
+
 }

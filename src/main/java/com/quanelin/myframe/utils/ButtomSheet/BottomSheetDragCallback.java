@@ -2,20 +2,18 @@ package com.quanelin.myframe.utils.ButtomSheet;
 
 import android.view.View;
 
-import numbers.TextUtil;
+import androidx.core.math.MathUtils;
 
-import viewsupport.CountdownHost;
+import android.os.Build;
 
-import dragging.ActivityHelper;
-
-import dragging.BaseActivity;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Drag callback for the sheet. It keeps the view inside a vertical band from expandedOffset to
  * collapsedOffset, or to parentHeight when hideable, and on release picks the state the sheet ends
  * in.
  */
-final class BottomSheetDragCallback extends BaseActivity {
+final class BottomSheetDragCallback extends ViewDragHelper.Callback {
     final ViewPagerBottomSheetBehavior sheet;
 
     BottomSheetDragCallback( ViewPagerBottomSheetBehavior sheet) {
@@ -23,8 +21,8 @@ final class BottomSheetDragCallback extends BaseActivity {
     }
 
     @Override
-    public final  boolean tryCaptureView(int pointerId, View child) {
-        // No new capture while state is 1, the state onStateChanged copies from the helper.
+    public final  boolean tryCaptureView(View child, int pointerId) {
+        // No new capture while state is 1, the state onViewDragStateChanged copies from the helper.
         if (this.sheet.state == 1) {
             return false;
         }
@@ -46,12 +44,12 @@ final class BottomSheetDragCallback extends BaseActivity {
     }
 
     @Override
-    public final  void onViewPositionChanged(View changedView, int left, int top) {
+    public final  void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
         View tabs = (View) this.sheet.viewRef.get();
     }
 
     @Override
-    public final  void onStateChanged( int state) {
+    public final  void onViewDragStateChanged( int state) {
         if (state == 1) {
             this.sheet.setState(1);
         }
@@ -85,13 +83,13 @@ final class BottomSheetDragCallback extends BaseActivity {
                 targetState = 4;
             }
         }
-         ActivityHelper helper = this.sheet.dragHelper;
+         ViewDragHelper helper = this.sheet.dragHelper;
         View view = releasedChild;
         // State 2 holds while the helper animates; SettleRunnable then applies targetState. A
         // false return means the view is already in place.
-        if (helper.smoothSlideTo(view.getLeft(), top)) {
+        if (helper.settleCapturedViewAt(view.getLeft(), top)) {
             this.sheet.setState(2);
-            int apiLevel = CountdownHost.apiLevel;
+            int apiLevel = Build.VERSION.SDK_INT;
             view.postOnAnimation(new SettleRunnable(this.sheet, view, targetState));
             return;
         }
@@ -99,19 +97,19 @@ final class BottomSheetDragCallback extends BaseActivity {
     }
 
     @Override
-    public final  int clampViewPositionVertical(View child, int top) {
+    public final  int clampViewPositionVertical(View child, int top, int dy) {
         // The upper bound is parentHeight only when hideable, so the sheet can be dragged fully
         // off.
-        return TextUtil.clamp(top, this.sheet.expandedOffset, this.sheet.hideable ? this.sheet.parentHeight : this.sheet.collapsedOffset);
+        return MathUtils.clamp(top, this.sheet.expandedOffset, this.sheet.hideable ? this.sheet.parentHeight : this.sheet.collapsedOffset);
     }
 
     @Override
-    public final  int clampViewPositionHorizontal(View child, int left) {
+    public final  int clampViewPositionHorizontal(View child, int left, int dx) {
         return child.getLeft();
     }
 
     @Override
-    public final  int getViewVerticalDragRange() {
+    public final  int getViewVerticalDragRange(View child) {
         if (this.sheet.hideable) {
             // Matches the clamp band: parentHeight 1000 and expandedOffset 100 give 900.
             return this.sheet.parentHeight - this.sheet.expandedOffset;

@@ -2,9 +2,9 @@ package com.quanelin.myframe.utils.ButtomSheet;
 
 import android.view.View;
 
-import viewsupport.CountdownHost;
+import android.os.Build;
 
-import dragging.ActivityHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Runs on each animation frame until the drag helper stops settling, then sets the final state.
@@ -26,10 +26,10 @@ final class SettleRunnable implements Runnable {
 
     @Override
     public final void run() {
-         ActivityHelper helper =this.behavior.dragHelper;
+         ViewDragHelper helper =this.behavior.dragHelper;
         // A null helper ends the settle at once with the stored state.
-        if ( helper != null && helper.continueSettling()) {
-            int apiLevel = CountdownHost.apiLevel;
+        if ( helper != null && helper.continueSettling(true)) {
+            int apiLevel = Build.VERSION.SDK_INT;
             this.view.postOnAnimation(this);
         } else {
             this.behavior.setState(this.deviceWidth);

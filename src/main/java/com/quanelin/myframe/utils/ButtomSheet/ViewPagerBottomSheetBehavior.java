@@ -423,8 +423,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
     int expandedOffset;
 
     public ViewPagerBottomSheetBehavior(Context context, AttributeSet attrs) {
-        super(0);
-        TypedArray a = context.obtainStyledAttributes(attrs, ButtonStyleable.BOTTOM_SHEET_BEHAVIOR);
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, ButtonStyleable.viewAttrs);
         TypedValue value = a.peekValue(7);
         // A raw -1 means automatic. Otherwise a missing dimension also falls back to -1.
         if (value == null || value.data != -1) {

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the app's thread helpers (ThreadHelper, ThreadPool); they call none of its members.
+ */
+public abstract class InstallListener {
+}
