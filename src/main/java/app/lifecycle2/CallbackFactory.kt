@@ -30,8 +30,8 @@ internal class CallbackFactory constructor(callbackType: Int, owner: Any?) : Lam
             1 -> {
                 val animatorController = AnimatorController()
                 val windowController = owner as WindowController
-                animatorController.setHideListener(DialogAnimatorListener(windowController, 1))
-                animatorController.setShowListener(DialogAnimatorListener(windowController, 0))
+                animatorController.setHideListener(DialogAnimatorListener(windowController, 0))
+                animatorController.setShowListener(DialogAnimatorListener(windowController, 1))
                 animatorController
             }
             2 -> {

@@ -2,19 +2,36 @@ package app.test;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import app.model2.UserInfo2;
+import app.model2.UserProfile;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.quanelin.myframe.ui.activity.MainActivity;
+import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import local.backend.Backend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import toast.UserInfoManager;
+import user.UserManager;
 
 /** Test support: one local backend per JVM, waiting on the main looper, screen captures. */
 public final class AppRun {
@@ -79,5 +96,53 @@ public final class AppRun {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** A JSON call to the backend as the app makes it, with the stored token; the whole reply. */
+    public static JsonObject post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend().port() + "/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("token", UserInfoManager.getInstance().getString("token"));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
+
+    /**
+     * Logs a new guest in at the backend (login-device, as LoginActivity does), credits the balance (a recharge) when
+     * above 0, and stores what LoginActivity stores: the line (BASE_URL_KEY), isLogin, token, profile, an empty phone.
+     * Returns the login's data (token, id, ...).
+     */
+    public static JsonObject login(double balance) throws Exception {
+        JsonObject data = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"guest-" + UUID.randomUUID() + "\"}").getAsJsonObject("data");
+        if (balance > 0) data.addProperty("total_account", backend().credit(data.get("id").getAsString(), balance));
+        UserInfoManager.getInstance().putString("BASE_URL_KEY", System.getProperty("app.backend"));
+        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
+        UserInfoManager.getInstance().putString("token", data.get("token").getAsString());
+        UserInfo2 info = new Gson().fromJson(data, UserInfo2.class);
+        UserProfile profile = UserManager.getInstance().getUserProfile();
+        profile.setId(info.getId());
+        profile.setPhone(info.getPhone());
+        profile.setTotal_account(info.getTotal_account());
+        profile.setNick_name(info.getNick_name());
+        profile.setVip(info.getVip());
+        profile.setHead_img(info.getHead_img());
+        UserManager.getInstance().clearData();
+        UserManager.getInstance().saveData(profile);
+        UserInfoManager.getInstance().putString("phone", "");
+        return data;
+    }
+
+    /** Runs the splash (CheckActivity) as the app starts; returns the MainActivity intent it opens. */
+    public static Intent splash() throws Exception {
+        launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        Intent main = nextStarted(15000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return main;
     }
 }

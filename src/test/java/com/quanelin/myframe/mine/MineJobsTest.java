@@ -3,11 +3,11 @@ package com.quanelin.myframe.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static app.test.AppRun.post;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,10 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.event.ServiceUnavailableEvent;
-import app.model2.UserProfile;
 import app.test.AppRun;
 import app.ui.CommonUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -46,17 +44,11 @@ import com.quanelin.myframe.ui.activity.mine.SafeBoxActivity;
 import com.quanelin.myframe.ui.activity.mine.ShareActivity;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import com.quanelin.myframe.ui.activity.setting.SettingActivty;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.zzjsi.llknwgu1212.R;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import local.backend.Backend;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,15 +57,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import toast.UserInfoManager;
-import user.UserManager;
 
 /** J64-J82: the mine tab and the screens it opens, from the start against the local stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
-    static int users;
     int vipOnLogin;
     Backend backend;
-    String token, userId;
+    String userId;
     MainActivity main;
     MineFragment mine;
 
@@ -84,41 +74,14 @@ public class MineJobsTest {
 
     /** Logs a new guest in as LoginActivity stores it, runs the splash and the main screen, opens the mine tab. */
     MineFragment loggedIn(double balance) throws Exception {
-        JsonObject data = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"mine-test-" + (++users) + "-" + System.nanoTime() + "\"}")
-                .getAsJsonObject("data");
-        token = data.get("token").getAsString();
-        userId = data.get("id").getAsString();
-        if (balance > 0) backend.credit(userId, balance);
+        userId = AppRun.login(balance).get("id").getAsString();
         backend.store.user(userId).vip = vipOnLogin;
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", token);
-        UserProfile profile = UserManager.getInstance().getUserProfile();
-        profile.setId(userId);
-        UserManager.getInstance().clearData();
-        UserManager.getInstance().saveData(profile);
-        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
-        Intent next = AppRun.nextStarted(15000);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        main = (MainActivity) AppRun.launch(next).get();
+        main = (MainActivity) AppRun.launch(AppRun.splash()).get();
         main.onTabSelected(4);
         assertTrue(AppRun.waitFor(() -> (mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().orElse(null)) != null && mine.getView() != null, 10000));
         assertTrue(AppRun.waitFor(() -> text(R.id.money).length() > 0, 10000));
         return mine;
-    }
-
-    JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        }
     }
 
     String text(int id) {
@@ -457,11 +420,8 @@ public class MineJobsTest {
     @Test
     public void promotionRecords() throws Exception {
         loggedIn(0);
-        String me = token;
-        token = null;
         String invited = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"mine-invited-" + System.nanoTime() + "\",\"inviteCode\":\"" + userId + "\"}")
                 .getAsJsonObject("data").get("id").getAsString();
-        token = me;
         Activity money = promote();
         ViewPager pager = money.findViewById(R.id.view_pager);
         pager.setCurrentItem(2);

@@ -26,7 +26,7 @@ public final class ExitDialogClickListener implements View.OnClickListener {
                 // was set; otherwise cancel matches no PendingIntent and the alarm keeps firing.
                 Intent intent = new Intent(mContext, PollingService.class);
                 intent.setAction("com.ryantang.service.PollingService");
-                PendingIntent pendingIntent = PendingIntent.getService(mContext, MainActivity.POLLING_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = PendingIntent.getService(mContext, MainActivity.POLLING_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 am.cancel(pendingIntent);
                 this.activity.exitDialog.dismiss();
                 this.activity.finish();

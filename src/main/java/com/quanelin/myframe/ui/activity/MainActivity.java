@@ -102,7 +102,10 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
         }else{
             im.loginIM(null);
         }
-
+        // The idle ping repeats every minute (the shortest repeating alarm) until the exit dialog cancels it
+        Intent polling = new Intent(this, com.quanelin.service.PollingService.class).setAction("com.ryantang.service.PollingService");
+        ((android.app.AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(android.app.AlarmManager.ELAPSED_REALTIME, android.os.SystemClock.elapsedRealtime(), 60000,
+                android.app.PendingIntent.getService(this, POLLING_REQUEST_CODE, polling, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
 
         // Translucent flags are cleared and layout-fullscreen is requested, so content draws
         // behind a transparent status bar. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for

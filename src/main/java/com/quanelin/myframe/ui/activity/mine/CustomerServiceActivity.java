@@ -17,7 +17,7 @@ import app.base.BaseMvpActivity;
 import app.base.ClickDispatcher;
 
 /**
- * Customer service screen with a single tab. The header's right-hand button rebuilds the pager
+ * Customer service screen with a tab a support kind. The header's right-hand button rebuilds the pager
  * with reloading set to true.
  */
 public class CustomerServiceActivity extends BaseMvpActivity {
@@ -54,8 +54,10 @@ public class CustomerServiceActivity extends BaseMvpActivity {
         headRight.setTextColor(getResources().getColor(R.color.customer_service_header_right));
         headRight.setOnClickListener(clickListener);
         back.setOnClickListener(clickListener);
-        // Only one title is added, so the pager shows a single tab.
+        // One tab a CustomerFragment type: the web chat, then the QQ and WeChat lists.
         titles.add("在线客服");
+        titles.add("QQ客服");
+        titles.add("微信客服");
         setupViewPager(false);
     }
 

@@ -233,6 +233,31 @@ public class LoginJobsTest {
         assertFalse(SPUtils.getInstance("BASE_URL_KEY").getBoolean("isLogin", true));
     }
 
+    // J5 branch: a 501 (balance short) on any reply offers recharge; confirming opens the recharge screen
+    @Test
+    public void shortBalanceOffersRecharge() throws Exception {
+        AppRun.login(0);
+        Activity home = AppRun.launch(AppRun.splash()).get();
+        request.SendGiftRequest mount = new request.SendGiftRequest();
+        mount.setMountId(11);
+        app.network2.ApiClient.getRetrofit().create(app.api.ApiService.class).buyMount(mount)
+                .compose(app.network2.SchedulerHolder.getTransformer()).subscribe(new app.network2.BaseObserver<Object>() {
+                    public void onSuccess(Object result) {
+                    }
+
+                    public void onFailure(Throwable throwable, String msg) {
+                    }
+                });
+        assertTrue(AppRun.waitFor(() -> home.findViewById(R.id.tv_confirm) != null, 5000));
+        AppRun.waitFor(() -> false, 500); // the prompt stays once its fade-in has ended
+        assertEquals("余额不足", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        click(home.findViewById(R.id.tv_confirm));
+        Intent next = AppRun.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppRun.waitFor(() -> home.findViewById(R.id.tv_confirm) == null, 3000));
+    }
+
     // J4: after 20 network errors the login screen offers to switch line; switching keeps a working line
     @Test
     public void networkErrorsOfferLineSwitch() throws Exception {
@@ -247,6 +272,23 @@ public class LoginJobsTest {
         dialog.findViewById(R.id.et_submit).performClick();
         android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertFalse(dialog.isShowing());
+        assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 10000));
+        assertEquals(backend.port(), java.net.URI.create(com.telbelor.oss_dns_resolver_v1.presenter.MainAPP.getFinalURL()).getPort());
+    }
+
+    // J4 from Mine: the Mine tab's switch-line row resolves a working line, its loading shown meanwhile
+    @Test
+    public void mineTabSwitchesLine() throws Exception {
+        AppRun.login(0);
+        MainActivity home = (MainActivity) AppRun.launch(AppRun.splash()).get();
+        home.onTabSelected(4);
+        View[] row = new View[1];
+        assertTrue(AppRun.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.quanelin.myframe.ui.fragment.mine.MineFragment && f.getView() != null)
+                .anyMatch(f -> (row[0] = f.getView().findViewById(R.id.tv_change_line)) != null), 10000));
+        row[0].performClick();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
         assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 10000));
         assertEquals(backend.port(), java.net.URI.create(com.telbelor.oss_dns_resolver_v1.presenter.MainAPP.getFinalURL()).getPort());
     }

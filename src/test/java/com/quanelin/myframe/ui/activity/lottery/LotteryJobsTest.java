@@ -5,21 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.test.AppRun;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.quanelin.myframe.ui.activity.MainActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
 import com.zzjsi.llknwgu1212.R;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import local.backend.Store;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,7 +27,6 @@ import toast.UserInfoManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class LotteryJobsTest {
-    static int devices;
     Store.User user;
 
     @BeforeClass
@@ -46,20 +37,8 @@ public class LotteryJobsTest {
     /** Logs a new device account in at the backend as LoginActivity does, then runs the app's start (splash → main). */
     @Before
     public void loggedIn() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRun.backend().port() + "/platform-ns/v1.0/login-device").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(("{\"deviceId\":\"lottery-" + (++devices) + "-" + System.nanoTime() + "\"}").getBytes("UTF-8"));
-        }
-        JsonObject data = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonObject("data");
-        user = AppRun.backend().store.user(data.get("id").getAsString());
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", data.get("token").getAsString());
-        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
-        Intent next = AppRun.nextStarted(15000);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        user = AppRun.backend().store.user(AppRun.login(0).get("id").getAsString());
+        AppRun.splash();
     }
 
     static Object field(Object o, String name) throws Exception {

@@ -5,19 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import app.model2.UserProfile;
 import app.test.AppRun;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.quanelin.myframe.ui.activity.MainActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.zzjsi.llknwgu1212.R;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -33,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import popup.Popup;
 import toast.UserInfoManager;
-import user.UserManager;
 
 /** J99-J102: the coin market (host-started MarketActivity) against the local backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,16 +49,10 @@ public class MarketJobsTest {
         return a;
     }
 
-    /** Stores the account as LoginActivity does and runs the splash, so the app talks to the backend as that user. */
-    void logIn(String[] a) throws Exception {
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", a[0]);
-        UserProfile profile = UserManager.getInstance().getUserProfile();
-        profile.setId(a[1]);
-        UserManager.getInstance().clearData();
-        UserManager.getInstance().saveData(profile);
-        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
-        assertEquals(MainActivity.class.getName(), AppRun.nextStarted(15000).getComponent().getClassName());
+    /** A new guest the app runs as (AppRun.login, the splash not yet run): {token, id}. */
+    static String[] me(double balance) throws Exception {
+        JsonObject data = AppRun.login(balance);
+        return new String[] {data.get("token").getAsString(), data.get("id").getAsString()};
     }
 
     JsonObject post(String token, String path, String body) throws Exception {
@@ -98,7 +87,8 @@ public class MarketJobsTest {
     public void marketHub() throws Exception {
         String[] seller = account(500);
         post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
-        logIn(account(0));
+        me(0);
+        AppRun.splash();
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
         assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) > 0, 10000));
         AppRun.screenshot(market, "J99-market");
@@ -119,10 +109,10 @@ public class MarketJobsTest {
         return ((Popup) f.get(owner)).getPopupWindow().getContentView();
     }
 
-    /** A seller's offer of 200 coins and a buyer logged in on the market hub that lists it. */
+    /** A seller's offer of 200 coins and the buyer (the app's user, AppRun.login) on the market hub that lists it. */
     MarketActivity offerAndBuyer(String[] seller, String[] buyer) throws Exception {
         post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
-        logIn(buyer);
+        AppRun.splash();
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
         assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) > 0, 10000));
         return market;
@@ -144,7 +134,7 @@ public class MarketJobsTest {
     // J100: buying an offer locks it, opens the payment screen with the seller's account, and "paid" marks it paid
     @Test
     public void buyCoins() throws Exception {
-        String[] seller = account(500), buyer = account(0);
+        String[] seller = account(500), buyer = me(0);
         MarketActivity market = offerAndBuyer(seller, buyer);
         buyFirst(market);
         Intent next = AppRun.nextStarted(10000);
@@ -166,7 +156,7 @@ public class MarketJobsTest {
     @Test
     public void buyingATakenOfferIsRefused() throws Exception {
         String[] seller = account(500), other = account(0);
-        MarketActivity market = offerAndBuyer(seller, account(0));
+        MarketActivity market = offerAndBuyer(seller, me(0));
         String orderId = post(seller[0], "gold-market/order/gold-list", "{\"type\":2,\"page\":1,\"pageSize\":10}").getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
         post(other[0], "gold-market/order/gold-lock", "{\"orderId\":\"" + orderId + "\"}");
         buyFirst(market);
@@ -177,9 +167,9 @@ public class MarketJobsTest {
     // J101: selling from the hub's sell tab: the first confirm sets the withdraw-box password, the second lists the offer
     @Test
     public void sellCoins() throws Exception {
-        String[] seller = account(500);
+        String[] seller = me(500);
         post(seller[0], "platform-ns/v1.0/member/bind-card", "{\"account\":\"6222\",\"bankName\":\"ICBC\",\"name\":\"S\"}");
-        logIn(seller);
+        AppRun.splash();
         UserInfoManager.getInstance().putString("phone", "13800000000");
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
         market.findViewById(R.id.tosell).performClick();
@@ -201,14 +191,14 @@ public class MarketJobsTest {
         assertEquals("0", status(seller, 2));
     }
 
-    /** The seller's "my orders" screen, listing one order the buyer has paid. */
+    /** The seller's (the app's user, AppRun.login) "my orders" screen, listing one order the buyer has paid. */
     OrderActivity paidOrder(String[] seller, String[] buyer) throws Exception {
         post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
         String orderId = post(seller[0], "gold-market/order/gold-list", "{\"type\":2,\"page\":1,\"pageSize\":10}").getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
         post(buyer[0], "gold-market/order/gold-lock", "{\"orderId\":\"" + orderId + "\"}");
         post(buyer[0], "gold-market/order/gold-pay", "{\"orderId\":\"" + orderId + "\",\"bankAccount\":\"9555\",\"bankName\":\"CMB\",\"realName\":\"B\"}");
-        logIn(seller);
-        // LoginActivity stores no "account", which OrderFragment and OrderAdapter compare with buyer and seller (gap, see report)
+        AppRun.splash();
+        // "account" is stored by the mine tab (MineFragment.onUserInfoResult), which this directly opened hub never passes
         UserInfoManager.getInstance().putString("account", seller[1]);
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
         market.findViewById(R.id.order).performClick();
@@ -234,7 +224,7 @@ public class MarketJobsTest {
     // J102: the seller's orders show the paid order; confirming the receipt credits the buyer
     @Test
     public void confirmReceipt() throws Exception {
-        String[] seller = account(500), buyer = account(0);
+        String[] seller = me(500), buyer = account(0);
         OrderActivity orders = paidOrder(seller, buyer);
         AppRun.screenshot(orders, "J102-orders");
         View popup = receiptPopup(orders);
@@ -247,7 +237,7 @@ public class MarketJobsTest {
     // J102 branch: confirming the same receipt a second time is refused and credits nothing more
     @Test
     public void confirmingTwiceIsRefused() throws Exception {
-        String[] seller = account(500), buyer = account(0);
+        String[] seller = me(500), buyer = account(0);
         View popup = receiptPopup(paidOrder(seller, buyer));
         popup.findViewById(R.id.queding).performClick();
         assertTrue(AppRun.waitFor(() -> backend.store.user(buyer[1]).balance == 200, 10000));

@@ -4,24 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import app.model2.UserProfile;
 import app.test.AppRun;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.MainActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.zzjsi.llknwgu1212.R;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import local.backend.Backend;
@@ -30,13 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import toast.UserInfoManager;
-import user.UserManager;
 
 /** J103-J105: wash code from the mine tab, its history and the (host-started) detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WashCodeJobsTest {
-    static int users;
     Backend backend;
 
     @Before
@@ -46,30 +34,13 @@ public class WashCodeJobsTest {
 
     /** A new guest with the given unwashed lottery turnover, logged in as LoginActivity stores it; opens 我的 › 洗码. */
     WashingCodeActivity washScreen(double turnover) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/platform-ns/v1.0/login-device").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"deviceId\":\"wash-" + (++users) + "-" + System.nanoTime() + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject data;
-        try (InputStream in = c.getInputStream()) {
-            data = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class).getAsJsonObject("data");
-        }
+        JsonObject data = AppRun.login(0);
         if (turnover > 0) {
             Map<String, Object> bet = new HashMap<>();
             bet.put("cost", turnover);
             backend.store.record(backend.store.user(data.get("id").getAsString()), "bets", bet);
         }
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", data.get("token").getAsString());
-        UserProfile profile = UserManager.getInstance().getUserProfile();
-        profile.setId(data.get("id").getAsString());
-        UserManager.getInstance().clearData();
-        UserManager.getInstance().saveData(profile);
-        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
-        MainActivity main = (MainActivity) AppRun.launch(AppRun.nextStarted(15000)).get();
+        MainActivity main = (MainActivity) AppRun.launch(AppRun.splash()).get();
         main.onTabSelected(4);
         assertTrue(AppRun.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MineFragment && f.getView() != null), 10000));

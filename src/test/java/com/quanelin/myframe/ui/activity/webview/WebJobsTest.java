@@ -6,12 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import app.test.AppRun;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.login.CustomerServiceNewActivity;
@@ -28,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import toast.UserInfoManager;
+import org.robolectric.shadows.ShadowAlarmManager;
 import util.SPUtils;
 
 /** J106-J109: customer service in the browser and in the app's web screens, and the idle ping. */
@@ -93,14 +101,39 @@ public class WebJobsTest {
         }
     }
 
-    // J107: the customer-service list's web chat loads the customer address; 备用客服 reloads it with the second address
+    /** Shows the customer-service tab of the type and taps the first entry of its list once loaded. */
+    static void tapFirst(FragmentActivity service, String type) {
+        Fragment tab = null;
+        for (Fragment f : service.getSupportFragmentManager().getFragments()) if (type.equals(f.getArguments().getString("type"))) tab = f;
+        RecyclerView list = tab.getView().findViewById(R.id.recycler_customer);
+        ((ViewPager) service.findViewById(R.id.view_pager)).setCurrentItem(service.getSupportFragmentManager().getFragments().indexOf(tab));
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    // J107: the customer-service list's web chat loads the customer address; its QQ entry opens a QQ chat with the
+    // number and its WeChat entry opens WeChat (both apps installed); 备用客服 reloads the web chat with the second address
     @Test
     public void customerServiceList() throws Exception {
         login();
-        Activity service = open(CustomerServiceActivity.class, new Intent());
+        for (String app : new String[] {"com.tencent.mobileqq", "com.tencent.mm"}) {
+            PackageInfo installed = new PackageInfo();
+            installed.packageName = app;
+            installed.applicationInfo = new ApplicationInfo();
+            installed.applicationInfo.packageName = app;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
+        }
+        FragmentActivity service = (FragmentActivity) open(CustomerServiceActivity.class, new Intent());
         assertTrue(AppRun.waitFor(() -> web(service.getWindow().getDecorView()) != null, 5000));
         assertEquals(MyApplication.initActModel.getData().getCustomer_url(), loaded(service));
+        tapFirst(service, "QQ客服");
+        Intent qq = AppRun.nextStarted(5000);
+        assertEquals(Intent.ACTION_VIEW, qq.getAction());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=800001", qq.getDataString());
         AppRun.screenshot(service, "J107-customer-service");
+        tapFirst(service, "微信客服");
+        assertEquals(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"), AppRun.nextStarted(5000).getComponent());
+        ((ViewPager) service.findViewById(R.id.view_pager)).setCurrentItem(0);
         service.findViewById(R.id.head_right).performClick();
         assertTrue(AppRun.waitFor(() -> MyApplication.initActModel.getData().getCustomer_url2().equals(loaded(service)), 5000));
     }
@@ -137,24 +170,25 @@ public class WebJobsTest {
         assertTrue(game.isFinishing());
     }
 
-    // J109: the polling service, started as the host or an alarm starts it, pings the backend as the logged-in user
+    // J109: MainActivity puts the polling service on a repeating alarm; the service the alarm starts pings the backend
+    // as the logged-in user; leaving through the exit dialog cancels the alarm
     @Test
     public void idlePing() throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(base + "platform-ns/v1.0/login-device").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(("{\"deviceId\":\"web-idle-" + System.nanoTime() + "\"}").getBytes("UTF-8"));
-        String token = new com.google.gson.Gson().fromJson(new String(c.getInputStream().readAllBytes(), "UTF-8"), com.google.gson.JsonObject.class)
-                .getAsJsonObject("data").get("token").getAsString();
         CopyOnWriteArrayList<String> pings = new CopyOnWriteArrayList<>();
         backend.route("/platform-ns/v1.0/idle", call -> {
             pings.add(call.user().id);
             return Backend.ok(null);
         });
-        login();
-        UserInfoManager.getInstance().putString("token", token);
-        Robolectric.buildService(PollingService.class, new Intent("com.ryantang.service.PollingService")).create().startCommand(0, 1);
-        assertTrue(AppRun.waitFor(() -> !pings.isEmpty(), 10000));
+        String user = AppRun.login(0).get("id").getAsString();
+        Activity main = AppRun.launch(AppRun.splash()).get();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) main.getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertEquals(60000, alarm.getIntervalMs());
+        assertTrue(shadowOf(alarm.operation).isServiceIntent());
+        Robolectric.buildService(PollingService.class, shadowOf(alarm.operation).getSavedIntent()).create().startCommand(0, 1);
+        assertTrue(AppRun.waitFor(() -> pings.contains(user), 10000));
+        main.onBackPressed();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnYes).performClick();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 }

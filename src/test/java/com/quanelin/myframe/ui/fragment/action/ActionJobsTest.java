@@ -1,7 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import static com.quanelin.myframe.ui.fragment.home.HomeJobsTest.fragment;
-import static com.quanelin.myframe.ui.fragment.home.HomeJobsTest.post;
+import static app.test.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,8 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ActionJobsTest {
     @Before
     public void loggedIn() throws Exception {
-        AppRun.backend().signupBalance = 100;
-        HomeJobsTest.login();
+        AppRun.login(100);
     }
 
     static ActionFragment actionTab(MainActivity activity) {
@@ -94,6 +93,6 @@ public class ActionJobsTest {
             for (Object t : ((BaseRecyclerAdapter) list.getAdapter()).getData()) if (((TaskInfo) t).getStatus() == 2) return true;
             return false;
         }, 10000));
-        assertEquals(101.0, (Double) ((java.util.Map) post("platform-ns/v1.0/member/money", "{}").get("data")).get("money"), 0.001);
+        assertEquals(101.0, post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("money").getAsDouble(), 0.001);
     }
 }

@@ -1,6 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
-import static com.quanelin.myframe.ui.fragment.home.HomeJobsTest.post;
+import static app.test.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,14 +34,13 @@ import org.robolectric.shadows.ShadowToast;
 public class GameJobsTest {
     @Before
     public void loggedIn() throws Exception {
-        AppRun.backend().signupBalance = 100;
-        HomeJobsTest.login();
+        AppRun.login(100);
     }
 
     // J22: the viewer loads the game page that join_game answered
     @Test
     public void webViewerLoadsTheGamePage() throws Exception {
-        String url = (String) post("platform-ns/v1.0/join_game", "{\"id\":\"601\"}").get("data");
+        String url = post("platform-ns/v1.0/join_game", "{\"id\":\"601\"}").get("data").getAsString();
         Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), WebViewActivity.class))
                 .putExtra("url", url).putExtra("platform_id", 2);
         WebViewActivity viewer = (WebViewActivity) AppRun.launch(intent).get();
@@ -65,7 +64,7 @@ public class GameJobsTest {
         HomeJobsTest.row(list, 0).findViewById(R.id.tv_transfer_out).performClick();
         assertTrue(AppRun.waitFor(() -> "下分成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(AppRun.waitFor(() -> ((PlatformBalance) adapter.getData().get(0)).getMoney() == 0, 10000));
-        assertEquals(100.0, (Double) ((java.util.Map) post("platform-ns/v1.0/member/money", "{}").get("data")).get("money"), 0.001);
+        assertEquals(100.0, post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("money").getAsDouble(), 0.001);
     }
 
     /** The game hall of the game tab, once its categories have loaded. */

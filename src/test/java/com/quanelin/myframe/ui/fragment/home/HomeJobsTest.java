@@ -10,20 +10,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BaseRecyclerAdapter;
-import app.model2.UserProfile;
 import app.test.AppRun;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.google.gson.Gson;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.zzjsi.llknwgu1212.R;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Map;
-import java.util.UUID;
 import org.junit.Before;
 import static org.robolectric.Shadows.shadowOf;
 import app.game2.GameFragment;
@@ -43,45 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import toast.UserInfoManager;
-import user.UserManager;
 
 /** J11-J19 the main screen, home and live lists, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    static String url() {
-        AppRun.backend();
-        return System.getProperty("app.backend");
-    }
-
-    /** Logs a fresh guest in through the backend and stores what LoginActivity stores. */
-    @SuppressWarnings("unchecked")
-    public static String login() throws Exception {
-        Map<String, Object> data = (Map<String, Object>) post("platform-ns/v1.0/login-device",
-                "{\"deviceId\":\"" + UUID.randomUUID() + "\"}").get("data");
-        UserInfoManager.getInstance().putString("BASE_URL_KEY", url());
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", (String) data.get("token"));
-        UserProfile profile = new Gson().fromJson(new Gson().toJson(data), UserProfile.class);
-        UserManager.getInstance().clearData();
-        UserManager.getInstance().saveData(profile);
-        return (String) data.get("token");
-    }
-
-    public static Map<String, Object> post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        String token = UserInfoManager.getInstance().getString("token");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, Map.class);
-        }
-    }
-
     public static ActivityController<MainActivity> main() throws Exception {
         return (ActivityController<MainActivity>) AppRun.launch(
                 new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class)));
@@ -118,7 +74,7 @@ public class HomeJobsTest {
 
     @Before
     public void loggedIn() throws Exception {
-        login();
+        AppRun.login(0);
     }
 
     static HotFragment hot(MainActivity activity) {
@@ -159,6 +115,7 @@ public class HomeJobsTest {
         assertTrue(AppRun.waitFor(() -> marquee.getText().length() > 0, 10000));
         com.youth.banner.Banner banner = header.findViewById(R.id.banner);
         assertTrue(AppRun.waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 2, 10000));
+        assertTrue(rooms.getHeight() > 0); // the grid is on screen
         AppRun.screenshot(activity, "J12-hot");
     }
 
@@ -295,7 +252,7 @@ public class HomeJobsTest {
     // J14: a followed anchor who is live opens the room from 我的关注 too
     @Test
     public void followedAnchorOpensLiveRoom() throws Exception {
-        post("live-ns/user_center/newfollow", "{\"anchorId\":102}");
+        AppRun.post("live-ns/user_center/newfollow", "{\"anchorId\":102}");
         android.app.Activity follows = AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
                 com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity.class))).get();
         RecyclerView list = follows.findViewById(R.id.anchor_recycler);

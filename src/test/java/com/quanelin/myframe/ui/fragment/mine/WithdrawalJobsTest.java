@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine;
 
+import static app.test.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.test.AppRun;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quanelin.myframe.ui.activity.withdrawal.BindAlipayAcitivity;
 import com.quanelin.myframe.ui.activity.withdrawal.BindCardActivity;
 import com.quanelin.myframe.ui.activity.withdrawal.BindGoPayActivity;
@@ -24,11 +24,6 @@ import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalActivity;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalBanksActivity;
 import com.quanelin.myframe.ui.activity.withdrawal.WithdrawalDetailActivity;
 import com.zzjsi.llknwgu1212.R;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import local.backend.Backend;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,19 +37,14 @@ import toast.UserInfoManager;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalJobsTest {
     Backend backend;
-    String token, userId;
+    String userId;
 
     /** A new guest with a bound phone, logged in as LoginActivity stores it, on the line the splash stores. */
     @Before
     public void login() throws Exception {
         backend = AppRun.backend();
-        JsonObject data = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"withdraw-" + System.nanoTime() + "\"}").getAsJsonObject("data");
-        token = data.get("token").getAsString();
-        userId = data.get("id").getAsString();
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", token);
+        userId = AppRun.login(0).get("id").getAsString();
         UserInfoManager.getInstance().putString("phone", "13800000001");
-        UserInfoManager.getInstance().putString("BASE_URL_KEY", "http://127.0.0.1:" + backend.port() + "/");
     }
 
     /** A new guest whose account starts with the balance (no recharge, so no turnover to bet). */
@@ -64,20 +54,6 @@ public class WithdrawalJobsTest {
             login();
         } finally {
             backend.signupBalance = 0;
-        }
-    }
-
-    JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 

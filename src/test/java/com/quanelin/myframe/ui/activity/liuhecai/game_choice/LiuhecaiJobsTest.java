@@ -10,14 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.test.AppRun;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.quanelin.myframe.ui.activity.MainActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.zzjsi.llknwgu1212.R;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import local.backend.Store;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,13 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import toast.UserInfoManager;
 
 /** J55–J63: Mark Six game choice, slip, submit, its menu screens and the screens the host starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp")
 public class LiuhecaiJobsTest {
-    static int devices;
     Store.User user;
 
     @BeforeClass
@@ -44,26 +35,8 @@ public class LiuhecaiJobsTest {
     /** Logs a new device account in at the backend as LoginActivity does, then runs the app's start (splash → main). */
     @Before
     public void loggedIn() throws Exception {
-        JsonObject data = post("/platform-ns/v1.0/login-device", "{\"deviceId\":\"liuhecai-" + (++devices) + "-" + System.nanoTime() + "\"}");
-        user = AppRun.backend().store.user(data.get("id").getAsString());
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", data.get("token").getAsString());
-        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
-        Intent next = AppRun.nextStarted(15000);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** A call to the backend as the app makes it (JSON body, the session's token); the reply's data. */
-    static JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppRun.backend().port() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("token", UserInfoManager.getInstance().getString("token"));
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(json.getBytes("UTF-8"));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonObject("data");
+        user = AppRun.backend().store.user(AppRun.login(0).get("id").getAsString());
+        AppRun.splash();
     }
 
     static Object field(Object o, String name) throws Exception {
@@ -165,7 +138,7 @@ public class LiuhecaiJobsTest {
     @Test
     public void menuOpensMyBets() throws Exception {
         AppRun.backend().credit(user.id, 10);
-        post("/lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020001\",\"betAmount\":2}");
+        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020001\",\"betAmount\":2}");
         BettingRecordActivity a = (BettingRecordActivity) menu(openChoice(), 5, BettingRecordActivity.class.getName());
         assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 1, 5000));
         AppRun.screenshot(a, "J58-my-bets");

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.mine.recharge;
 
+import static app.test.AppRun.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -13,17 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.test.AppRun;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quanelin.myframe.ui.activity.recharge.RechargeActivity;
 import com.quanelin.myframe.ui.activity.recharge.RechargeDetailActivity;
 import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
 import com.quanelin.myframe.ui.activity.webview.CustomerWebViewActivity;
 import com.zzjsi.llknwgu1212.R;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import local.backend.Backend;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,37 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import toast.UserInfoManager;
 
 /** J83-J90: the recharge centre and its methods, records and agent chat, against the local backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobsTest {
     Backend backend;
-    String token;
     RechargeActivity centre;
 
     /** A new guest logged in as LoginActivity stores it, on the line the splash stores. */
     @Before
     public void login() throws Exception {
         backend = AppRun.backend();
-        token = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"recharge-" + System.nanoTime() + "\"}").getAsJsonObject("data").get("token").getAsString();
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", token);
-        UserInfoManager.getInstance().putString("BASE_URL_KEY", "http://127.0.0.1:" + backend.port() + "/");
-    }
-
-    JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        AppRun.login(0);
     }
 
     JsonArray records() throws Exception {
