@@ -54,7 +54,8 @@ final class LotteryApi {
     private static final String[] TWO_SIDES = {"两面", "大:1.98", "小:1.98", "单:1.98", "双:1.98"};
     /** The room's lottery dialog shows three method tabs, so each plain game has a third group. */
     private static final String[] DRAGON_TIGER = {"龙虎", "龙:1.98", "虎:1.98", "和:9"};
-    private static final String[] MARK_SIX_GROUPS = {"特码", "正码", "正特", "连码", "半波", "生肖", "尾数"};
+    /** The seven groups, then the 连肖 plays (sent as one group "连肖" whose sub-groups pick 2, 3 or 4 zodiacs). */
+    private static final String[] MARK_SIX_GROUPS = {"特码", "正码", "正特", "连码", "半波", "生肖", "尾数", "二连肖", "三连肖", "四连肖"};
     static final String[] ZODIAC = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
 
     /** The games; a room's first plugin is one of them. Methods: name, then option "info:odds"... */
@@ -70,7 +71,7 @@ final class LotteryApi {
     private static Game markSix(int id, String name) {
         String[][] methods = new String[MARK_SIX_GROUPS.length][];
         for (int i = 0; i < methods.length; i++)
-            methods[i] = i == 5 ? zodiacOptions() : numbers(MARK_SIX_GROUPS[i], 1, i == 4 || i == 6 ? 10 : 49, true, i == 0 ? "47" : "9.8");
+            methods[i] = i == 5 || i > 6 ? zodiacOptions(MARK_SIX_GROUPS[i]) : numbers(MARK_SIX_GROUPS[i], 1, i == 4 || i == 6 ? 10 : 49, true, i == 0 ? "47" : "9.8");
         return new Game(id, name, 7, 1, 49, true, true, methods);
     }
 
@@ -81,9 +82,9 @@ final class LotteryApi {
         return m;
     }
 
-    private static String[] zodiacOptions() {
+    private static String[] zodiacOptions(String name) {
         String[] m = new String[ZODIAC.length + 1];
-        m[0] = "生肖";
+        m[0] = name;
         for (int i = 0; i < ZODIAC.length; i++) m[i + 1] = ZODIAC[i] + ":11.5";
         return m;
     }
@@ -314,7 +315,7 @@ final class LotteryApi {
             String[] o = g.methods[m][n].split(":");
             Map<String, Object> opt = map("id", g.id * 10000 + m * 100 + n, "methodId", g.id * 10 + m, "info", o[0], "odds", o[1],
                     "money", 0.0, "isselect", false, "flag", false);
-            if (g.markSix() && m == 5) {
+            if (g.markSix() && (m == 5 || m > 6)) {
                 List<String> codes = new ArrayList<>();
                 for (int k = n; k <= 49; k += 12) codes.add(String.format("%02d", k));
                 opt.put("shengXiaoCodes", codes);
@@ -324,11 +325,15 @@ final class LotteryApi {
         return out;
     }
 
-    /** Mark Six: {issuevo, methodDataModels:[{method, data:[{id, name, games}]}]} (seven groups). */
+    /** Mark Six: {issuevo, methodDataModels:[{method, data:[{id, name, games}]}]} (seven groups, then 连肖 with its sub-groups). */
     private Map<String, Object> markSixInit(Game g) {
-        List<Object> groups = new ArrayList<>();
-        for (int m = 0; m < g.methods.length; m++)
-            groups.add(map("method", g.methods[m][0], "data", List.of(map("id", String.valueOf(g.id * 10 + m), "name", g.methods[m][0], "games", options(g, m)))));
+        List<Object> groups = new ArrayList<>(), lianXiao = new ArrayList<>();
+        for (int m = 0; m < g.methods.length; m++) {
+            Map<String, Object> sub = map("id", String.valueOf(g.id * 10 + m), "name", g.methods[m][0], "games", options(g, m));
+            if (m < 7) groups.add(map("method", g.methods[m][0], "data", List.of(sub)));
+            else lianXiao.add(sub);
+        }
+        groups.add(map("method", "连肖", "data", lianXiao));
         return map("issuevo", issue(g), "methodDataModels", groups, "methods", groups);
     }
 

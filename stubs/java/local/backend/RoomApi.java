@@ -30,10 +30,10 @@ final class RoomApi {
             {102, "百家乐厅", "主播阿杰", 1, 0, new int[]{2001, 3003, 3004}},
             {103, "六合彩直播", "主播安娜", 2, 0, new int[]{2004, 3001, 3003}},
             {104, "付费直播", "主播莉莉", 2, 10, new int[]{1002, 3001, 3006}},
-            {105, "快乐赛车", "主播小新", 3, 0, new int[]{1000, 3003, 3004}}};
+            {105, "快乐赛车", "主播小新", 3, 0, new int[]{1000, 3003, 3004, 3005}}};
     static final String[][] CATEGORIES = {{"1", "热门"}, {"2", "彩票"}, {"3", "娱乐"}};
-    /** Plugins that are no lottery: id, type (2 wheel, 3 skin wheel, 4 first recharge, 6 dream lottery), name. */
-    static final String[][] PLUGINS = {{"3001", "2", "幸运转盘"}, {"3003", "3", "皮肤转盘"}, {"3004", "4", "首充礼包"}, {"3006", "6", "梦幻夺宝"}};
+    /** Plugins that are no lottery: id, type (2 wheel, 3 skin wheel, 4 first recharge, 5 H5 page, 6 dream lottery), name. */
+    static final String[][] PLUGINS = {{"3001", "2", "幸运转盘"}, {"3003", "3", "皮肤转盘"}, {"3004", "4", "首充礼包"}, {"3005", "5", "H5游戏"}, {"3006", "6", "梦幻夺宝"}};
     /** Gifts: id, name, price; mounts: id, name, price, days (price 0: received once as a reward). */
     static final Object[][] GIFTS = {{1, "玫瑰", 1}, {2, "跑车", 100}, {3, "火箭", 500}};
     static final Object[][] MOUNTS = {{11, "摩托", 300, 30}, {12, "超跑", 1000, 30}, {13, "首充座驾", 0, 7}};
@@ -236,7 +236,7 @@ final class RoomApi {
         long[] guard = guard(u, id);
         Map<String, Object> data = map("room_id", id, "userId", id, "hostName", room[2], "nickName", room[2], "head_image", c.baseUrl() + "img/anchor" + id + ".png",
                 "group_id", groupOf(id), "nplayFlv", stream(c, id), "live_in", 1, "liveIn", 1, "online_status", true, "watch_number", watching,
-                "vote_number", received(id), "guard_number", guardCount(id), "guardType", guard == null ? 0 : (int) guard[0], "officer", 0,
+                "vote_number", received(id), "guard_number", guardCount(id), "guardType", guard == null ? 0 : (int) guard[0], "officer", u.officerOf.contains(id) ? 1 : 0,
                 "is_live_pay", (Integer) room[4] > 0 ? 1 : 0, "is_pay_over", paid(u, id) ? 1 : 0, "live_fee", room[4], "wheelPoolMarkTimeout", "",
                 "has_focus", u.follows.contains(id), "lastDay", guard == null ? 0 : days(guard[1]), "h5Plugins", plugins, "msg", "");
         Map<String, Object> s = sender(u, id);

@@ -42,6 +42,8 @@ public final class Store {
         /** Bound cards and wallets, by id. */
         public final Map<String, Map<String, Object>> cards = new LinkedHashMap<>();
         public final Set<Integer> follows = new LinkedHashSet<>();
+        /** The rooms where the user is a room officer (may mute viewers); none unless set. */
+        public final Set<Integer> officerOf = new LinkedHashSet<>();
         /** Rows of the other areas' records, newest first, by list name (recharges, withdrawals, washes...). */
         public final Map<String, List<Map<String, Object>>> records = new HashMap<>();
         String token;

@@ -561,9 +561,9 @@ public final class CountdownDialog
      * 投注信息
      */
     final void updateBetButtons() {
-        // Both an amount and at least one selected odd are required. Either one missing greys and
-        // disables both buttons.
-        if (accountEdit.getText().toString().length() == 0 || bettingList.size() == 0) {
+        // An open issue (enableBet, set by the countdown ticks), an amount and at least one
+        // selected odd are required. Any one missing greys and disables both buttons.
+        if (!enableBet || accountEdit.getText().toString().length() == 0 || bettingList.size() == 0) {
             bettingButton.setEnabled(false);
             confirmButton.setEnabled(false);
             bettingButton.setBackground(roomActivity.getResources().getDrawable(R.drawable.btn_common_grey_to_grey_shape));

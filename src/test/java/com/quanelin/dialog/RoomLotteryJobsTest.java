@@ -1,11 +1,11 @@
 package com.quanelin.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -24,60 +24,37 @@ import java.time.Duration;
 import android.widget.TextView;
 import app.model2.LiveRoom;
 import app.model2.StatsResponse;
-import app.model2.UserProfile;
 import app.test.AppRun;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import com.quanelin.myframe.ui.fragment.room.liuhecai.CommonLotteryItemsFragment;
 import com.zzjsi.llknwgu1212.R;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import local.backend.Backend;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import state.RoomHolder;
 import toast.UserInfoManager;
-import user.UserManager;
 
 /** J41-J50: the room's lottery button, plugin chooser and slots, against the local stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLotteryJobsTest {
-    static int users;
-    Backend backend;
-    String token, userId;
     RoomMainActivity room;
 
     @Before
     public void start() {
-        backend = AppRun.backend();
+        AppRun.backend();
     }
 
-    /** Logs a new guest in and stores what LoginActivity stores, runs the splash, then opens the list's room as HotFragment does. */
+    /** Logs a new guest in as LoginActivity does (AppRun.login), runs the splash, then opens the list's room as HotFragment does. */
     RoomMainActivity enter(int position, double balance) throws Exception {
-        JsonObject data = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"lottery-room-" + (++users) + "-" + System.nanoTime() + "\"}")
-                .getAsJsonObject("data");
-        token = data.get("token").getAsString();
-        userId = data.get("id").getAsString();
-        if (balance > 0) backend.credit(userId, balance);
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", token);
-        UserProfile profile = UserManager.getInstance().getUserProfile();
-        profile.setId(userId);
-        profile.setTotal_account(balance);
-        UserManager.getInstance().clearData();
-        UserManager.getInstance().saveData(profile);
-        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
-        assertNotNull(AppRun.nextStarted(15000));
-        StatsResponse list = new Gson().fromJson(post("live-ns/index/getVideoList", "{\"page\":1,\"pageSize\":20}").toString(), StatsResponse.class);
+        AppRun.login(balance);
+        AppRun.splash();
+        StatsResponse list = new Gson().fromJson(AppRun.post("live-ns/index/getVideoList", "{\"page\":1,\"pageSize\":20}").toString(), StatsResponse.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomMainActivity.class);
         intent.putExtra("pos", position);
         intent.putExtra("videoListBean", list);
@@ -88,20 +65,6 @@ public class RoomLotteryJobsTest {
         assertTrue(AppRun.waitFor(() -> RoomHolder.current != null && RoomHolder.current.getH5Plugins() != null
                 && !RoomHolder.current.getH5Plugins().isEmpty(), 10000));
         return room;
-    }
-
-    JsonObject post(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-        }
     }
 
     void click(int id) {
@@ -127,7 +90,7 @@ public class RoomLotteryJobsTest {
     }
 
     double balance() throws Exception {
-        return post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("total_account").getAsDouble();
+        return AppRun.post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("total_account").getAsDouble();
     }
 
     // J41: the lottery button opens the room's first plugin game with its issue countdown
@@ -162,6 +125,20 @@ public class RoomLotteryJobsTest {
         assertEquals(5, balance(), 0.001);
     }
 
+    // J42 rule: when the issue's countdown has run out (封盘中) the bet on the confirm sheet cannot be sent
+    @Test
+    public void closedIssueTakesNoBet() throws Exception {
+        enter(0, 100);
+        CountdownDialog d = openCountdown();
+        AppRun.waitFor(() -> d.oddsRecycler.findViewHolderForAdapterPosition(0) != null, 3000);
+        d.oddsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        d.accountEdit.setText("10");
+        d.findViewById(R.id.tv_betting).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(d.countdown + 1));
+        assertEquals("封盘中", ((TextView) d.findViewById(R.id.tv_lotty_time2)).getText().toString());
+        assertFalse(d.findViewById(R.id.tv_betting_comfirm).isEnabled());
+    }
+
     <T extends Fragment> T shownFragment(Class<T> type, long ms) {
         Fragment[] found = new Fragment[1];
         AppRun.waitFor(() -> (found[0] = find(room.getSupportFragmentManager(), type)) != null && found[0].getView() != null, ms);
@@ -177,15 +154,64 @@ public class RoomLotteryJobsTest {
         return null;
     }
 
-    // J43: in a Mark Six room the lottery button opens the Mark Six bet sheet with its issue
-    @Test
-    public void markSixBetSheetOpens() throws Exception {
-        enter(2, 0);
+    /** Taps item i of a list, once it is laid out. */
+    static void tap(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The play shown in the Mark Six sheet (other than the one given), once its grid is bound. */
+    static CommonLotteryItemsFragment play(LotteryBetDialog d, Fragment other) {
+        Fragment[] found = new Fragment[1];
+        assertTrue(AppRun.waitFor(() -> (found[0] = find(d.getChildFragmentManager(), CommonLotteryItemsFragment.class)) != null && found[0] != other
+                && found[0].getView() != null && ((RecyclerView) found[0].getView().findViewById(R.id.rvLottery)).findViewHolderForAdapterPosition(0) != null, 8000));
+        return (CommonLotteryItemsFragment) found[0];
+    }
+
+    /** In the Mark Six room: the lottery button's Mark Six sheet, once its first play (特码) is shown. */
+    LotteryBetDialog openMarkSix() throws Exception {
+        enter(2, 100);
         click(R.id.iv_lottery);
         LotteryBetDialog d = shownFragment(LotteryBetDialog.class, 8000);
         assertNotNull(d);
-        AppRun.waitFor(() -> false, 1500);
+        play(d, null);
+        return d;
+    }
+
+    // J43: in a Mark Six room the lottery button opens the Mark Six sheet; a number at the 10 chip is added, placed and debited
+    @Test
+    public void markSixBetIsPlaced() throws Exception {
+        LotteryBetDialog d = openMarkSix();
+        tap(d.getView().findViewById(R.id.lotteryAccountRecyclerView), 2);
+        tap(play(d, null).getView().findViewById(R.id.rvLottery), 0);
+        d.getView().findViewById(R.id.tv_betting).performClick();
+        d.getView().findViewById(R.id.tv_betting_comfirm).performClick();
+        assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(90, balance(), 0.001);
         AppRun.screenshot(room, "J43-marksix");
+    }
+
+    // J43 rules: no bet is added without a chip (the chosen chip tapped again), nor a 二连肖 with one zodiac
+    @Test
+    public void markSixRefusesBetsWithoutChipOrZodiacs() throws Exception {
+        LotteryBetDialog d = openMarkSix();
+        RecyclerView chips = d.getView().findViewById(R.id.lotteryAccountRecyclerView);
+        tap(chips, 2);
+        tap(chips, 2);
+        tap(play(d, null).getView().findViewById(R.id.rvLottery), 0);
+        d.getView().findViewById(R.id.tv_betting).performClick();
+        assertTrue(AppRun.waitFor(() -> "请输入投注金额".equals(ShadowToast.getTextOfLatestToast()), 2000));
+        Fragment first = play(d, null);
+        RecyclerView tabs = d.getView().findViewById(R.id.rvGameTabs);
+        tap(tabs, tabs.getAdapter().getItemCount() - 1);
+        RecyclerView zodiacs = play(d, first).getView().findViewById(R.id.rvLottery);
+        tap(chips, 2);
+        tap(zodiacs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvShengXiaoCodes), 0);
+        d.getView().findViewById(R.id.tv_betting).performClick();
+        assertTrue(AppRun.waitFor(() -> "当前投注选项不足，请再添加投注选项！".equals(ShadowToast.getTextOfLatestToast()), 2000));
+        assertEquals(View.VISIBLE, d.getView().findViewById(R.id.dialog_room_lottery_one).getVisibility());
     }
 
     // J44: in the baccarat room the lottery button opens the baccarat table; a tap on an area bets the chip
@@ -215,6 +241,21 @@ public class RoomLotteryJobsTest {
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent next = AppRun.nextStarted(3000);
         assertEquals(DreamLotteryActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // J46: a plugin served as a page (type 5) opens from the chooser in the room's web sheet, loading its link with the user's token
+    @Test
+    public void h5PluginOpensWebSheet() throws Exception {
+        enter(4, 0);
+        click(R.id.iv_room_plug_in);
+        RoomLotteryDialog chooser = (RoomLotteryDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof RoomLotteryDialog).findFirst().orElse(null);
+        assertEquals("5", chooser.games.get(2).getType());
+        tap(chooser.findViewById(R.id.gv_content), 2);
+        RoomWebDialog web = RoomMainActivity.lotteryDialog;
+        assertTrue(web != null && web.isShowing());
+        assertEquals(chooser.games.get(2).getLink() + "?token=" + UserInfoManager.getInstance().getString("token"),
+                shadowOf(web.webView).getLastLoadedUrl());
     }
 
     // J47: the wheel slot opens the wheel; a spin uses one of the day's turns

@@ -1717,9 +1717,9 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     public final void onChatMessage(ChatMessage userMessage) {
-        // Ordinary chat types 0, 1 and 5 are shown only when officer is non-zero.
+        // A tapped chat line of type 0, 1 or 5 opens the mute menu, only for a room officer (officer non-zero).
         if ((userMessage.getType() == 0 || userMessage.getType() == 5 || userMessage.getType() == 1) && RoomHolder.current.getOfficer() != 0) {
-            chatListView.addMessage(userMessage);
+            chatListView.showBanDialog(userMessage);
         } else if (userMessage.getType() == 101) {
             LotteryRecord dataMessage = ((ActMessage) userMessage).getData();
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import app.bean.RoomInfo;
 import app.model2.LiveRoom;
@@ -12,8 +11,6 @@ import app.model2.StatsResponse;
 import app.test.AppRun;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.quanelin.myframe.ui.activity.MainActivity;
-import com.quanelin.myframe.ui.activity.start.CheckActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -22,7 +19,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import local.backend.Backend;
-import app.model2.UserProfile;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,40 +27,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import state.RoomHolder;
-import toast.UserInfoManager;
-import user.UserManager;
 
 /** J26-J40: the live room, from the start (splash, main screen, IM login) against the local stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
-    static int users;
     Backend backend;
-    String token, userId, viewerId;
+    String token, userId, viewerId, viewerToken;
     RoomMainActivity room;
+    ActivityController<?> roomRun;
 
     @Before
     public void start() {
         backend = AppRun.backend();
     }
 
-    /** Logs a new guest in as LoginActivity stores it, then runs the splash and the main screen (IM login). */
+    /** The room is closed as the app closes it (it quits its IM group): the next test's room joins afresh with the one IM user. */
+    @After
+    public void close() {
+        if (roomRun != null) roomRun.pause().stop().destroy();
+    }
+
+    /** Logs a new guest in (AppRun.login), then runs the splash and the main screen (IM login). */
     void loggedIn(double balance) throws Exception {
-        JsonObject data = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"room-test-" + (++users) + "-" + System.nanoTime() + "\"}")
-                .getAsJsonObject("data");
+        JsonObject data = AppRun.login(balance);
         token = data.get("token").getAsString();
         userId = data.get("id").getAsString();
-        if (balance > 0) backend.credit(userId, balance);
-        UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", true);
-        UserInfoManager.getInstance().putString("token", token);
-        UserProfile profile = UserManager.getInstance().getUserProfile();
-        profile.setId(userId);
-        profile.setTotal_account(balance);
-        UserManager.getInstance().clearData();
-        UserManager.getInstance().saveData(profile);
-        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
-        Intent main = AppRun.nextStarted(15000);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        AppRun.launch(main);
+        AppRun.launch(AppRun.splash());
         // the app logs in to IM once a process (it never logs out): later logins keep the first IM user
         assertTrue(until(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
     }
@@ -77,8 +66,8 @@ public class RoomJobsTest {
         intent.putExtra("cate", -1);
         intent.putExtra("record", (LiveRoom) list.getData().getData().get(position));
         intent.putExtra("records", new ArrayList<>(list.getData().getData()));
-        ActivityController<?> c = AppRun.launch(intent);
-        room = (RoomMainActivity) c.get();
+        roomRun = AppRun.launch(intent);
+        room = (RoomMainActivity) roomRun.get();
         assertTrue(until(() -> RoomHolder.current != null && RoomHolder.current.getGroup_id() != null, 10000));
         return room;
     }
@@ -174,6 +163,94 @@ public class RoomJobsTest {
         assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 10000));
     }
 
+    // J28: a swipe up in the room moves on to the next room; a room picked in the drawer's list (更多直播) is entered
+    @Test
+    public void switchRooms() throws Exception {
+        loggedIn(0);
+        enter(0);
+        swipeUp(room.mRecycler);
+        assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 10000));
+        room.moreRoomLayout.performClick();
+        android.view.View[] row = new android.view.View[1];
+        // Robolectric draws no frames: the drawer's slide is stepped as each frame's draw does (computeScroll)
+        assertTrue(until(() -> {
+            room.roomDrawalLayout.computeScroll();
+            return room.roomDrawalLayout.isDrawerOpen(room.ll_room) && (row[0] = rowOf(room.ll_room, "主播小美")) != null;
+        }, 10000));
+        row[0].performClick();
+        assertTrue(until(() -> {
+            room.roomDrawalLayout.computeScroll();
+            return RoomHolder.current != null && "room_101".equals(RoomHolder.current.getGroup_id());
+        }, 10000));
+    }
+
+    /** The row of the drawer's room list (its first tab) that shows the anchor. */
+    static android.view.View rowOf(android.view.View drawer, String anchor) {
+        android.view.ViewGroup list = drawer.findViewById(com.zzjsi.llknwgu1212.R.id.xRecyclerView);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            android.widget.TextView name = list.getChildAt(i).findViewById(com.zzjsi.llknwgu1212.R.id.tv_nick_name);
+            if (name != null && anchor.contentEquals(name.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A finger drawn up the list in 100 ms, as a user swipes to the next room. */
+    static void swipeUp(android.view.View list) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f, from = list.getHeight() * 0.8f, to = list.getHeight() * 0.2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++)
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, to, 0));
+    }
+
+    // J29: in a paid room the pay dialog comes when the preview's timer runs out; confirming pays the fee and plays the stream
+    @Test
+    public void paidRoom() throws Exception {
+        loggedIn(100);
+        paywall();
+        room.paidDialog.confirmView.performClick();
+        assertTrue(until(() -> RoomHolder.current.getIs_pay_over() == 1, 5000));
+        assertEquals(90.0, backend.store.user(userId).balance, 0.001);
+        assertEquals("支付成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    // J29: a paid room is refused when the balance does not cover the fee: the app's not-enough-money dialog leads to recharge
+    @Test
+    public void paidRoomRefused() throws Exception {
+        loggedIn(5);
+        paywall();
+        room.paidDialog.confirmView.performClick();
+        String title = room.getString(com.zzjsi.llknwgu1212.R.string.no_enough_money_title);
+        app.lifecycle2.ConfirmDialogView[] refused = new app.lifecycle2.ConfirmDialogView[1];
+        assertTrue(until(() -> (refused[0] = dialog(room.getWindow().getDecorView(), title)) != null, 5000));
+        assertEquals(5.0, backend.store.user(userId).balance, 0.001);
+        refused[0].confirmView.performClick();
+        assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(), AppRun.nextStarted(2000).getComponent().getClassName());
+    }
+
+    static app.lifecycle2.ConfirmDialogView dialog(android.view.View parent, String title) {
+        if (parent instanceof app.lifecycle2.ConfirmDialogView && title.contentEquals(((app.lifecycle2.ConfirmDialogView) parent).titleView.getText()))
+            return (app.lifecycle2.ConfirmDialogView) parent;
+        for (int i = 0; parent instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) parent).getChildCount(); i++) {
+            app.lifecycle2.ConfirmDialogView found = dialog(((android.view.ViewGroup) parent).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Enters the paid room (104) and runs its preview timer's task on a thread of its own, as the 30 s timer does. */
+    void paywall() throws Exception {
+        enter(3);
+        assertTrue(until(() -> room.scheduleTask != null, 10000));
+        java.util.TimerTask task = room.scheduleTask;
+        task.cancel();
+        Thread timer = new Thread(task);
+        timer.start();
+        timer.join(5000);
+        assertTrue(until(() -> ((app.lifecycle2.WindowController) room.paidDialog.getCallback()).isShowing() && room.paidDialog.isShown(), 5000));
+    }
+
     // J30: a chat line typed in the input bar goes out through the backend and comes back into the room through IM; with 大喇叭 on it is a danmu
     @Test
     public void chatAndDanmu() throws Exception {
@@ -192,26 +269,78 @@ public class RoomJobsTest {
         assertEquals(99.0, backend.store.user(userId).balance, 0.001);
     }
 
-    // J39: the muted list is empty until a viewer is muted in the room; unmuting takes them off again
+    // J38: a room officer taps a viewer's chat line and mutes them from the menu (禁言): the viewer's chat is refused
+    @Test
+    public void muteAChatUser() throws Exception {
+        android.widget.ListView menu = muteMenu(1);
+        menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
+        assertTrue(until(() -> chat(102) != 0, 5000));
+    }
+
+    // J39: the menu's 禁言列表 opens the muted list, empty until a viewer is muted in the room; the row's delete unmutes them
     @Test
     public void mutedListAndUnmute() throws Exception {
-        loggedIn(0);
-        enter(0);
-        Intent list = new Intent(room, MuteActivity.class);
+        android.widget.ListView menu = muteMenu(0);
+        menu.performItemClick(menu.getChildAt(1), 1, menu.getAdapter().getItemId(1));
+        Intent list = AppRun.nextStarted(2000);
+        assertEquals(MuteActivity.class.getName(), list.getComponent().getClassName());
         MuteActivity mute = (MuteActivity) AppRun.launch(list).get();
         assertTrue(until(() -> count(mute.getWindow().getDecorView()) == 0, 5000));
-        String other = viewer(0);
         post("live-ns/liveofficer/addblack", "{\"roomId\":101,\"userId\":\"" + viewerId + "\"}");
         MuteActivity again = (MuteActivity) AppRun.launch(list).get();
-        assertTrue(until(() -> count(again.getWindow().getDecorView()) == 1, 5000));
-        MuteActivity.muteUser(again, viewerId);
+        androidx.recyclerview.widget.RecyclerView rows = find(again.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        android.view.View[] row = new android.view.View[1];
+        assertTrue(until(() -> (row[0] = rowWith(rows, com.zzjsi.llknwgu1212.R.id.tv_delete_mute)) != null, 5000));
+        row[0].performClick(); // the row's tap arms its delete button
+        row[0].findViewById(com.zzjsi.llknwgu1212.R.id.tv_delete_mute).performClick();
+        assertTrue(until(() -> chat(101) == 0, 5000));
+    }
+
+    /** The officer's way in: a new officer of room 101 + position enters it, a viewer chats there, the officer taps the line: the mute menu. */
+    android.widget.ListView muteMenu(int position) throws Exception {
+        loggedIn(0);
+        backend.store.user(userId).officerOf.add(101 + position);
+        enter(position);
+        joined("room_" + (101 + position));
+        viewerToken = viewer(0);
+        int before = count(room.chatListView);
+        assertEquals(0, chat(101 + position));
+        assertTrue(until(() -> count(room.chatListView) == before + 1, 5000));
+        androidx.recyclerview.widget.RecyclerView chat = find(room.chatListView, androidx.recyclerview.widget.RecyclerView.class);
+        chat.scrollToPosition(before);
+        assertTrue(until(() -> chat.findViewHolderForAdapterPosition(before) != null, 2000));
+        chat.findViewHolderForAdapterPosition(before).itemView.performClick();
+        android.widget.ListView[] menu = new android.widget.ListView[1];
         assertTrue(until(() -> {
-            try {
-                return post(other, "live-ns/deal/group_msg", "{\"content\":\"hi\",\"roomId\":101}").get("code").getAsInt() == 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            app.lifecycle2.MenuDialogView dialog = find(room.getWindow().getDecorView(), app.lifecycle2.MenuDialogView.class);
+            return dialog != null && (menu[0] = find(dialog, android.widget.ListView.class)) != null && menu[0].getChildCount() == 2;
         }, 5000));
+        return menu[0];
+    }
+
+    /** The viewer's chat line sent in the room: the reply's code (0: relayed). */
+    int chat(int roomId) {
+        try {
+            return post(viewerToken, "live-ns/deal/group_msg", "{\"content\":\"你好\",\"roomId\":" + roomId + "}").get("code").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static android.view.View rowWith(android.view.ViewGroup list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (list.getChildAt(i).findViewById(id) != null) return list.getChildAt(i);
+        return null;
+    }
+
+    /** The first view of the type under parent. */
+    static <T> T find(android.view.View parent, Class<T> type) {
+        if (type.isInstance(parent)) return type.cast(parent);
+        for (int i = 0; parent instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) parent).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) parent).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static android.widget.TextView textIn(android.app.Dialog dialog, int id) {
@@ -239,7 +368,8 @@ public class RoomJobsTest {
         com.quanelin.myframe.ui.widget.room.RoomSendGiftView.updateList(gifts, 1, (app.bean.MountGoods) ((java.util.List<?>) data.get(gifts)).get(1));
         gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_send).performClick();
         assertTrue(until(() -> backend.store.user(userId).balance == 900, 5000));
-        assertTrue(until(() -> room.ticketText.getText().toString().equals(Double.toString(tickets + 100)), 5000));
+        until(() -> room.ticketText.getText().toString().equals(Double.toString(tickets + 100)), 5000);
+        assertEquals(Double.toString(tickets + 100), room.ticketText.getText().toString());
     }
 
     // J32: in the gift panel's mount tab a mount is bought (debited)
@@ -320,7 +450,7 @@ public class RoomJobsTest {
         assertEquals("主播小美 的名片：微信 anchor_101", textIn(room.wechatDialog, com.zzjsi.llknwgu1212.R.id.tv_live_wechat_account).getText().toString());
     }
 
-    // J37: the ticket counter opens the rankings, listing the anchors
+    // J37: the ticket counter opens the rankings, listing the anchors; a ranked anchor's row switches to their room (SwitchRoomEvent)
     @Test
     public void rankings() throws Exception {
         loggedIn(0);
@@ -328,6 +458,17 @@ public class RoomJobsTest {
         room.ticketLayout.performClick();
         assertTrue(until(() -> room.rankingContainer.getChildCount() == 1 && ranked(room) > 0, 8000));
         AppRun.screenshot(room, "J37-ranking");
+        androidx.recyclerview.widget.RecyclerView list = room.rankingContainer.findViewById(com.zzjsi.llknwgu1212.R.id.recyclerView);
+        android.view.View[] row = new android.view.View[1];
+        for (int i = 0; row[0] == null && i < list.getAdapter().getItemCount(); i++) {
+            int at = i;
+            list.scrollToPosition(at);
+            assertTrue(until(() -> list.findViewHolderForAdapterPosition(at) != null, 2000));
+            android.view.View item = list.findViewHolderForAdapterPosition(at).itemView;
+            if ("主播阿杰".contentEquals(((android.widget.TextView) item.findViewById(com.zzjsi.llknwgu1212.R.id.txv_zb_nickname)).getText())) row[0] = item;
+        }
+        row[0].performClick();
+        assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 8000));
     }
 
     static int ranked(RoomMainActivity room) {
@@ -335,11 +476,17 @@ public class RoomJobsTest {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    // J40: the room's controls: recharge opens the recharge screen, close leaves the room
+    // J40: the room's controls: the hint goes at a tap, the effects switch is kept, recharge opens the recharge screen, close leaves the room
     @Test
     public void roomControls() throws Exception {
         loggedIn(0);
         enter(0);
+        room.hintLayout.performClick();
+        assertEquals(android.view.View.GONE, room.hintLayout.getVisibility());
+        long t = android.os.SystemClock.uptimeMillis();
+        room.liveSlideButton.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        room.liveSlideButton.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(room.isLiveOpen && toast.UserInfoManager.getInstance().getBoolean("ifopen", false));
         room.depositLayout.performClick();
         Intent next = AppRun.nextStarted(2000);
         assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(), next.getComponent().getClassName());
