@@ -377,7 +377,7 @@ final class LotteryApi {
         int room = (Integer) bet.get("room");
         String group = RoomApi.groupOf(room);
         if (group != null) {
-            Map<String, Object> info = map("KindID", g.id, "per_price", (int) stake, "method_id", Integer.parseInt(picked.get(0)[3]), "bet_select", String.join("&", ids));
+            Map<String, Object> info = map("KindID", g.id, "per_price", (int) stake, "method_id", Integer.parseInt(picked.get(0)[3]), "bet_select", String.join("_", ids));
             backend.im.push(group, u.id, Backend.GSON.toJson(map("type", 101, "act", 2, "room_id", String.valueOf(room), "sender", RoomApi.sender(u),
                     "data", map("id", g.id, "name", g.name, "userId", u.id, "msg", u.nickName + " 下注 " + g.name + " " + String.join("&", select) + " " + cost + "元",
                             "lotteryIssue", String.valueOf(issue), "betInfo", info, "diamonds", cost))));

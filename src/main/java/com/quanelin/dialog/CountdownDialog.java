@@ -1206,8 +1206,10 @@ public final class CountdownDialog
                 }
                 this.issueView.setText("距离" + this.issue + "期");
                 // betAccount must be set before refreshBettingList, which copies it into every
-                // item. recalcBetTotal then runs with times 1.
+                // item. recalcBetTotal then runs with times 1. The amount box gets it too, as
+                // updateBetButtons (run on every countdown tick) reads the amount from there.
                 this.betAccount = this.presetBet.getPrice();
+                this.accountEdit.setText(String.valueOf(this.presetBet.getPrice()));
                 this.refreshBettingList();
                 this.recalcBetTotal();
                 this.confirmAdapter.notifyDataSetChanged();

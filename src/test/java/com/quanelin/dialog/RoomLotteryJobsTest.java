@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import state.RoomHolder;
 import toast.UserInfoManager;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 /** J41-J50: the room's lottery button, plugin chooser and slots, against the local stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,10 @@ public class RoomLotteryJobsTest {
     RoomMainActivity enter(int position, double balance) throws Exception {
         AppRun.login(balance);
         AppRun.splash();
+        return open(position);
+    }
+
+    RoomMainActivity open(int position) throws Exception {
         StatsResponse list = new Gson().fromJson(AppRun.post("live-ns/index/getVideoList", "{\"page\":1,\"pageSize\":20}").toString(), StatsResponse.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomMainActivity.class);
         intent.putExtra("pos", position);
@@ -137,6 +142,45 @@ public class RoomLotteryJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(d.countdown + 1));
         assertEquals("封盘中", ((TextView) d.findViewById(R.id.tv_lotty_time2)).getText().toString());
         assertFalse(d.findViewById(R.id.tv_betting_comfirm).isEnabled());
+    }
+
+    // J42 chat follow-bet: another member's bet line in the room chat, tapped, opens that bet on the confirm sheet; confirming places and debits it
+    @Test
+    public void chatFollowBetIsPlaced() throws Exception {
+        String other = AppRun.login(100).get("token").getAsString();
+        AppRun.login(100);
+        AppRun.launch(AppRun.splash());
+        assertTrue(AppRun.waitFor(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
+        open(0);
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                return AppRun.backend().im.sendText(V2TIMManager.getInstance().getLoginUser(), "room_101", "") != null;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10000));
+        RecyclerView chat = room.findViewById(R.id.lv_content);
+        int lines = chat.getAdapter().getItemCount();
+        int game = RoomHolder.current.getH5Plugins().get(0).getId();
+        String mine = UserInfoManager.getInstance().getString("token");
+        UserInfoManager.getInstance().putString("token", other);
+        AppRun.post("lottery-ns/lottery-live/bet", "{\"gameId\":" + game + ",\"gameRoomId\":101,\"betAmount\":10,\"betIds\":\"" + (game * 10000 + 1) + "\"}");
+        UserInfoManager.getInstance().putString("token", mine);
+        assertTrue(AppRun.waitFor(() -> chat.getAdapter().getItemCount() == lines + 1, 5000));
+        tap(chat, lines);
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog
+                && ((CountdownDialog) ShadowDialog.getLatestDialog()).roomModel != null, 8000));
+        CountdownDialog d = (CountdownDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.dialog_room_lottery_two).getVisibility());
+        View confirm = d.findViewById(R.id.tv_betting_comfirm);
+        // the countdown ticks on (the issue may be closed for its first seconds); a user's tap acts only on an enabled button
+        assertTrue(AppRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return confirm.isEnabled();
+        }, 15000));
+        confirm.performClick();
+        assertTrue(AppRun.waitFor(() -> !d.isShowing(), 5000));
+        assertEquals(90, balance(), 0.001);
     }
 
     <T extends Fragment> T shownFragment(Class<T> type, long ms) {
