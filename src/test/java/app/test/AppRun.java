@@ -68,6 +68,12 @@ public final class AppRun {
         }
     }
 
+    /** Taps a view as a user can: only a shown and enabled one (performClick alone also fires on disabled views). */
+    public static boolean tap(View view) {
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("not tappable: " + view);
+        return view.performClick();
+    }
+
     /** The next activity the app started, or null when it started none within the time. */
     public static Intent nextStarted(long millis) {
         Intent[] next = new Intent[1];

@@ -73,7 +73,7 @@ public class RoomLotteryJobsTest {
     }
 
     void click(int id) {
-        room.findViewById(id).performClick();
+        AppRun.tap(room.findViewById(id));
         AppRun.waitFor(() -> false, 300);
     }
 
@@ -88,10 +88,19 @@ public class RoomLotteryJobsTest {
     /** Picks the first option of the odds grid, enters the stake and confirms the bet. */
     void bet(CountdownDialog d, String stake) {
         AppRun.waitFor(() -> d.oddsRecycler.findViewHolderForAdapterPosition(0) != null, 3000);
-        d.oddsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(d.oddsRecycler.findViewHolderForAdapterPosition(0).itemView);
         d.accountEdit.setText(stake);
-        d.findViewById(R.id.tv_betting).performClick();
-        d.findViewById(R.id.tv_betting_comfirm).performClick();
+        tapWhenOpen(d.findViewById(R.id.tv_betting));
+        AppRun.tap(d.findViewById(R.id.tv_betting_comfirm));
+    }
+
+    /** Taps a bet button once it is enabled: the countdown ticks on (the issue is closed for its first seconds). */
+    static void tapWhenOpen(View button) {
+        assertTrue(AppRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return button.isEnabled();
+        }, 15000));
+        AppRun.tap(button);
     }
 
     double balance() throws Exception {
@@ -136,9 +145,9 @@ public class RoomLotteryJobsTest {
         enter(0, 100);
         CountdownDialog d = openCountdown();
         AppRun.waitFor(() -> d.oddsRecycler.findViewHolderForAdapterPosition(0) != null, 3000);
-        d.oddsRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(d.oddsRecycler.findViewHolderForAdapterPosition(0).itemView);
         d.accountEdit.setText("10");
-        d.findViewById(R.id.tv_betting).performClick();
+        tapWhenOpen(d.findViewById(R.id.tv_betting));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(d.countdown + 1));
         assertEquals("封盘中", ((TextView) d.findViewById(R.id.tv_lotty_time2)).getText().toString());
         assertFalse(d.findViewById(R.id.tv_betting_comfirm).isEnabled());
@@ -172,13 +181,7 @@ public class RoomLotteryJobsTest {
                 && ((CountdownDialog) ShadowDialog.getLatestDialog()).roomModel != null, 8000));
         CountdownDialog d = (CountdownDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, d.findViewById(R.id.dialog_room_lottery_two).getVisibility());
-        View confirm = d.findViewById(R.id.tv_betting_comfirm);
-        // the countdown ticks on (the issue may be closed for its first seconds); a user's tap acts only on an enabled button
-        assertTrue(AppRun.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return confirm.isEnabled();
-        }, 15000));
-        confirm.performClick();
+        tapWhenOpen(d.findViewById(R.id.tv_betting_comfirm));
         assertTrue(AppRun.waitFor(() -> !d.isShowing(), 5000));
         assertEquals(90, balance(), 0.001);
     }
@@ -202,7 +205,7 @@ public class RoomLotteryJobsTest {
     static void tap(RecyclerView list, int i) {
         list.scrollToPosition(i);
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(i) != null, 3000));
-        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(i).itemView);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -230,8 +233,8 @@ public class RoomLotteryJobsTest {
         LotteryBetDialog d = openMarkSix();
         tap(d.getView().findViewById(R.id.lotteryAccountRecyclerView), 2);
         tap(play(d, null).getView().findViewById(R.id.rvLottery), 0);
-        d.getView().findViewById(R.id.tv_betting).performClick();
-        d.getView().findViewById(R.id.tv_betting_comfirm).performClick();
+        AppRun.tap(d.getView().findViewById(R.id.tv_betting));
+        AppRun.tap(d.getView().findViewById(R.id.tv_betting_comfirm));
         assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(90, balance(), 0.001);
         AppRun.screenshot(room, "J43-marksix");
@@ -245,7 +248,7 @@ public class RoomLotteryJobsTest {
         tap(chips, 2);
         tap(chips, 2);
         tap(play(d, null).getView().findViewById(R.id.rvLottery), 0);
-        d.getView().findViewById(R.id.tv_betting).performClick();
+        AppRun.tap(d.getView().findViewById(R.id.tv_betting));
         assertTrue(AppRun.waitFor(() -> "请输入投注金额".equals(ShadowToast.getTextOfLatestToast()), 2000));
         Fragment first = play(d, null);
         RecyclerView tabs = d.getView().findViewById(R.id.rvGameTabs);
@@ -253,7 +256,7 @@ public class RoomLotteryJobsTest {
         RecyclerView zodiacs = play(d, first).getView().findViewById(R.id.rvLottery);
         tap(chips, 2);
         tap(zodiacs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rvShengXiaoCodes), 0);
-        d.getView().findViewById(R.id.tv_betting).performClick();
+        AppRun.tap(d.getView().findViewById(R.id.tv_betting));
         assertTrue(AppRun.waitFor(() -> "当前投注选项不足，请再添加投注选项！".equals(ShadowToast.getTextOfLatestToast()), 2000));
         assertEquals(View.VISIBLE, d.getView().findViewById(R.id.dialog_room_lottery_one).getVisibility());
     }
@@ -266,7 +269,7 @@ public class RoomLotteryJobsTest {
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BaccaratLotteryDialog, 8000));
         BaccaratLotteryDialog d = (BaccaratLotteryDialog) ShadowDialog.getLatestDialog();
         AppRun.waitFor(() -> false, 1500);
-        d.findViewById(R.id.rl_player_betting_one).performClick();
+        AppRun.tap(d.findViewById(R.id.rl_player_betting_one));
         AppRun.waitFor(() -> false, 1500);
         assertEquals(100 - d.bettingView.chipAmount, balance(), 0.001);
     }
@@ -282,7 +285,7 @@ public class RoomLotteryJobsTest {
         assertEquals(2, chooser.games.size());
         RecyclerView list = chooser.findViewById(R.id.gv_content);
         AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView);
         Intent next = AppRun.nextStarted(3000);
         assertEquals(DreamLotteryActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -311,7 +314,7 @@ public class RoomLotteryJobsTest {
         assertNotNull(wheel);
         TextView times = wheel.getView().findViewById(R.id.tv_last_times);
         assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":3"), 5000));
-        ((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer().performClick();
+        AppRun.tap(((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer());
         assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":2"), 5000));
     }
 
@@ -324,7 +327,7 @@ public class RoomLotteryJobsTest {
         assertNotNull(wheel);
         TextView times = wheel.getView().findViewById(R.id.tv_last_times);
         assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":3"), 5000));
-        ((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer().performClick();
+        AppRun.tap(((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer());
         assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":2"), 5000));
     }
 

@@ -77,7 +77,7 @@ public class MineJobsTest {
         userId = AppRun.login(balance).get("id").getAsString();
         backend.store.user(userId).vip = vipOnLogin;
         main = (MainActivity) AppRun.launch(AppRun.splash()).get();
-        main.onTabSelected(4);
+        AppRun.tap(((android.view.ViewGroup) main.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(4)); // 我的
         assertTrue(AppRun.waitFor(() -> (mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().orElse(null)) != null && mine.getView() != null, 10000));
         assertTrue(AppRun.waitFor(() -> text(R.id.money).length() > 0, 10000));
@@ -102,7 +102,7 @@ public class MineJobsTest {
         Field f = CommonUtils.class.getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, 0L);
-        v.performClick();
+        AppRun.tap(v);
         AppRun.waitFor(() -> false, 50);
     }
 

@@ -68,7 +68,7 @@ public class LoginJobsTest {
 
     /** A tap, then the main looper's turn (ButterKnife re-enables clicks there). */
     private static void click(View view) {
-        view.performClick();
+        AppRun.tap(view);
         AppRun.waitFor(() -> true, 0);
     }
 
@@ -115,7 +115,7 @@ public class LoginJobsTest {
             assertTrue(AppRun.waitFor(() -> popupView(R.id.updata) != null, 15000));
             assertEquals(View.VISIBLE, popupView(R.id.next_layout).getVisibility());
             assertEquals("V7.9.0", ((TextView) popupView(R.id.pop_version)).getText().toString());
-            popupView(R.id.updata).performClick();
+            AppRun.tap(popupView(R.id.updata));
             TextView progress = (TextView) popupView(R.id.tv_jindu);
             assertTrue(AppRun.waitFor(() -> "100/100".equals(progress.getText().toString()), 10000));
             File apk = new File(download.DownloadPaths.downloadDir, com.quanelin.myframe.MyApplication.appName + ".apk");
@@ -269,7 +269,7 @@ public class LoginJobsTest {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.et_submit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.et_submit));
         android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertFalse(dialog.isShowing());
         assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 10000));
@@ -281,12 +281,12 @@ public class LoginJobsTest {
     public void mineTabSwitchesLine() throws Exception {
         AppRun.login(0);
         MainActivity home = (MainActivity) AppRun.launch(AppRun.splash()).get();
-        home.onTabSelected(4);
+        AppRun.tap(((android.view.ViewGroup) home.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(4)); // 我的
         View[] row = new View[1];
         assertTrue(AppRun.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.quanelin.myframe.ui.fragment.mine.MineFragment && f.getView() != null)
                 .anyMatch(f -> (row[0] = f.getView().findViewById(R.id.tv_change_line)) != null), 10000));
-        row[0].performClick();
+        AppRun.tap(row[0]);
         android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 10000));
@@ -301,11 +301,11 @@ public class LoginJobsTest {
         Activity home = AppRun.launch(main).get();
         home.onBackPressed();
         assertTrue(AppRun.waitFor(() -> popupView(R.id.btnYes) != null, 3000));
-        popupView(R.id.btnNo).performClick();
+        AppRun.tap(popupView(R.id.btnNo));
         assertFalse(home.isFinishing());
         home.onBackPressed();
         assertTrue(AppRun.waitFor(() -> popupView(R.id.btnYes) != null, 3000));
-        popupView(R.id.btnYes).performClick();
+        AppRun.tap(popupView(R.id.btnYes));
         assertTrue(home.isFinishing());
     }
 }

@@ -60,10 +60,10 @@ public class LotteryJobsTest {
     static LottertFragment slip(OriginalLotteryActivity a, String stake) {
         LottertFragment f = (LottertFragment) a.currentFragment;
         RecyclerView grid = f.getView().findViewById(R.id.lottery_recycler);
-        if (((app.lottery.adapter3.ChooseLotteryAdapter) grid.getAdapter()).getSelectedItems().isEmpty()) grid.getChildAt(0).performClick();
+        if (((app.lottery.adapter3.ChooseLotteryAdapter) grid.getAdapter()).getSelectedItems().isEmpty()) AppRun.tap(grid.getChildAt(0));
         AppRun.waitFor(() -> ((app.lottery.adapter3.ChooseLotteryAdapter) grid.getAdapter()).getSelectedItems().size() > 0, 2000);
         ((EditText) f.getView().findViewById(R.id.et_money)).setText(stake);
-        f.getView().findViewById(R.id.touzhu).performClick();
+        AppRun.tap(f.getView().findViewById(R.id.touzhu));
         AppRun.waitFor(() -> false, 300);
         return f;
     }
@@ -73,7 +73,7 @@ public class LotteryJobsTest {
     public void originalLotteryPlacesABet() throws Exception {
         AppRun.backend().credit(user.id, 100);
         LottertFragment f = slip(openOriginal(), "2");
-        ((View) field(f, "betButton")).performClick();
+        AppRun.tap((View) field(f, "betButton"));
         assertTrue(AppRun.waitFor(() -> user.balance == 98, 10000));
         assertEquals(1, AppRun.backend().store.records(user, "bets").size());
     }
@@ -85,7 +85,7 @@ public class LotteryJobsTest {
         slip(a, "2.5");
         assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast());
         LottertFragment f = slip(a, "5");
-        ((View) field(f, "betButton")).performClick();
+        AppRun.tap((View) field(f, "betButton"));
         assertTrue(AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
         assertEquals(0, AppRun.backend().store.records(user, "bets").size());
     }
@@ -105,7 +105,7 @@ public class LotteryJobsTest {
     @Test
     public void moreOpensTheDetailSheet() throws Exception {
         OriginalLotteryActivity a = openOriginal();
-        a.headRight.performClick();
+        AppRun.tap(a.headRight);
         assertTrue(AppRun.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("Dialog") != null
                 && a.getSupportFragmentManager().findFragmentByTag("Dialog").isAdded(), 5000));
         AppRun.screenshot(a, "J52-lottery-detail");
@@ -115,7 +115,7 @@ public class LotteryJobsTest {
     static void chip(RecyclerView grid, int position) {
         grid.scrollToPosition(position);
         AppRun.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null, 2000);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppRun.tap(grid.findViewHolderForAdapterPosition(position).itemView);
         AppRun.waitFor(() -> false, 100);
     }
 
@@ -131,7 +131,7 @@ public class LotteryJobsTest {
     public void baccaratTakesABet() throws Exception {
         AppRun.backend().credit(user.id, 100);
         GameBaccaratActivity a = openBaccarat();
-        a.rl_player_betting_one.performClick();
+        AppRun.tap(a.rl_player_betting_one);
         assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
         assertEquals(2001, AppRun.backend().store.records(user, "bets").get(0).get("gameId"));
         AppRun.screenshot(a, "J53-baccarat");
@@ -141,16 +141,16 @@ public class LotteryJobsTest {
     @Test
     public void chipPickerKeepsSixChips() throws Exception {
         app.betting.ChipBettingView chips = openBaccarat().bettingView;
-        chips.findViewById(R.id.tv_choose_chip).performClick();
+        AppRun.tap(chips.findViewById(R.id.tv_choose_chip));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView grid = picker.findViewById(R.id.xChooseChipRecyclerView);
         for (int i = 1; i < 5; i++) chip(grid, i);
-        picker.findViewById(R.id.tv_edit_chip).performClick();
+        AppRun.tap(picker.findViewById(R.id.tv_edit_chip));
         AppRun.waitFor(() -> false, 200);
         assertTrue(picker.isShowing());
         chip(grid, 5);
         chip(grid, 6);
-        picker.findViewById(R.id.tv_edit_chip).performClick();
+        AppRun.tap(picker.findViewById(R.id.tv_edit_chip));
         AppRun.waitFor(() -> false, 200);
         assertTrue(!picker.isShowing());
         assertEquals(5, chips.chipAmount);

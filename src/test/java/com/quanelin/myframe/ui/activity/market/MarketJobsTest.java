@@ -92,7 +92,7 @@ public class MarketJobsTest {
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
         assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) > 0, 10000));
         AppRun.screenshot(market, "J99-market");
-        market.findViewById(R.id.right_image).performClick();
+        AppRun.tap(market.findViewById(R.id.right_image));
         Intent next = AppRun.nextStarted(10000);
         assertEquals(OrderCustomerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(System.getProperty("app.backend") + "customer", next.getStringExtra("OrderUrl"));
@@ -121,10 +121,9 @@ public class MarketJobsTest {
     /** Taps "buy" on the first listed offer and confirms in the tip popup. */
     static void buyFirst(MarketActivity market) throws Exception {
         RecyclerView list = market.findViewById(R.id.recycler_sell);
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tosellorbuy).performClick();
-        popup(shown(market), "tipPopup").findViewById(R.id.queding).performClick();
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000)); // laid out by the app
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tosellorbuy));
+        AppRun.tap(popup(shown(market), "tipPopup").findViewById(R.id.queding));
     }
 
     String status(String[] user, int type) throws Exception {
@@ -142,7 +141,7 @@ public class MarketJobsTest {
         BuyCoinActivity pay = (BuyCoinActivity) AppRun.launch(next).get();
         assertTrue(AppRun.waitFor(() -> "ICBC".contentEquals(((TextView) pay.findViewById(R.id.bank_name)).getText()), 10000));
         AppRun.screenshot(pay, "J100-buy");
-        pay.findViewById(R.id.confirm).performClick();
+        AppRun.tap(pay.findViewById(R.id.confirm));
         assertTrue(AppRun.waitFor(() -> {
             try {
                 return "2".equals(status(buyer, 1));
@@ -172,18 +171,18 @@ public class MarketJobsTest {
         AppRun.splash();
         UserInfoManager.getInstance().putString("phone", "13800000000");
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
-        market.findViewById(R.id.tosell).performClick();
+        AppRun.tap(market.findViewById(R.id.tosell));
         assertTrue(AppRun.waitFor(() -> market.findViewById(R.id.sell_coin) != null && market.findViewById(R.id.sell_coin).isShown(), 5000));
-        market.findViewById(R.id.sell_coin).performClick();
+        AppRun.tap(market.findViewById(R.id.sell_coin));
         Intent next = AppRun.nextStarted(5000);
         SellCoinActivity sell = (SellCoinActivity) AppRun.launch(next).get();
         assertTrue(AppRun.waitFor(() -> ((TextView) sell.findViewById(R.id.most_money)).getText().toString().contains("500"), 10000));
         ((TextView) sell.findViewById(R.id.et_money)).setText("120");
         for (int i = 0; i < 2; i++) {
-            sell.findViewById(R.id.sell_confirm).performClick();
+            AppRun.tap(sell.findViewById(R.id.sell_confirm));
             View pin = popup(sell, "popupDialog");
             ((TextView) pin.findViewById(R.id.txt_pin_entry)).setText("1234");
-            pin.findViewById(R.id.know).performClick();
+            AppRun.tap(pin.findViewById(R.id.know));
             assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
             ShadowToast.reset();
         }
@@ -201,7 +200,7 @@ public class MarketJobsTest {
         // "account" is stored by the mine tab (MineFragment.onUserInfoResult), which this directly opened hub never passes
         UserInfoManager.getInstance().putString("account", seller[1]);
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
-        market.findViewById(R.id.order).performClick();
+        AppRun.tap(market.findViewById(R.id.order));
         OrderActivity orders = (OrderActivity) AppRun.launch(AppRun.nextStarted(5000)).get();
         assertTrue(AppRun.waitFor(() -> rows(orders.getWindow().getDecorView(), R.id.recycler) > 0, 10000));
         return orders;
@@ -210,13 +209,12 @@ public class MarketJobsTest {
     /** Taps the first order; the popup that shows the buyer's account offers the receipt confirmation. */
     static View receiptPopup(OrderActivity orders) throws Exception {
         RecyclerView list = orders.findViewById(R.id.recycler);
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000)); // laid out by the app
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         View[] popup = new View[1];
         assertTrue(AppRun.waitFor(() -> {
             android.widget.PopupWindow w = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return w != null && (popup[0] = w.getContentView()).findViewById(R.id.bank) != null;
+            return w != null && (popup[0] = w.getContentView()).findViewById(R.id.bank) != null && popup[0].isShown();
         }, 10000));
         return popup[0];
     }
@@ -229,19 +227,24 @@ public class MarketJobsTest {
         AppRun.screenshot(orders, "J102-orders");
         View popup = receiptPopup(orders);
         assertEquals("付款银行:CMB", ((TextView) popup.findViewById(R.id.bank)).getText().toString());
-        popup.findViewById(R.id.queding).performClick();
+        AppRun.tap(popup.findViewById(R.id.queding));
         assertTrue(AppRun.waitFor(() -> backend.store.user(buyer[1]).balance == 200, 10000));
         assertEquals("3", status(seller, 2));
     }
 
-    // J102 branch: confirming the same receipt a second time is refused and credits nothing more
+    // J102 branch: confirming the same receipt a second time (the order tapped again in the reloaded list) is refused
+    // and credits nothing more
     @Test
     public void confirmingTwiceIsRefused() throws Exception {
         String[] seller = me(500), buyer = account(0);
-        View popup = receiptPopup(paidOrder(seller, buyer));
-        popup.findViewById(R.id.queding).performClick();
+        OrderActivity orders = paidOrder(seller, buyer);
+        AppRun.tap(receiptPopup(orders).findViewById(R.id.queding));
         assertTrue(AppRun.waitFor(() -> backend.store.user(buyer[1]).balance == 200, 10000));
-        popup.findViewById(R.id.queding).performClick();
+        View[] done = new View[1]; // pop_shoukuan: its 确定 reloads the list
+        assertTrue(AppRun.waitFor(() -> (done[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView()).findViewById(R.id.bank) == null && done[0].isShown(), 10000));
+        AppRun.tap(done[0].findViewById(R.id.queding));
+        AppRun.tap(receiptPopup(orders).findViewById(R.id.queding));
         assertTrue(AppRun.waitFor(() -> "订单状态已变更".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(200, backend.store.user(buyer[1]).balance, 0);
     }

@@ -170,14 +170,14 @@ public class RoomJobsTest {
         enter(0);
         swipeUp(room.mRecycler);
         assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 10000));
-        room.moreRoomLayout.performClick();
+        AppRun.tap(room.moreRoomLayout);
         android.view.View[] row = new android.view.View[1];
         // Robolectric draws no frames: the drawer's slide is stepped as each frame's draw does (computeScroll)
         assertTrue(until(() -> {
             room.roomDrawalLayout.computeScroll();
             return room.roomDrawalLayout.isDrawerOpen(room.ll_room) && (row[0] = rowOf(room.ll_room, "主播小美")) != null;
         }, 10000));
-        row[0].performClick();
+        AppRun.tap(row[0]);
         assertTrue(until(() -> {
             room.roomDrawalLayout.computeScroll();
             return RoomHolder.current != null && "room_101".equals(RoomHolder.current.getGroup_id());
@@ -209,7 +209,7 @@ public class RoomJobsTest {
     public void paidRoom() throws Exception {
         loggedIn(100);
         paywall();
-        room.paidDialog.confirmView.performClick();
+        AppRun.tap(room.paidDialog.confirmView);
         assertTrue(until(() -> RoomHolder.current.getIs_pay_over() == 1, 5000));
         assertEquals(90.0, backend.store.user(userId).balance, 0.001);
         assertEquals("支付成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -220,12 +220,12 @@ public class RoomJobsTest {
     public void paidRoomRefused() throws Exception {
         loggedIn(5);
         paywall();
-        room.paidDialog.confirmView.performClick();
+        AppRun.tap(room.paidDialog.confirmView);
         String title = room.getString(com.zzjsi.llknwgu1212.R.string.no_enough_money_title);
         app.lifecycle2.ConfirmDialogView[] refused = new app.lifecycle2.ConfirmDialogView[1];
         assertTrue(until(() -> (refused[0] = dialog(room.getWindow().getDecorView(), title)) != null, 5000));
         assertEquals(5.0, backend.store.user(userId).balance, 0.001);
-        refused[0].confirmView.performClick();
+        AppRun.tap(refused[0].confirmView);
         assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(), AppRun.nextStarted(2000).getComponent().getClassName());
     }
 
@@ -258,13 +258,13 @@ public class RoomJobsTest {
         enter(0);
         joined("room_101");
         int before = count(room.chatListView);
-        room.sendMsgText.performClick();
+        AppRun.tap(room.sendMsgText);
         textIn(room.bottomSheet, com.zzjsi.llknwgu1212.R.id.et_content).setText("主播好");
-        textIn(room.bottomSheet, com.zzjsi.llknwgu1212.R.id.tv_send).performClick();
+        AppRun.tap(textIn(room.bottomSheet, com.zzjsi.llknwgu1212.R.id.tv_send));
         assertTrue(until(() -> count(room.chatListView) == before + 1, 5000));
         ((android.widget.CheckBox) room.bottomSheet.findViewById(com.zzjsi.llknwgu1212.R.id.input_checkbox)).setChecked(true);
         textIn(room.bottomSheet, com.zzjsi.llknwgu1212.R.id.et_content).setText("大喇叭来了");
-        textIn(room.bottomSheet, com.zzjsi.llknwgu1212.R.id.tv_send).performClick();
+        AppRun.tap(textIn(room.bottomSheet, com.zzjsi.llknwgu1212.R.id.tv_send));
         assertTrue(until(() -> count(room.chatListView) == before + 2 && room.popMsgContainer.getChildCount() == 1, 5000));
         assertEquals(99.0, backend.store.user(userId).balance, 0.001);
     }
@@ -291,8 +291,8 @@ public class RoomJobsTest {
         androidx.recyclerview.widget.RecyclerView rows = find(again.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
         android.view.View[] row = new android.view.View[1];
         assertTrue(until(() -> (row[0] = rowWith(rows, com.zzjsi.llknwgu1212.R.id.tv_delete_mute)) != null, 5000));
-        row[0].performClick(); // the row's tap arms its delete button
-        row[0].findViewById(com.zzjsi.llknwgu1212.R.id.tv_delete_mute).performClick();
+        AppRun.tap(row[0]); // the row's tap arms its delete button
+        AppRun.tap(row[0].findViewById(com.zzjsi.llknwgu1212.R.id.tv_delete_mute));
         assertTrue(until(() -> chat(101) == 0, 5000));
     }
 
@@ -309,7 +309,7 @@ public class RoomJobsTest {
         androidx.recyclerview.widget.RecyclerView chat = find(room.chatListView, androidx.recyclerview.widget.RecyclerView.class);
         chat.scrollToPosition(before);
         assertTrue(until(() -> chat.findViewHolderForAdapterPosition(before) != null, 2000));
-        chat.findViewHolderForAdapterPosition(before).itemView.performClick();
+        AppRun.tap(chat.findViewHolderForAdapterPosition(before).itemView);
         android.widget.ListView[] menu = new android.widget.ListView[1];
         assertTrue(until(() -> {
             app.lifecycle2.MenuDialogView dialog = find(room.getWindow().getDecorView(), app.lifecycle2.MenuDialogView.class);
@@ -354,7 +354,7 @@ public class RoomJobsTest {
         enter(0);
         joined("room_101");
         double tickets = room.voteNumber;
-        room.giftIcon.performClick();
+        AppRun.tap(room.giftIcon);
         com.quanelin.myframe.ui.widget.room.RoomSendGiftView gifts = (com.quanelin.myframe.ui.widget.room.RoomSendGiftView) room.giftContainer.getChildAt(0);
         java.lang.reflect.Field data = gifts.getClass().getDeclaredField("data");
         data.setAccessible(true);
@@ -366,7 +366,7 @@ public class RoomJobsTest {
             }
         }, 5000));
         com.quanelin.myframe.ui.widget.room.RoomSendGiftView.updateList(gifts, 1, (app.bean.MountGoods) ((java.util.List<?>) data.get(gifts)).get(1));
-        gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_send).performClick();
+        AppRun.tap(gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_send));
         assertTrue(until(() -> backend.store.user(userId).balance == 900, 5000));
         until(() -> room.ticketText.getText().toString().equals(Double.toString(tickets + 100)), 5000);
         assertEquals(Double.toString(tickets + 100), room.ticketText.getText().toString());
@@ -377,11 +377,11 @@ public class RoomJobsTest {
     public void buyMount() throws Exception {
         loggedIn(1000);
         enter(0);
-        room.giftIcon.performClick();
+        AppRun.tap(room.giftIcon);
         com.quanelin.myframe.ui.widget.room.RoomSendGiftView gifts = (com.quanelin.myframe.ui.widget.room.RoomSendGiftView) room.giftContainer.getChildAt(0);
         java.lang.reflect.Field data = gifts.getClass().getDeclaredField("data");
         data.setAccessible(true);
-        gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_mount).performClick();
+        AppRun.tap(gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_mount));
         assertTrue(until(() -> {
             try {
                 java.util.List<?> list = (java.util.List<?>) data.get(gifts);
@@ -391,7 +391,7 @@ public class RoomJobsTest {
             }
         }, 5000));
         com.quanelin.myframe.ui.widget.room.RoomSendGiftView.updateList(gifts, 0, (app.bean.MountGoods) ((java.util.List<?>) data.get(gifts)).get(0));
-        gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_send).performClick();
+        AppRun.tap(gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_send));
         assertTrue(until(() -> backend.store.user(userId).balance == 700, 5000));
     }
 
@@ -400,9 +400,9 @@ public class RoomJobsTest {
     public void guardsListAndOpen() throws Exception {
         loggedIn(0);
         enter(0);
-        room.guardLayout.performClick();
+        AppRun.tap(room.guardLayout);
         assertTrue(until(() -> room.guardContainer.getChildCount() == 1, 5000));
-        room.guardContainer.findViewById(com.zzjsi.llknwgu1212.R.id.tv_open_guard).performClick();
+        AppRun.tap(room.guardContainer.findViewById(com.zzjsi.llknwgu1212.R.id.tv_open_guard));
         assertTrue(until(() -> room.guardDialog != null && room.guardDialog.isAdded(), 5000));
     }
 
@@ -411,12 +411,12 @@ public class RoomJobsTest {
     public void followAndUnfollow() throws Exception {
         loggedIn(0);
         enter(0);
-        room.followIcon.performClick();
+        AppRun.tap(room.followIcon);
         assertTrue(until(() -> "关注".contentEquals(room.followButton.getText()), 5000));
-        room.followButton.performClick();
+        AppRun.tap(room.followButton);
         assertTrue(until(() -> backend.store.user(userId).follows.contains(101), 5000));
         assertTrue(until(() -> "已关注".contentEquals(room.followButton.getText()), 5000));
-        room.followButton.performClick();
+        AppRun.tap(room.followButton);
         assertTrue(until(() -> !backend.store.user(userId).follows.contains(101), 5000));
         assertTrue(until(() -> "关注".contentEquals(room.followButton.getText()), 5000));
     }
@@ -426,16 +426,16 @@ public class RoomJobsTest {
     public void reportTheAnchor() throws Exception {
         loggedIn(0);
         enter(0);
-        room.followIcon.performClick();
+        AppRun.tap(room.followIcon);
         until(() -> room.followDialog != null, 2000);
-        room.followDialog.findViewById(com.zzjsi.llknwgu1212.R.id.tv_accusation).performClick();
+        AppRun.tap(room.followDialog.findViewById(com.zzjsi.llknwgu1212.R.id.tv_accusation));
         android.app.Dialog form = room.lotteryWaitDialog;
         textIn(form, com.zzjsi.llknwgu1212.R.id.et_phone).setText("13800000000");
-        textIn(form, com.zzjsi.llknwgu1212.R.id.et_submit).performClick();
+        AppRun.tap(textIn(form, com.zzjsi.llknwgu1212.R.id.et_submit));
         until(() -> false, 500);
         assertEquals("请输入投诉内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         textIn(form, com.zzjsi.llknwgu1212.R.id.et_content).setText("违规内容");
-        textIn(form, com.zzjsi.llknwgu1212.R.id.et_submit).performClick();
+        AppRun.tap(textIn(form, com.zzjsi.llknwgu1212.R.id.et_submit));
         assertTrue(until(() -> room.lotteryWaitDialog == null, 5000));
         assertEquals(1, backend.store.records(backend.store.user(userId), "complaints").size());
     }
@@ -455,7 +455,7 @@ public class RoomJobsTest {
     public void rankings() throws Exception {
         loggedIn(0);
         enter(0);
-        room.ticketLayout.performClick();
+        AppRun.tap(room.ticketLayout);
         assertTrue(until(() -> room.rankingContainer.getChildCount() == 1 && ranked(room) > 0, 8000));
         AppRun.screenshot(room, "J37-ranking");
         androidx.recyclerview.widget.RecyclerView list = room.rankingContainer.findViewById(com.zzjsi.llknwgu1212.R.id.recyclerView);
@@ -467,7 +467,7 @@ public class RoomJobsTest {
             android.view.View item = list.findViewHolderForAdapterPosition(at).itemView;
             if ("主播阿杰".contentEquals(((android.widget.TextView) item.findViewById(com.zzjsi.llknwgu1212.R.id.txv_zb_nickname)).getText())) row[0] = item;
         }
-        row[0].performClick();
+        AppRun.tap(row[0]);
         assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 8000));
     }
 
@@ -481,17 +481,17 @@ public class RoomJobsTest {
     public void roomControls() throws Exception {
         loggedIn(0);
         enter(0);
-        room.hintLayout.performClick();
+        AppRun.tap(room.hintLayout);
         assertEquals(android.view.View.GONE, room.hintLayout.getVisibility());
         long t = android.os.SystemClock.uptimeMillis();
         room.liveSlideButton.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         room.liveSlideButton.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         assertTrue(room.isLiveOpen && toast.UserInfoManager.getInstance().getBoolean("ifopen", false));
-        room.depositLayout.performClick();
+        AppRun.tap(room.depositLayout);
         Intent next = AppRun.nextStarted(2000);
         assertEquals(com.quanelin.myframe.ui.activity.recharge.RechargeActivity.class.getName(), next.getComponent().getClassName());
         until(() -> false, 600); // the room's 500 ms click limiter
-        room.closeRoomView.performClick();
+        AppRun.tap(room.closeRoomView);
         assertTrue(until(() -> room.isFinishing(), 3000));
     }
 }

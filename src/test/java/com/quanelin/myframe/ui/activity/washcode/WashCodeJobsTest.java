@@ -41,11 +41,11 @@ public class WashCodeJobsTest {
             backend.store.record(backend.store.user(data.get("id").getAsString()), "bets", bet);
         }
         MainActivity main = (MainActivity) AppRun.launch(AppRun.splash()).get();
-        main.onTabSelected(4);
+        AppRun.tap(((android.view.ViewGroup) main.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(4)); // 我的
         assertTrue(AppRun.waitFor(() -> main.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof MineFragment && f.getView() != null), 10000));
         AppRun.waitFor(() -> false, 1100); // CommonUtils.isClickAllowed lets one tap a second through
-        main.findViewById(R.id.mine_xm).performClick();
+        AppRun.tap(main.findViewById(R.id.mine_xm));
         Intent next = AppRun.nextStarted(5000);
         assertEquals(WashingCodeActivity.class.getName(), next.getComponent().getClassName());
         WashingCodeActivity wash = (WashingCodeActivity) AppRun.launch(next).get();
@@ -64,7 +64,7 @@ public class WashCodeJobsTest {
         assertTrue(text(wash, R.id.total_money).startsWith("500"));
         assertTrue(wash.findViewById(R.id.btn_xm).isClickable());
         AppRun.screenshot(wash, "J103-wash");
-        wash.findViewById(R.id.btn_xm).performClick();
+        AppRun.tap(wash.findViewById(R.id.btn_xm));
         assertTrue(AppRun.waitFor(() -> text(wash, R.id.total_money).startsWith("0"), 10000));
         assertFalse(text(wash, R.id.tv_time).isEmpty());
     }
@@ -81,10 +81,10 @@ public class WashCodeJobsTest {
     @Test
     public void washHistory() throws Exception {
         WashingCodeActivity wash = washScreen(500);
-        wash.findViewById(R.id.btn_xm).performClick();
+        AppRun.tap(wash.findViewById(R.id.btn_xm));
         assertTrue(AppRun.waitFor(() -> text(wash, R.id.total_money).startsWith("0"), 10000));
         AppRun.waitFor(() -> false, 1100); // CommonUtils.isClickAllowed lets one tap a second through
-        wash.findViewById(R.id.head_right).performClick();
+        AppRun.tap(wash.findViewById(R.id.head_right));
         Intent next = AppRun.nextStarted(5000);
         assertEquals(WashingCodeHistoryActivity.class.getName(), next.getComponent().getClassName());
         WashingCodeHistoryActivity history = (WashingCodeHistoryActivity) AppRun.launch(next).get();

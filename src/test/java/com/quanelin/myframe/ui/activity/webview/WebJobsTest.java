@@ -81,7 +81,7 @@ public class WebJobsTest {
     // J106: 在线客服 on the login screen opens the browser at the customer address of the init config
     @Test
     public void customerServiceInBrowser() throws Exception {
-        login().findViewById(R.id.online_custom).performClick();
+        AppRun.tap(login().findViewById(R.id.online_custom));
         Intent view = AppRun.nextStarted(5000);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(base + "customer", view.getDataString());
@@ -94,7 +94,7 @@ public class WebJobsTest {
         com.telbelor.oss_dns_resolver_v1.model.InitActModel config = MyApplication.initActModel;
         MyApplication.initActModel = null;
         try {
-            login.findViewById(R.id.online_custom).performClick();
+            AppRun.tap(login.findViewById(R.id.online_custom));
             assertEquals(MyApplication.customerString, AppRun.nextStarted(5000).getDataString());
         } finally {
             MyApplication.initActModel = config;
@@ -108,7 +108,7 @@ public class WebJobsTest {
         RecyclerView list = tab.getView().findViewById(R.id.recycler_customer);
         ((ViewPager) service.findViewById(R.id.view_pager)).setCurrentItem(service.getSupportFragmentManager().getFragments().indexOf(tab));
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
     }
 
     // J107: the customer-service list's web chat loads the customer address; its QQ entry opens a QQ chat with the
@@ -134,7 +134,7 @@ public class WebJobsTest {
         tapFirst(service, "微信客服");
         assertEquals(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"), AppRun.nextStarted(5000).getComponent());
         ((ViewPager) service.findViewById(R.id.view_pager)).setCurrentItem(0);
-        service.findViewById(R.id.head_right).performClick();
+        AppRun.tap(service.findViewById(R.id.head_right));
         assertTrue(AppRun.waitFor(() -> MyApplication.initActModel.getData().getCustomer_url2().equals(loaded(service)), 5000));
     }
 
@@ -188,7 +188,7 @@ public class WebJobsTest {
         Robolectric.buildService(PollingService.class, shadowOf(alarm.operation).getSavedIntent()).create().startCommand(0, 1);
         assertTrue(AppRun.waitFor(() -> pings.contains(user), 10000));
         main.onBackPressed();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnYes).performClick();
+        AppRun.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnYes));
         assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 }

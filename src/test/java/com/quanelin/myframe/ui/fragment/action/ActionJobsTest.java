@@ -84,10 +84,10 @@ public class ActionJobsTest {
         }
         assertEquals("每日投注一次", rows.get(done).getTitle());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        HomeJobsTest.row(list, open).findViewById(R.id.btn_lingqu).performClick();
+        AppRun.tap(HomeJobsTest.row(list, open).findViewById(R.id.btn_lingqu));
         Intent next = AppRun.nextStarted(2000);
         assertEquals(OriginalLotteryActivity.class.getName(), next.getComponent().getClassName());
-        HomeJobsTest.row(list, done).findViewById(R.id.btn_lingqu).performClick();
+        AppRun.tap(HomeJobsTest.row(list, done).findViewById(R.id.btn_lingqu));
         assertTrue(AppRun.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(AppRun.waitFor(() -> {
             for (Object t : ((BaseRecyclerAdapter) list.getAdapter()).getData()) if (((TaskInfo) t).getStatus() == 2) return true;

@@ -61,7 +61,7 @@ public class GameJobsTest {
         PlatformBalance live = (PlatformBalance) adapter.getData().get(0);
         assertEquals(1, live.getPlatform_id());
         assertEquals(100.0, live.getMoney(), 0.001);
-        HomeJobsTest.row(list, 0).findViewById(R.id.tv_transfer_out).performClick();
+        AppRun.tap(HomeJobsTest.row(list, 0).findViewById(R.id.tv_transfer_out));
         assertTrue(AppRun.waitFor(() -> "下分成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(AppRun.waitFor(() -> ((PlatformBalance) adapter.getData().get(0)).getMoney() == 0, 10000));
         assertEquals(100.0, post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("money").getAsDouble(), 0.001);

@@ -55,7 +55,7 @@ public class HomeJobsTest {
 
     /** Taps the row at the adapter position, as a finger would. */
     public static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
+        AppRun.tap(row(list, position));
     }
 
     public static <T extends Fragment> T fragment(Fragment parent, Class<T> type) {
@@ -171,9 +171,9 @@ public class HomeJobsTest {
         assertTrue(AppRun.waitFor(() -> noticePopup() != null, 10000));
         android.widget.TextView content = noticePopup().getContentView().findViewById(R.id.content);
         assertEquals("本地服务的首页公告：祝您游戏愉快。", content.getText().toString());
-        noticePopup().getContentView().findViewById(R.id.notice_close).performClick();
+        AppRun.tap(noticePopup().getContentView().findViewById(R.id.notice_close));
         assertTrue(AppRun.waitFor(() -> noticePopup() == null, 2000));
-        loadedRooms(hot).getHeaderView().findViewById(R.id.marqueeView).performClick();
+        AppRun.tap(loadedRooms(hot).getHeaderView().findViewById(R.id.marqueeView));
         assertTrue(AppRun.waitFor(() -> noticePopup() != null, 2000));
     }
 

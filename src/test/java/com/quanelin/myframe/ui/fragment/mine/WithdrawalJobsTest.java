@@ -70,7 +70,7 @@ public class WithdrawalJobsTest {
     }
 
     static void click(View v) {
-        v.performClick();
+        AppRun.tap(v);
         AppRun.waitFor(() -> false, 300);
     }
 
@@ -89,7 +89,7 @@ public class WithdrawalJobsTest {
         MineFragment mine = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         AppRun.waitFor(() -> false, 1000); // the app takes no tap within 1 s of the last (CommonUtils.isClickAllowed)
-        mine.getView().findViewById(entry).performClick();
+        AppRun.tap(mine.getView().findViewById(entry));
         return AppRun.nextStarted(5000);
     }
 
@@ -187,7 +187,7 @@ public class WithdrawalJobsTest {
             return wallet[0] != null && wallet[0].recycler.getAdapter() != null && wallet[0].recycler.getAdapter().getItemCount() == 1;
         }, 10000));
         layout(wallet[0].recycler);
-        wallet[0].recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.init_account).performClick();
+        AppRun.tap(wallet[0].recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.init_account));
         assertTrue(AppRun.waitFor(() -> wallet[0].recycler.getAdapter().getItemCount() == 0, 10000));
         assertEquals(0, cards().size());
     }
@@ -205,7 +205,7 @@ public class WithdrawalJobsTest {
         RecyclerView banks = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recycler_card);
         assertTrue(AppRun.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 5, 10000));
         layout(banks);
-        banks.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.tap(banks.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("中国建设银行", ((TextView) a.findViewById(R.id.bank_choose)).getText().toString());
         click(a.findViewById(R.id.bing_card));
         assertTrue(AppRun.waitFor(a::isFinishing, 10000));
@@ -217,7 +217,7 @@ public class WithdrawalJobsTest {
     public void bindSpecialWallet() throws Exception {
         WithdrawalSelfFragment self = withdrawal(0);
         layout(self.recyclerBanks);
-        self.recyclerBanks.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(self.recyclerBanks.findViewHolderForAdapterPosition(0).itemView);
         Intent next = AppRun.nextStarted(5000);
         assertEquals(WithdrawalBanksActivity.class.getName(), next.getComponent().getClassName());
         Activity a = AppRun.launch(next).get();

@@ -77,10 +77,10 @@ public class LiuhecaiJobsTest {
     static Intent slip(LotteryGameChoiceActivity a) {
         assertTrue(AppRun.waitFor(() -> numbers(a.fragmentContainer) != null, 5000));
         a.edtSingleBet.setText("10");
-        numbers(a.fragmentContainer).getChildAt(0).performClick();
-        numbers(a.fragmentContainer).getChildAt(1).performClick();
+        AppRun.tap(numbers(a.fragmentContainer).getChildAt(0));
+        AppRun.tap(numbers(a.fragmentContainer).getChildAt(1));
         assertTrue(a.tvTotalBetsQuantity.getText().toString().replace(" ", "").contains("共2注总计20元"));
-        a.btnAdditionalNote.performClick();
+        AppRun.tap(a.btnAdditionalNote);
         return AppRun.nextStarted(3000);
     }
 
@@ -97,7 +97,7 @@ public class LiuhecaiJobsTest {
     @Test
     public void gameChoiceRefusesAnEmptySlip() throws Exception {
         LotteryGameChoiceActivity a = openChoice();
-        a.btnAdditionalNote.performClick();
+        AppRun.tap(a.btnAdditionalNote);
         AppRun.waitFor(() -> false, 200);
         assertEquals("投注号码选择不正确", ShadowToast.getTextOfLatestToast());
     }
@@ -109,16 +109,16 @@ public class LiuhecaiJobsTest {
         Intent next = slip(openChoice());
         SavedBetsActivity s = (SavedBetsActivity) AppRun.launch(next).get();
         AppRun.waitFor(() -> false, 1500);
-        s.btnSubmitBets.performClick();
+        AppRun.tap(s.btnSubmitBets);
         assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
         assertTrue(AppRun.waitFor(() -> user.balance == 80, 2000));
         AppRun.screenshot(s, "J56-saved-bets");
     }
 
-    /** A menu entry's click (the more menu's listeners) and the screen it starts. */
-    static Activity menu(LotteryGameChoiceActivity a, int kind, String screen) throws Exception {
-        a.toggleMoreMenu();
-        new LotteryClickListener(a, kind).onClick(null);
+    /** The header's more button, then the menu's entry (its id), and the screen it starts. */
+    static Activity menu(LotteryGameChoiceActivity a, int entry, String screen) throws Exception {
+        AppRun.tap(a.header.findViewById(R.id.menu_more));
+        AppRun.tap(((android.widget.PopupWindow) field(a, "moreMenu")).getContentView().findViewById(entry));
         Intent next = AppRun.nextStarted(3000);
         assertEquals(screen, next.getComponent().getClassName());
         assertEquals(2002, next.getIntExtra("LOTTERY_ID", 0));
@@ -131,7 +131,7 @@ public class LiuhecaiJobsTest {
     // J57: menu › rules
     @Test
     public void menuOpensRules() throws Exception {
-        AppRun.screenshot(menu(openChoice(), 7, "com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity"), "J57-rules");
+        AppRun.screenshot(menu(openChoice(), R.id.btnGameNotes, "com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity"), "J57-rules");
     }
 
     // J58: menu › my bets lists the user's bet of this game
@@ -139,7 +139,7 @@ public class LiuhecaiJobsTest {
     public void menuOpensMyBets() throws Exception {
         AppRun.backend().credit(user.id, 10);
         AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020001\",\"betAmount\":2}");
-        BettingRecordActivity a = (BettingRecordActivity) menu(openChoice(), 5, BettingRecordActivity.class.getName());
+        BettingRecordActivity a = (BettingRecordActivity) menu(openChoice(), R.id.btnLotteryRecord, BettingRecordActivity.class.getName());
         assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 1, 5000));
         AppRun.screenshot(a, "J58-my-bets");
     }
@@ -147,7 +147,7 @@ public class LiuhecaiJobsTest {
     // J59: menu › draw history
     @Test
     public void menuOpensDrawHistory() throws Exception {
-        IssueRecordActivity a = (IssueRecordActivity) menu(openChoice(), 6, IssueRecordActivity.class.getName());
+        IssueRecordActivity a = (IssueRecordActivity) menu(openChoice(), R.id.btnDailyAchieve, IssueRecordActivity.class.getName());
         assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() >= 10, 5000));
         AppRun.screenshot(a, "J59-draws");
     }

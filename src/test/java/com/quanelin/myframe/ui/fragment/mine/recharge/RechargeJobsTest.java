@@ -50,7 +50,7 @@ public class RechargeJobsTest {
         com.quanelin.myframe.ui.fragment.mine.MineFragment mine = new com.quanelin.myframe.ui.fragment.mine.MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         AppRun.waitFor(() -> false, 1000); // the app takes no tap within 1 s of the last (CommonUtils.isClickAllowed)
-        mine.getView().findViewById(entry).performClick();
+        AppRun.tap(mine.getView().findViewById(entry));
         return AppRun.nextStarted(5000);
     }
 
@@ -66,7 +66,7 @@ public class RechargeJobsTest {
         assertTrue(AppRun.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5, 10000));
         grid.measure(0, 0);
         grid.layout(0, 0, 720, 400);
-        if (position > 0) grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        if (position > 0) AppRun.tap(grid.findViewHolderForAdapterPosition(position).itemView);
         Fragment[] shown = new Fragment[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : centre.getSupportFragmentManager().getFragments())
@@ -77,7 +77,7 @@ public class RechargeJobsTest {
     }
 
     void click(View v) {
-        v.performClick();
+        AppRun.tap(v);
         AppRun.waitFor(() -> false, 300);
     }
 
@@ -146,7 +146,7 @@ public class RechargeJobsTest {
         assertTrue(AppRun.waitFor(() -> person.recyclerLine.getAdapter() != null && person.recyclerLine.getAdapter().getItemCount() == 2, 10000));
         person.recyclerLine.measure(0, 0);
         person.recyclerLine.layout(0, 0, 720, 1200);
-        person.recyclerLine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_zx).performClick();
+        AppRun.tap(person.recyclerLine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_zx));
         Intent chat = AppRun.nextStarted(5000);
         assertEquals(CustomerWebViewActivity.class.getName(), chat.getComponent().getClassName());
         String url = chat.getStringExtra("custom_url");
