@@ -68,9 +68,9 @@ public final class AppRun {
         }
     }
 
-    /** Taps a view as a user can: only a shown and enabled one (performClick alone also fires on disabled views). */
+    /** Taps a view as a user can: only a shown, enabled and clickable one (performClick alone fires on any). */
     public static boolean tap(View view) {
-        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("not tappable: " + view);
+        if (!view.isShown() || !view.isEnabled() || !view.isClickable()) throw new AssertionError("not tappable: " + view);
         return view.performClick();
     }
 
