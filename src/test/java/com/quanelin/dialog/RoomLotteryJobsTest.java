@@ -261,17 +261,32 @@ public class RoomLotteryJobsTest {
         assertEquals(View.VISIBLE, d.getView().findViewById(R.id.dialog_room_lottery_one).getVisibility());
     }
 
-    // J44: in the baccarat room the lottery button opens the baccarat table; a tap on an area bets the chip
-    @Test
-    public void baccaratTableBets() throws Exception {
+    /** In the baccarat room: the lottery button's baccarat table. */
+    BaccaratLotteryDialog openBaccarat() throws Exception {
         enter(1, 100);
         click(R.id.iv_lottery);
         assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BaccaratLotteryDialog, 8000));
-        BaccaratLotteryDialog d = (BaccaratLotteryDialog) ShadowDialog.getLatestDialog();
+        return (BaccaratLotteryDialog) ShadowDialog.getLatestDialog();
+    }
+
+    // J44: in the baccarat room the lottery button opens the baccarat table; a tap on an area bets the chip
+    @Test
+    public void baccaratTableBets() throws Exception {
+        BaccaratLotteryDialog d = openBaccarat();
         AppRun.waitFor(() -> false, 1500);
         AppRun.tap(d.findViewById(R.id.rl_player_betting_one));
         AppRun.waitFor(() -> false, 1500);
         assertEquals(100 - d.bettingView.chipAmount, balance(), 0.001);
+    }
+
+    // J44 rule: when the round's betting closes (seconds left down to betBeginSec) the five bet areas take no tap
+    @Test
+    public void baccaratClosedTakesNoBet() throws Exception {
+        BaccaratLotteryDialog d = openBaccarat();
+        assertTrue(AppRun.waitFor(() -> d.countDownTimer != null && d.betAreaOne.isClickable(), 5000));
+        d.betBeginSec = AppRun.backend().lotteryCycle; // a server's closing phase longer than the round (the stand-in serves 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (View area : new View[] {d.betAreaOne, d.betAreaTwo, d.betAreaThree, d.betAreaFour, d.betAreaFive}) assertFalse(area.isClickable());
     }
 
     // J45: the plug-in icon lists the room's other plugins; choosing the dream lottery opens it
