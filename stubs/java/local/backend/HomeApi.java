@@ -14,13 +14,16 @@ import static local.backend.Backend.ok;
 
 final class HomeApi {
 
-    /** Game platforms: id, name; platform 4 is the app's own lottery (native screens). */
-    static final String[][] PLATFORMS = {{"1", "真人视讯"}, {"2", "电子游艺"}, {"3", "棋牌游戏"}, {"4", "彩票"}};
-    /** Game types of the hall: id, name, platform. */
-    static final String[][] TYPES = {{"1", "彩票", "4"}, {"2", "真人", "1"}, {"3", "电子", "2"}, {"4", "棋牌", "3"}};
+    /** Game platforms: id, name; platform 4 is the app's own lottery (native screens), 9 the sports platform. */
+    static final String[][] PLATFORMS = {{"1", "真人视讯"}, {"2", "电子游艺"}, {"3", "棋牌游戏"}, {"4", "彩票"}, {"9", "体育赛事"}};
+    /** Game types of the hall in the order of the app's type icons (GameVenue), icon_type being the position:
+     * id, name, platform ("" for none of its own). Type 8 (热门) lists all games. */
+    static final String[][] TYPES = {{"8", "热门", ""}, {"1", "彩票", "4"}, {"6", "捕鱼", ""}, {"4", "棋牌", "3"}, {"3", "电子", "2"},
+            {"5", "体育", "9"}, {"2", "真人", "1"}, {"7", "电竞", ""}};
+    static final String HOT = "8";
     /** Web games: id, name, type id. */
     static final String[][] WEB_GAMES = {{"501", "真人百家乐", "2"}, {"502", "龙虎斗", "2"}, {"601", "水果机", "3"}, {"602", "捕鱼达人", "3"},
-            {"701", "斗地主", "4"}, {"702", "抢庄牛牛", "4"}};
+            {"701", "斗地主", "4"}, {"702", "抢庄牛牛", "4"}, {"901", "足球滚球", "5"}};
     /** The web game under maintenance (is_wh 1): the hall refuses to open it. */
     static final String MAINTAINED = "602";
     static final String[][] NOTICES = {{"0", "欢迎来到直播间", "本地服务的首页公告：祝您游戏愉快。"}, {"1", "维护通知", "每周一凌晨例行维护。"}};
@@ -46,15 +49,15 @@ final class HomeApi {
         });
         b.route("/platform-ns/v1.0/game-typeList", c -> {
             List<Object> out = new ArrayList<>();
-            for (String[] t : TYPES) out.add(map("id", t[0], "name", t[1], "icon_type", Integer.parseInt(t[0])));
+            for (int i = 0; i < TYPES.length; i++) out.add(map("id", TYPES[i][0], "name", TYPES[i][1], "icon_type", i));
             return ok(out);
         });
         b.route("/platform-ns/v1.0/type-games", c -> ok(games(c, c.str("id", "type"))));
         b.route("/platform-ns/v1.0/game-platform", c -> {
             List<Object> out = new ArrayList<>();
             for (String[] t : TYPES)
-                if (c.str("type").isEmpty() || c.str("type").equals(t[0]))
-                    out.add(map("id", Integer.parseInt(t[2]), "name", PLATFORMS[Integer.parseInt(t[2]) - 1][1], "game_typeID", t[0], "rate_clean", WashCodeApi.RATE, "agent", c.header("agent")));
+                if (!t[2].isEmpty() && (c.str("type").isEmpty() || c.str("type").equals(t[0])))
+                    out.add(map("id", Integer.parseInt(t[2]), "name", byId(PLATFORMS, t[2])[1], "game_typeID", t[0], "rate_clean", WashCodeApi.RATE, "agent", c.header("agent")));
             return ok(out);
         });
         b.route("/platform-ns/v1.0/join_game", HomeApi::joinGame);
@@ -114,18 +117,17 @@ final class HomeApi {
 
     /** The home menu: the lottery games (native) and the web games. */
     static List<Object> hotGames(Backend.Call c) {
-        List<Object> out = new ArrayList<>();
-        for (String[] t : TYPES) out.addAll(games(c, t[0]));
-        return out;
+        return games(c, "");
     }
 
     /** The games of a hall type (all types when empty). */
     static List<Object> games(Backend.Call c, String type) {
         List<Object> out = new ArrayList<>();
+        if (type.equals(HOT)) type = "";
         if (type.isEmpty() || type.equals("1"))
             for (LotteryApi.Game g : LotteryApi.GAMES) out.add(game(c, String.valueOf(g.id), g.name, String.valueOf(g.id), 4));
         for (String[] g : WEB_GAMES)
-            if (type.isEmpty() || type.equals(g[2])) out.add(game(c, g[0], g[1], g[0], Integer.parseInt(TYPES[Integer.parseInt(g[2]) - 1][2])));
+            if (type.isEmpty() || type.equals(g[2])) out.add(game(c, g[0], g[1], g[0], Integer.parseInt(byId(TYPES, g[2])[2])));
         return out;
     }
 
@@ -140,12 +142,12 @@ final class HomeApi {
         Store.User u = c.user();
         String id = c.str("id", "gameId");
         String platform = null;
-        for (String[] g : WEB_GAMES) if (g[0].equals(id)) platform = TYPES[Integer.parseInt(g[2]) - 1][2];
+        for (String[] g : WEB_GAMES) if (g[0].equals(id)) platform = byId(TYPES, g[2])[2];
         if (platform == null) return ok(c.baseUrl() + "game/" + id + "?token=" + c.header("token"));
         synchronized (c.backend.store) {
             double all = u.balance;
             if (all > 0) {
-                c.backend.store.move(u, -all, "transfer", "转入" + PLATFORMS[Integer.parseInt(platform) - 1][1]);
+                c.backend.store.move(u, -all, "transfer", "转入" + byId(PLATFORMS, platform)[1]);
                 setPlatformMoney(u, platform, platformMoney(u, platform) + all);
             }
         }
@@ -168,6 +170,12 @@ final class HomeApi {
             }
         }
         return Backend.envelope(0, moved > 0 ? "已转出 " + Store.round(moved) : "没有可转出的余额", null);
+    }
+
+    /** The row of a platform or type by its id. */
+    static String[] byId(String[][] rows, String id) {
+        for (String[] r : rows) if (r[0].equals(id)) return r;
+        return null;
     }
 
     static double platformMoney(Store.User u, String platform) {

@@ -50,7 +50,7 @@ final class WashCodeApi {
             Map<String, Object> platform = map("id", 4, "name", HomeApi.PLATFORMS[3][1], "game_typeID", "1", "rate_clean", RATE,
                     "code_amount", code, "clean_amount", clean);
             return map("clean_amount_total", clean, "code_amount_total", code, "clean_time", last,
-                    "typeList", List.of(map("name", HomeApi.TYPES[0][1], "platforms", List.of(platform))));
+                    "typeList", List.of(map("name", HomeApi.byId(HomeApi.TYPES, "1")[1], "platforms", List.of(platform))));
         }
     }
 }

@@ -27,6 +27,7 @@ import app.model2.StatsResponse;
 import app.test.AppRun;
 import com.google.gson.Gson;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
+import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.fragment.room.liuhecai.CommonLotteryItemsFragment;
 import com.zzjsi.llknwgu1212.R;
 import java.util.ArrayList;
@@ -318,6 +319,24 @@ public class RoomLotteryJobsTest {
         assertTrue(web != null && web.isShowing());
         assertEquals(chooser.games.get(2).getLink() + "?token=" + UserInfoManager.getInstance().getString("token"),
                 shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    // J46 from J41 (77mm agent): the lottery button opens the hall's sports game (type at index 5, platform 9) in the web sheet
+    @Test
+    public void agentLotteryButtonOpensSportsGame() throws Exception {
+        System.setProperty("app.agent", "77mm");
+        MyApplication.agentString = MyApplication.stringAGENT();
+        try {
+            RoomMainActivity.lotteryDialog = null; // a sheet another test left open in this JVM
+            enter(0, 0);
+            click(R.id.iv_lottery);
+            assertTrue(AppRun.waitFor(() -> RoomMainActivity.lotteryDialog != null && RoomMainActivity.lotteryDialog.isShowing(), 8000));
+            String url = shadowOf(RoomMainActivity.lotteryDialog.webView).getLastLoadedUrl();
+            assertTrue(url, url.contains("/game/901?token=" + UserInfoManager.getInstance().getString("token")));
+        } finally {
+            System.clearProperty("app.agent");
+            MyApplication.agentString = MyApplication.stringAGENT();
+        }
     }
 
     // J47: the wheel slot opens the wheel; a spin uses one of the day's turns

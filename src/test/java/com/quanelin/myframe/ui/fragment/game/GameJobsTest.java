@@ -56,7 +56,7 @@ public class GameJobsTest {
         GameBalanceActivity screen = (GameBalanceActivity) AppRun.launch(new Intent().setComponent(
                 new ComponentName(RuntimeEnvironment.getApplication(), GameBalanceActivity.class))).get();
         RecyclerView list = screen.findViewById(R.id.recycler);
-        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((BaseRecyclerAdapter) list.getAdapter()).getData().size() == 3, 10000));
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((BaseRecyclerAdapter) list.getAdapter()).getData().size() == 4, 10000));
         BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) list.getAdapter();
         PlatformBalance live = (PlatformBalance) adapter.getData().get(0);
         assertEquals(1, live.getPlatform_id());
@@ -97,9 +97,9 @@ public class GameJobsTest {
     public void gameHallShowsCategoriesAndGames() throws Exception {
         MainActivity activity = HomeJobsTest.main().get();
         RecyclerView names = hall(activity);
-        assertEquals(4, names.getAdapter().getItemCount());
-        shownGames(activity, 10);
-        HomeJobsTest.tapRow(names, 1);
+        assertEquals(8, names.getAdapter().getItemCount());
+        shownGames(activity, 17);
+        HomeJobsTest.tapRow(names, 6);
         RecyclerView games = shownGames(activity, 2);
         assertEquals("真人百家乐", ((GameDetail) ((BaseRecyclerAdapter) games.getAdapter()).getData().get(0)).getName());
         AppRun.screenshot(activity, "J20-hall");
@@ -111,11 +111,11 @@ public class GameJobsTest {
         MainActivity activity = HomeJobsTest.main().get();
         RecyclerView names = hall(activity);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        HomeJobsTest.tapRow(shownGames(activity, 10), 0);
+        HomeJobsTest.tapRow(shownGames(activity, 17), 0);
         Intent lottery = AppRun.nextStarted(2000);
         assertEquals(OriginalLotteryActivity.class.getName(), lottery.getComponent().getClassName());
         assertEquals(1000, lottery.getIntExtra("kind_id", 0));
-        HomeJobsTest.tapRow(names, 2);
+        HomeJobsTest.tapRow(names, 4);
         RecyclerView games = shownGames(activity, 2);
         HomeJobsTest.tapRow(games, 1);
         assertTrue(AppRun.waitFor(() -> "该游戏正在维护,请选择其他游戏".equals(ShadowToast.getTextOfLatestToast()), 2000));
