@@ -74,6 +74,15 @@ public final class AppRun {
         return view.performClick();
     }
 
+    /** Taps a bet button once the app opens it (a closed issue keeps it off), moving the clock on half a second at a time. */
+    public static void tapWhenOpen(View button) {
+        if (!waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return button.isEnabled() && button.isClickable();
+        }, 15000)) throw new AssertionError("never opened: " + button);
+        tap(button);
+    }
+
     /** The next activity the app started, or null when it started none within the time. */
     public static Intent nextStarted(long millis) {
         Intent[] next = new Intent[1];

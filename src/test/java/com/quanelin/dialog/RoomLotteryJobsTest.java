@@ -91,17 +91,8 @@ public class RoomLotteryJobsTest {
         AppRun.waitFor(() -> d.oddsRecycler.findViewHolderForAdapterPosition(0) != null, 3000);
         AppRun.tap(d.oddsRecycler.findViewHolderForAdapterPosition(0).itemView);
         d.accountEdit.setText(stake);
-        tapWhenOpen(d.findViewById(R.id.tv_betting));
+        AppRun.tapWhenOpen(d.findViewById(R.id.tv_betting));
         AppRun.tap(d.findViewById(R.id.tv_betting_comfirm));
-    }
-
-    /** Taps a bet button once it is enabled: the countdown ticks on (the issue is closed for its first seconds). */
-    static void tapWhenOpen(View button) {
-        assertTrue(AppRun.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return button.isEnabled();
-        }, 15000));
-        AppRun.tap(button);
     }
 
     double balance() throws Exception {
@@ -148,7 +139,7 @@ public class RoomLotteryJobsTest {
         AppRun.waitFor(() -> d.oddsRecycler.findViewHolderForAdapterPosition(0) != null, 3000);
         AppRun.tap(d.oddsRecycler.findViewHolderForAdapterPosition(0).itemView);
         d.accountEdit.setText("10");
-        tapWhenOpen(d.findViewById(R.id.tv_betting));
+        AppRun.tapWhenOpen(d.findViewById(R.id.tv_betting));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(d.countdown + 1));
         assertEquals("封盘中", ((TextView) d.findViewById(R.id.tv_lotty_time2)).getText().toString());
         assertFalse(d.findViewById(R.id.tv_betting_comfirm).isEnabled());
@@ -182,7 +173,7 @@ public class RoomLotteryJobsTest {
                 && ((CountdownDialog) ShadowDialog.getLatestDialog()).roomModel != null, 8000));
         CountdownDialog d = (CountdownDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, d.findViewById(R.id.dialog_room_lottery_two).getVisibility());
-        tapWhenOpen(d.findViewById(R.id.tv_betting_comfirm));
+        AppRun.tapWhenOpen(d.findViewById(R.id.tv_betting_comfirm));
         assertTrue(AppRun.waitFor(() -> !d.isShowing(), 5000));
         assertEquals(90, balance(), 0.001);
     }

@@ -73,7 +73,7 @@ public class LotteryJobsTest {
     public void originalLotteryPlacesABet() throws Exception {
         AppRun.backend().credit(user.id, 100);
         LottertFragment f = slip(openOriginal(), "2");
-        AppRun.tap((View) field(f, "betButton"));
+        AppRun.tapWhenOpen((View) field(f, "betButton"));
         assertTrue(AppRun.waitFor(() -> user.balance == 98, 10000));
         assertEquals(1, AppRun.backend().store.records(user, "bets").size());
     }
@@ -85,7 +85,7 @@ public class LotteryJobsTest {
         slip(a, "2.5");
         assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast());
         LottertFragment f = slip(a, "5");
-        AppRun.tap((View) field(f, "betButton"));
+        AppRun.tapWhenOpen((View) field(f, "betButton"));
         assertTrue(AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
         assertEquals(0, AppRun.backend().store.records(user, "bets").size());
     }
