@@ -83,6 +83,17 @@ public final class AppRun {
         tap(button);
     }
 
+    /** The value of an object's own field, whatever its access. */
+    public static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The next activity the app started, or null when it started none within the time. */
     public static Intent nextStarted(long millis) {
         Intent[] next = new Intent[1];

@@ -335,7 +335,11 @@ public class RoomLotteryJobsTest {
     public void wheelTurntableSpins() throws Exception {
         enter(0, 0);
         click(R.id.fl_turntable_lotty);
-        TurntableFragment wheel = shownFragment(TurntableFragment.class, 8000);
+        spinUsesATurn(shownFragment(TurntableFragment.class, 8000));
+    }
+
+    /** The wheel shows the day's three turns; a tap on its pointer spins and uses one. */
+    static void spinUsesATurn(Fragment wheel) {
         assertNotNull(wheel);
         TextView times = wheel.getView().findViewById(R.id.tv_last_times);
         assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":3"), 5000));
@@ -348,12 +352,7 @@ public class RoomLotteryJobsTest {
     public void skinTurntableSpins() throws Exception {
         enter(1, 0);
         click(R.id.fl_turntable_lotty);
-        SkinFragment wheel = shownFragment(SkinFragment.class, 8000);
-        assertNotNull(wheel);
-        TextView times = wheel.getView().findViewById(R.id.tv_last_times);
-        assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":3"), 5000));
-        AppRun.tap(((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer());
-        assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":2"), 5000));
+        spinUsesATurn(shownFragment(SkinFragment.class, 8000));
     }
 
     // J49: without money or VIP level the first-recharge slot shows the first-recharge reward

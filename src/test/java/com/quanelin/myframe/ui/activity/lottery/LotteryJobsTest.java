@@ -41,12 +41,6 @@ public class LotteryJobsTest {
         AppRun.splash();
     }
 
-    static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
     /** OriginalLotteryActivity as HotFragment/GameFollowFragment open it (kind 1000), with its first method tab shown. */
     OriginalLotteryActivity openOriginal() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class).putExtra("kind_id", 1000).putExtra("name", "极速赛车");
@@ -73,7 +67,7 @@ public class LotteryJobsTest {
     public void originalLotteryPlacesABet() throws Exception {
         AppRun.backend().credit(user.id, 100);
         LottertFragment f = slip(openOriginal(), "2");
-        AppRun.tapWhenOpen((View) field(f, "betButton"));
+        AppRun.tapWhenOpen((View) AppRun.field(f, "betButton"));
         assertTrue(AppRun.waitFor(() -> user.balance == 98, 10000));
         assertEquals(1, AppRun.backend().store.records(user, "bets").size());
     }
@@ -85,7 +79,7 @@ public class LotteryJobsTest {
         slip(a, "2.5");
         assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast());
         LottertFragment f = slip(a, "5");
-        AppRun.tapWhenOpen((View) field(f, "betButton"));
+        AppRun.tapWhenOpen((View) AppRun.field(f, "betButton"));
         assertTrue(AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
         assertEquals(0, AppRun.backend().store.records(user, "bets").size());
     }
@@ -94,11 +88,11 @@ public class LotteryJobsTest {
     @Test
     public void originalLotterySlipClosesWithTheIssue() throws Exception {
         LottertFragment f = slip(openOriginal(), "2");
-        android.widget.TextView time = (android.widget.TextView) field(f, "popTimeView");
+        android.widget.TextView time = (android.widget.TextView) AppRun.field(f, "popTimeView");
         assertTrue(AppRun.waitFor(() -> time.getText().toString().matches("\\d\\d:\\d\\d|封盘中"), 10000));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper((Integer) field(f, "countdownSeconds") + 1, java.util.concurrent.TimeUnit.SECONDS);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper((Integer) AppRun.field(f, "countdownSeconds") + 1, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("封盘中", time.getText().toString());
-        assertTrue(!((View) field(f, "betButton")).isClickable());
+        assertTrue(!((View) AppRun.field(f, "betButton")).isClickable());
     }
 
     // J52: 更多 opens the rules / draws / my bets sheet

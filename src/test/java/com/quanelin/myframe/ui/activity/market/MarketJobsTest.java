@@ -104,9 +104,7 @@ public class MarketJobsTest {
 
     /** The content of the popup an object keeps in the named field. */
     static View popup(Object owner, String field) throws Exception {
-        java.lang.reflect.Field f = owner.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        return ((Popup) f.get(owner)).getPopupWindow().getContentView();
+        return ((Popup) AppRun.field(owner, field)).getPopupWindow().getContentView();
     }
 
     /** A seller's offer of 200 coins and the buyer (the app's user, AppRun.login) on the market hub that lists it. */

@@ -39,26 +39,12 @@ public class LiuhecaiJobsTest {
         AppRun.splash();
     }
 
-    static Object field(Object o, String name) throws Exception {
-        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
-    }
-
     /** The Mark Six screen as HotFragment/GameFollowFragment open it (kind 2002), once its methods are loaded. */
     LotteryGameChoiceActivity openChoice() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), LotteryGameChoiceActivity.class).putExtra("LOTTERY_ID", 2002).putExtra("LOTTERY_NAME", "香港六合彩");
         LotteryGameChoiceActivity a = (LotteryGameChoiceActivity) AppRun.launch(i).get();
-        assertTrue(AppRun.waitFor(() -> fieldOf(a, "lotteryData") != null, 10000));
+        assertTrue(AppRun.waitFor(() -> AppRun.field(a, "lotteryData") != null, 10000));
         return a;
-    }
-
-    static Object fieldOf(Object o, String name) {
-        try {
-            return field(o, name);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The shown grid of numbers (the first tab, 特码) under the screen's fragment container, once laid out. */
@@ -118,7 +104,7 @@ public class LiuhecaiJobsTest {
     /** The header's more button, then the menu's entry (its id), and the screen it starts. */
     static Activity menu(LotteryGameChoiceActivity a, int entry, String screen) throws Exception {
         AppRun.tap(a.header.findViewById(R.id.menu_more));
-        AppRun.tap(((android.widget.PopupWindow) field(a, "moreMenu")).getContentView().findViewById(entry));
+        AppRun.tap(((android.widget.PopupWindow) AppRun.field(a, "moreMenu")).getContentView().findViewById(entry));
         Intent next = AppRun.nextStarted(3000);
         assertEquals(screen, next.getComponent().getClassName());
         assertEquals(2002, next.getIntExtra("LOTTERY_ID", 0));
