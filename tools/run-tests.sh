@@ -6,6 +6,7 @@
 set -u
 cd "$(dirname "$0")/.."
 [ $# -gt 0 ] || { echo "usage: $0 TestClass..." >&2; exit 2; }
+[ -f target/aar/cp.txt ] || mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/aar/cp.txt -Dmdep.includeScope=test >/dev/null
 OUT=$(mktemp -d /tmp/run-tests.XXXXXX)
 CP="$(tr ':' '\n' < target/aar/cp.txt | grep -v '\.aar$' | tr '\n' ':')"
 sed -n 's|.*<exclude>\(.*\)</exclude>.*|src/main/java/\1|p' pom.xml | sort > "$OUT/excl"
@@ -16,7 +17,7 @@ javac -nowarn -proc:none -encoding UTF-8 --release 17 -cp "${CP}target/classes" 
 find src/test/java -name '*.java' > "$OUT/test"
 javac -nowarn -proc:none -encoding UTF-8 --release 17 -cp "$OUT/classes:${CP}target/classes:target/test-classes" -d "$OUT/test-classes" @"$OUT/test" > "$OUT/test.log" 2>&1 \
   || { grep -m 20 -A2 error "$OUT/test.log"; echo "tests do not compile ($OUT/test.log)"; exit 1; }
-java -Xmx3g -Dmaven.repo.local="$HOME/.m2/repository" -Drobolectric.usePreinstrumentedJars=false \
+java -Xmx${TEST_XMX:-3g} --add-opens=java.base/java.io=ALL-UNNAMED -Dmaven.repo.local="$HOME/.m2/repository" -Drobolectric.usePreinstrumentedJars=false \
   -Drobolectric.graphicsMode=NATIVE -Drobolectric.conscryptMode=OFF -Djava.library.path=target/native \
   -cp "$OUT/test-classes:$OUT/classes:${CP}target/classes:target/test-classes:src/test/resources" \
   org.junit.runner.JUnitCore "$@"
