@@ -42,7 +42,7 @@ final class MineApi {
         });
         b.route("/platform-ns/v1.0/member/tradeTypes", c -> {
             List<Object> out = new ArrayList<>();
-            for (String t : TRADE_TYPES) out.add(map("name", t.split(":")[1], "des", t.split(":")[0]));
+            for (String t : TRADE_TYPES) out.add(map("name", t.split(":")[0], "des", t.split(":")[1]));
             return ok(out);
         });
         b.route("/platform-ns/v1.0/member/account-detail", MineApi::accountDetail);
@@ -63,14 +63,14 @@ final class MineApi {
             Store.User u = c.user();
             double bet = 0;
             for (Map<String, Object> r : LotteryApi.bets(b, u, 0))
-                if (Store.inRange(r.get("time"), c.str("dateRange", "time"))) bet += (Double) r.get("cost");
+                if (lotteryType(c.str("type")) && Store.inRange(r.get("time"), c.str("dateRange", "time"))) bet += (Double) r.get("cost");
             return ok(map("total_cell_score", Store.round(bet), "total_payout", 0.0, "total_profit", 0.0, "total_revenue", 0.0));
         });
         b.route("/platform-ns/v1.0/member/game-data-list", c -> {
             Store.User u = c.user();
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> r : LotteryApi.bets(b, u, LotteryApi.game(c.integer("gameId")) == null ? 0 : c.integer("gameId")))
-                if (Store.inRange(r.get("time"), c.str("time"))) out.add(map("game_id", r.get("lotteryName"), "all_bet", r.get("cost"), "profit", 0.0,
+                if (lotteryType(c.str("type")) && Store.inRange(r.get("time"), c.str("time"))) out.add(map("game_id", r.get("lotteryName"), "all_bet", r.get("cost"), "profit", 0.0,
                         "create_time", r.get("create_time"), "platform_id", 4, "agent", u.agent));
             return ok(Backend.page(c, out));
         });
@@ -110,10 +110,10 @@ final class MineApi {
                     "share_icon", c.baseUrl() + "img/share_icon.png", "share_background", c.baseUrl() + "img/share_bg.png"));
             return ok(data);
         });
-        b.route("/platform-ns/v1.0/recommend-rewards", c -> ok(rewards(b, c.user())));
+        b.route("/platform-ns/v1.0/recommend-rewards", MineApi::claimCommission);
         b.route("/platform-ns/v1.0/recommend-desc", c -> {
             List<Object> out = new ArrayList<>();
-            for (int l = 1; l <= 5; l++) out.add(map("id", String.valueOf(l), "level", l, "name", "代理" + l + "级", "bill", l * 0.1));
+            for (int l = 1; l <= 5; l++) out.add(map("id", String.valueOf(l), "level", l, "name", "代理" + l + "级", "bill", bill(l)));
             return ok(out);
         });
         b.route("/platform-ns/v1.0/recommend-user-log", c -> {
@@ -121,13 +121,13 @@ final class MineApi {
             List<Object> out = new ArrayList<>();
             for (Store.User m : invited(b, u))
                 if (c.str("code").isEmpty() || c.str("code").equals(m.id))
-                    out.add(map("id", m.id, "member_id", m.id, "commission", 0.0, "create_time", m.info.getOrDefault("created", "")));
+                    out.add(map("id", m.id, "member_id", m.id, "commission", commission(b, u, List.of(m), ""), "create_time", m.info.getOrDefault("created", "")));
             return ok(Backend.page(c, out));
         });
         b.route("/platform-ns/v1.0/recommend-rewards-logs", c -> ok(Backend.page(c, b.store.records(c.user(), "commissions"))));
     }
 
-    /** Body {nickName, email, realName, qq, wechat, sex, birthDay} (snake_case too): the fields sent are changed. */
+    /** Body {nickName, email, realName, qq, wechat, sex, birthDay} (snake_case too): the fields sent are changed (an empty one cleared; a nickname is kept unless a new one is sent). */
     static Map<String, Object> update(Backend.Call c) throws Backend.Unauthorized {
         Store.User u = c.user();
         synchronized (c.backend.store) {
@@ -136,7 +136,7 @@ final class MineApi {
             String head = c.str("headImg", "head_img");
             if (!head.isEmpty()) u.headImg = head;
             String[][] keys = {{"email", "email"}, {"realName", "real_name"}, {"qq", "qq"}, {"wechat", "wechat"}, {"birthDay", "birth_day"}};
-            for (String[] k : keys) if (!c.str(k).isEmpty()) u.info.put(k[1], c.str(k));
+            for (String[] k : keys) if (c.body.has(k[0]) || c.body.has(k[1])) u.info.put(k[1], c.str(k));
             if (!c.str("sex").isEmpty()) u.info.put("sex", c.integer("sex"));
         }
         return Backend.envelope(0, "修改成功", null);
@@ -197,14 +197,56 @@ final class MineApi {
         return Backend.envelope(0, "领取成功", null);
     }
 
+    /** Whether a game category (HomeApi.TYPES id; none or 热门 for all) holds the lottery platform 4, whose bets are recorded here. */
+    static boolean lotteryType(String type) {
+        String[] t = HomeApi.byId(HomeApi.TYPES, type);
+        return type.isEmpty() || type.equals(HomeApi.HOT) || t != null && t[2].equals("4");
+    }
+
     static List<Store.User> invited(Backend b, Store.User u) {
         List<Store.User> out = new ArrayList<>();
         for (Store.User m : b.store.allUsers()) if (u.id.equals(m.info.get("inviter"))) out.add(m);
         return out;
     }
 
-    /** Promotion figures: commission is not computed by this stand-in (0); member_code is the invite code. */
+    /** The rate of an agent level (1-5) in the level table recommend-desc serves. */
+    static double bill(int level) {
+        return level * 0.1;
+    }
+
+    /** Commission on the members' bets in the range (Store.inRange): the bets times the rate of the user's agent level,
+     * which is the number of members invited (1-5). */
+    static double commission(Backend b, Store.User u, List<Store.User> members, String range) {
+        double bets = 0;
+        for (Store.User m : members)
+            for (Map<String, Object> r : LotteryApi.bets(b, m, 0)) if (Store.inRange(r.get("time"), range)) bets += (Double) r.get("cost");
+        return Store.round(bets * bill(Math.max(1, Math.min(5, invited(b, u).size()))));
+    }
+
+    static double claimed(Backend b, Store.User u) {
+        double sum = 0;
+        for (Map<String, Object> r : b.store.records(u, "commissions")) sum += (Double) r.get("withdraw_money");
+        return sum;
+    }
+
+    /** Promotion figures: the commission of today, yesterday and all time, and what is not yet claimed; member_code is the invite code. */
     static Map<String, Object> rewards(Backend b, Store.User u) {
-        return map("member_code", u.id, "todaySion", 0.0, "yesterdaySion", 0.0, "historySion", 0.0, "canSion", 0.0, "invited", invited(b, u).size());
+        List<Store.User> in = invited(b, u);
+        double history = commission(b, u, in, "");
+        return map("member_code", u.id, "todaySion", commission(b, u, in, "today"), "yesterdaySion", commission(b, u, in, "yesterday"),
+                "historySion", history, "canSion", Store.round(history - claimed(b, u)), "invited", in.size());
+    }
+
+    /** 领取: the unclaimed commission to the wallet, with its row in the claim log (recommend-rewards-logs); refused when none is due. */
+    static Map<String, Object> claimCommission(Backend.Call c) throws Exception {
+        Store.User u = c.user();
+        double history = commission(c.backend, u, invited(c.backend, u), "");
+        synchronized (c.backend.store) {
+            double due = Store.round(history - claimed(c.backend, u));
+            if (due < 0.01) return Backend.fail(1, "暂无可领取的佣金");
+            c.backend.store.move(u, due, "reward", "推广佣金");
+            c.backend.store.record(u, "commissions", map("withdraw_money", due, "withdraw_time", Store.now(), "remark", "推广佣金"));
+        }
+        return Backend.envelope(0, "领取成功", rewards(c.backend, u));
     }
 }
