@@ -64,7 +64,7 @@ public final class MessageNoticeAdapter extends BaseRecyclerAdapter {
     public static void onItemClicked(MessageNoticeAdapter messageNoticeAdapter, NoticeMessage noticeMessage, BetListAdapter betListAdapter) {
         messageNoticeAdapter.getClass();
         String readIds = UserInfoManager.getInstance().getString("read");
-        if (!readIds.contains(noticeMessage.getId())) {
+        if (!Arrays.asList(readIds.split(",")).contains(noticeMessage.getId())) {
             // Appends the id and a trailing comma, so "12," becomes "12,7,".
             UserInfoManager.getInstance().putString("read", StringUtils.newBuilder(readIds).append(noticeMessage.getId()).append(",").toString());
             messageNoticeAdapter.items.size();

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import app.adapter.BaseRecyclerAdapter;
 import app.event.ServiceUnavailableEvent;
 import app.test.AppRun;
 import app.ui.CommonUtils;
@@ -28,6 +29,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.extension.ExtensionExampleActivity;
@@ -45,10 +47,13 @@ import com.quanelin.myframe.ui.activity.mine.ShareActivity;
 import com.quanelin.myframe.ui.activity.setting.BindPhoneActivity;
 import com.quanelin.myframe.ui.activity.setting.SettingActivty;
 import com.quanelin.myframe.ui.activity.vip.VipCenterActivity;
+import com.quanelin.myframe.ui.fragment.mine.BettingGameFragment;
 import com.quanelin.myframe.ui.fragment.mine.ExtensionAchievementsFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
 import com.zzjsi.llknwgu1212.R;
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 import local.backend.Backend;
 import org.junit.Before;
 import org.junit.Test;
@@ -265,6 +270,8 @@ public class MineJobsTest {
         Intent login = AppRun.nextStarted(5000);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(!UserInfoManager.getInstance("BASE_URL_KEY").getBoolean("isLogin", true));
+        assertEquals("", UserInfoManager.getInstance().getString("token")); // the session is gone
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0); // back does not reopen the account
     }
 
     // J69: a guest asks for an SMS code and binds the phone with it
@@ -335,6 +342,28 @@ public class MineJobsTest {
         AppRun.screenshot(details, "J73-account-details");
     }
 
+    /** Loads the list's second page, then picks 昨天 in the time popup: the list holds yesterday's rows (none), from page 1. */
+    static void yesterdayAfterLoadMore(View root) throws Exception {
+        RecyclerView list = root.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((BaseRecyclerAdapter) list.getAdapter()).getData().size() == 15, 10000));
+        BaseRecyclerAdapter rows = (BaseRecyclerAdapter) list.getAdapter();
+        ((SmartRefreshLayout) root.findViewById(R.id.smart_refresh)).autoLoadMore();
+        assertTrue(AppRun.waitFor(() -> rows.getData().size() == 16, 10000));
+        click(root.findViewById(R.id.layout_select_time));
+        RecyclerView times = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_time);
+        assertTrue(AppRun.waitFor(() -> times.findViewHolderForAdapterPosition(1) != null, 5000));
+        click(times.findViewHolderForAdapterPosition(1).itemView); // 昨天
+        assertTrue(AppRun.waitFor(() -> rows.getData().isEmpty(), 10000));
+    }
+
+    // J73: a time filter chosen after a load-more starts from page 1
+    @Test
+    public void accountDetailsFilterAfterLoadMore() throws Exception {
+        loggedIn(0);
+        for (int i = 0; i < 16; i++) backend.credit(userId, 1);
+        yesterdayAfterLoadMore(open(R.id.mine_zhmx, AccountDetailsActivity.class).getWindow().getDecorView());
+    }
+
     // J74: betting records list the member's bets
     @Test
     public void bettingRecords() throws Exception {
@@ -342,6 +371,17 @@ public class MineJobsTest {
         bet();
         Activity records = open(R.id.mine_tzjl, BettingRecordActivity.class);
         assertTrue(rows(records, R.id.recycler, 1));
+    }
+
+    // J74: a time filter chosen after a load-more starts from page 1
+    @Test
+    public void bettingRecordsFilterAfterLoadMore() throws Exception {
+        loggedIn(160);
+        for (int i = 0; i < 16; i++) bet();
+        FragmentActivity records = (FragmentActivity) open(R.id.mine_tzjl, BettingRecordActivity.class);
+        View page = records.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BettingGameFragment && f.getUserVisibleHint())
+                .findFirst().get().getView();
+        yesterdayAfterLoadMore(page);
     }
 
     // J75: the personal report sums the member's bets (no entry in the app starts it: opened directly)
@@ -374,23 +414,38 @@ public class MineJobsTest {
         assertEquals(1, ((RecyclerView) follows.findViewById(R.id.anchor_recycler)).getAdapter().getItemCount());
     }
 
-    // J78: the site message shows as unread on the mine tab; opening it in the message centre marks it read
+    /** Pulls the mine tab down to reload it; waits until the unread count is the one given. */
+    boolean unreadAfterRefresh(int unread) {
+        ((SmartRefreshLayout) mine.getView().findViewById(R.id.smart_refresh)).autoRefresh();
+        return AppRun.waitFor(() -> UserInfoManager.getInstance().getInt("unRead") == unread, 10000);
+    }
+
+    /** Opens the message at the position in the list, as a tap on its head does. */
+    static void read(RecyclerView list, int position) throws Exception {
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.layout_down).getVisibility());
+        click(row.findViewById(R.id.layout_up));
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout_down).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    // J78: the site messages show as unread on the mine tab; each opened in the message centre is marked read by its whole id
     @Test
     public void messageCentreReadState() throws Exception {
         loggedIn(0);
         View badge = main.findViewById(R.id.badgeView);
         assertTrue(AppRun.waitFor(() -> badge.getVisibility() == View.VISIBLE, 10000));
+        Map<String, Object> order = new HashMap<>(Map.of("id", userId, "title", "订单", "content", "订单已提交", "pubDateTime", "2026-01-01 00:00:00"));
+        backend.store.record(backend.store.user(userId), "messages", order); // its id is part of the welcome's ("welcome-" + id)
+        assertTrue(unreadAfterRefresh(2));
         Activity centre = open(R.id.mine_xxzx, MessageCenterNewActivity.class);
-        assertTrue(rows(centre, R.id.recycler_inside, 1));
+        assertTrue(rows(centre, R.id.recycler_inside, 2));
         RecyclerView list = centre.findViewById(R.id.recycler_inside);
-        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(View.GONE, row.findViewById(R.id.layout_down).getVisibility());
-        click(row.findViewById(R.id.layout_up));
-        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_down).getVisibility() == View.VISIBLE, 5000));
-        assertTrue(UserInfoManager.getInstance().getString("read").length() > 0);
+        read(list, 1); // the welcome
         AppRun.screenshot(centre, "J78-message-centre");
-        MineFragment.reloadAll(mine);
+        assertTrue(unreadAfterRefresh(1));
+        read(list, 0);
+        assertTrue(unreadAfterRefresh(0));
         assertTrue(AppRun.waitFor(() -> badge.getVisibility() == View.GONE, 10000));
     }
 
@@ -455,6 +510,10 @@ public class MineJobsTest {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)));
         assertEquals("http://127.0.0.1:" + backend.port() + "/h5/share?code=" + userId, new QRCodeReader().decode(image).getText());
         AppRun.screenshot(share, "J81-share");
+        click(share.findViewById(R.id.right_image)); // saves the poster and offers it to share
+        Intent chooser = AppRun.nextStarted(5000);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM) != null);
     }
 
     // J82: the promotion guide shows the guide picture the backend names

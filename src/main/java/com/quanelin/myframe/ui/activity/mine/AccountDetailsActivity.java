@@ -211,6 +211,7 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountDe
                     } else if (timeTitles.get(position).equals("一个月内")) {
                         requestParams.setTime("month");
                     }
+                    requestParams.setPage(page = 1); // a changed filter starts from page 1
                     ((AccountPresenter) presenter).withdraw(requestParams);
                     adapter.notifyDataSetChanged();
 
@@ -247,6 +248,7 @@ public class AccountDetailsActivity extends BaseMvpActivity implements AccountDe
                         requestParams.setTime("today");
                     }
                     adapter.notifyDataSetChanged();
+                    requestParams.setPage(page = 1);
                     ((AccountPresenter) presenter).withdraw(requestParams);
 
                 });

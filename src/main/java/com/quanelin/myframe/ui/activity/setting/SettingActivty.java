@@ -68,10 +68,12 @@ public class SettingActivty extends BaseMvpActivity implements SettingView {
                 break;
             case R.id.login_out:
                 String key = MyApplication.aesKey;
-                // Logout only clears the isLogin flag in the "BASE_URL_KEY" prefs and opens
-                // LoginActivity. This screen is not finished.
+                // Logout ends the session as a 401 does (BaseObserver): flag, token and user id
+                // cleared, the login opened in a new task in place of the app's screens.
                 UserInfoManager.getPrefs("BASE_URL_KEY").putBoolean("isLogin", false);
-                startActivity(new Intent(SettingActivty.this, LoginActivity.class));
+                UserInfoManager.getInstance().putString("token", "");
+                UserInfoManager.getInstance().setUserId(0L);
+                startActivity(new Intent(SettingActivty.this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
             case R.id.layout_zxbb:
                 ((app.settings.UpdatePresenter) presenter).checkVersion();

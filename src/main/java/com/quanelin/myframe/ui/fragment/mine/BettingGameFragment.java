@@ -297,6 +297,7 @@ public class BettingGameFragment extends BaseMvpFragment<BettingGamePresenter> i
      * "yesterday". Any other text falls back to "today".
      */
     private void updateTimeParam() {
+        queryParams.setPage(page = 1); // a changed filter starts from page 1
         String stringTime=tvTime.getText().toString();
         if (getResources().getString(R.string.jt).equals(stringTime)){
             queryParams.setTime("today");

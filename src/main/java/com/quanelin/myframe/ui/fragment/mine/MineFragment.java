@@ -45,6 +45,7 @@ import com.quanelin.myframe.ui.widget.BadgeView;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.base.BaseMvpFragment;
@@ -443,7 +444,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             int unreadCount = 0;
             for (int i = 0; i < items.size(); i++) {
                 String s = items.get(i).getId();
-                if (!UserInfoManager.getInstance().getString("read").contains(s)) {
+                if (!Arrays.asList(UserInfoManager.getInstance().getString("read").split(",")).contains(s)) {
                     unreadCount++;
                 }
             }
