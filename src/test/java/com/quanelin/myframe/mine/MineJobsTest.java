@@ -485,6 +485,29 @@ public class MineJobsTest {
         AppRun.screenshot(money, "J80-promotion-records");
     }
 
+    // J79: an invitee's bet earns the level's commission; 领取 credits it once, and a claim with nothing due is refused
+    @Test
+    public void promotionCommissionClaim() throws Exception {
+        loggedIn(0);
+        String token = UserInfoManager.getInstance().getString("token");
+        JsonObject invitee = post("platform-ns/v1.0/login-device", "{\"deviceId\":\"mine-invited-" + System.nanoTime() + "\",\"inviteCode\":\"" + userId + "\"}")
+                .getAsJsonObject("data");
+        backend.credit(invitee.get("id").getAsString(), 10);
+        UserInfoManager.getInstance().putString("token", invitee.get("token").getAsString());
+        bet();
+        UserInfoManager.getInstance().putString("token", token);
+        Activity money = promote();
+        assertEquals("1.00", text(money, R.id.tv_ktyj)); // 10 bet at level 1's rate 0.1
+        ShadowToast.reset();
+        click(money.findViewById(R.id.get_money));
+        assertTrue(toast("领取成功"));
+        assertEquals(1.0, backend.store.user(userId).balance, 0.001);
+        assertEquals("0.00", text(money, R.id.tv_ktyj));
+        click(money.findViewById(R.id.get_money));
+        assertTrue(toast("暂无可领取的佣金"));
+        assertEquals(1.0, backend.store.user(userId).balance, 0.001);
+    }
+
     static boolean shows(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
         if (v instanceof ViewGroup)
