@@ -3,7 +3,7 @@
 // report (from the bets LotteryApi recorded; no prize is decided, so bets show as pending), the
 // turnover list, VIP rebates claimed into the wallet (amounts are data it holds), the safe box
 // (password, balance moved to and from the wallet) and the promotion data (the members who signed
-// up with the user's invite code).
+// up with the user's invite code, the commission on their bets and its claims).
 package local.backend;
 
 import java.util.ArrayList;
