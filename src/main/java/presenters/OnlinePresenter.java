@@ -1,19 +1,22 @@
 package presenters;
 
+import android.content.Intent;
+
 import app.api.ApiService;
 import app.base.BaseMvpFragment;
 import app.dialog.EnumHelper;
 import app.model2.LogListResponse;
-import app.model2.BaseResponse;
 import app.network2.ApiClient;
 import app.network2.BaseObserver;
 import app.network2.SchedulerHolder;
 import app.request.RequestBuilder;
 
 import com.quanelin.myframe.base.BasePresenter;
+import com.quanelin.myframe.ui.activity.recharge.VIPPayActivity;
 
 import contracts.OnlineView;
 import io.reactivex.Observable;
+import model.PayResponse;
 import mvp.BaseView;
 import requests.RechargeRequest;
 import toast.ToastUtil;
@@ -21,8 +24,8 @@ import app.param.CountdownHost;
 
 /**
  * Online (security) recharge: loads the channels of one charge type and submits an amount to the
- * chosen channel. Channels go to OnlineView.showChannels; a submit only closes the loading dialog
- * and shows the server message.
+ * chosen channel. Channels go to OnlineView.showChannels; a submit closes the loading dialog, shows
+ * the server message and opens the order's payment page.
  */
 public final class OnlinePresenter extends BasePresenter {
 
@@ -50,9 +53,13 @@ public final class OnlinePresenter extends BasePresenter {
                         if (channels) {
                             ((OnlineView) mView).showChannels((LogListResponse) result);
                         } else {
-                            ((BaseMvpFragment) mView).dismissLoading();
-                            String msg = ((BaseResponse) result).getMsg();
-                            if (msg != null) ToastUtil.show(msg);
+                            BaseMvpFragment view = (BaseMvpFragment) mView;
+                            view.dismissLoading();
+                            PayResponse reply = (PayResponse) result;
+                            if (reply.getMsg() != null) ToastUtil.show(reply.getMsg());
+                            // as VIPPayFragment.onPayResult: the order's payment page opens
+                            if (reply.getCode() == 0 && reply.getData() != null)
+                                view.startActivity(new Intent(view.getActivity(), VIPPayActivity.class).putExtra("custom_url", reply.getData().toString()));
                         }
                     }
 

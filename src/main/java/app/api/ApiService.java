@@ -90,7 +90,7 @@ import app.model2.GameRecordResponse;
 import app.model2.ReportListResponse;
 import app.model2.RechargeListResponse;
 import app.model2.ItemListResponse2;
-import app.model2.BindCardHintResponse;
+import bean.BankNameResponse;
 import app.model2.GameListResponse;
 import app.model2.NoticeListResponse;
 import app.model2.ProductListResponse;
@@ -227,7 +227,7 @@ public interface ApiService {
      * 安全充值
      */
     @POST("charge-ns/pay/security/recharge")
-    Observable<BaseResponse> rechargeSecurity(@retrofit2.http.Body RechargeRequest param);
+    Observable<PayResponse> rechargeSecurity(@retrofit2.http.Body RechargeRequest param);
 
     /**
      * 盒子账号分配
@@ -265,7 +265,7 @@ public interface ApiService {
      * 绑卡提示
      */
     @POST("/platform-ns/v1.0/bind-card-hint")
-    Observable<BindCardHintResponse> getBindCardHint();
+    Observable<BankNameResponse> getBindCardHint();
 
     /**
      * 三方支付

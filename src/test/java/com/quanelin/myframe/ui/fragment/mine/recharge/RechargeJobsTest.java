@@ -31,13 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RechargeJobsTest {
     Backend backend;
+    String userId;
     RechargeActivity centre;
 
     /** A new guest logged in as LoginActivity stores it, on the line the splash stores. */
     @Before
     public void login() throws Exception {
         backend = AppRun.backend();
-        AppRun.login(0);
+        userId = AppRun.login(0).get("id").getAsString();
     }
 
     JsonArray records() throws Exception {
@@ -63,9 +64,8 @@ public class RechargeJobsTest {
     <F extends Fragment> F method(Intent entry, int position, Class<F> type) throws Exception {
         centre = (RechargeActivity) AppRun.launch(entry).get();
         RecyclerView grid = centre.findViewById(R.id.recycler_style);
-        assertTrue(AppRun.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5, 10000));
-        grid.measure(0, 0);
-        grid.layout(0, 0, 720, 400);
+        // the app's own layout pass: every method's cell is on screen once the list has loaded
+        assertTrue(AppRun.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5 && grid.findViewHolderForAdapterPosition(4) != null, 10000));
         if (position > 0) AppRun.tap(grid.findViewHolderForAdapterPosition(position).itemView);
         Fragment[] shown = new Fragment[1];
         assertTrue(AppRun.waitFor(() -> {
@@ -95,17 +95,20 @@ public class RechargeJobsTest {
         AppRun.screenshot(centre, "J83-recharge-centre");
     }
 
-    // J84: an online-channel order is submitted for the first channel and recorded pending
+    // J84: an online-channel order is submitted for the first channel, recorded pending with its decimals, and its payment page opens
     @Test
     public void onlineRechargeRecordsPendingOrder() throws Exception {
         OnlineFragment online = method(0, OnlineFragment.class);
         assertTrue(AppRun.waitFor(() -> online.channelId == 1, 10000));
-        online.etMoney.setText("100");
+        online.etMoney.setText("88.8");
         click(online.btnCharge);
         assertTrue(toast("订单已提交"));
         JsonObject order = records().get(0).getAsJsonObject();
-        assertEquals(100, order.get("recharge_money").getAsInt());
+        assertEquals(88.8, order.get("recharge_money").getAsDouble(), 0);
         assertEquals(0, order.get("status").getAsInt());
+        Intent pay = AppRun.nextStarted(5000);
+        assertEquals(VIPPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("custom_url").endsWith("/pay/" + order.get("order_no").getAsString()));
     }
 
     // J84 branches: below the channel's minimum, and no channel chosen, are refused; nothing is recorded
@@ -132,6 +135,9 @@ public class RechargeJobsTest {
         bank.etName.setText("张三");
         click(bank.btnCharge);
         assertTrue(toast("请输入整数金额"));
+        bank.etMoney.setText("50");
+        click(bank.btnCharge);
+        assertTrue(toast("金额需在"));
         bank.etMoney.setText("200");
         click(bank.btnCharge);
         assertTrue(AppRun.waitFor(() -> "6222000000000001".equals(bank.bankAccount.getText().toString()), 10000));
@@ -143,9 +149,7 @@ public class RechargeJobsTest {
     @Test
     public void agentRechargeOpensAgentChat() throws Exception {
         PersonFragment person = method(2, PersonFragment.class);
-        assertTrue(AppRun.waitFor(() -> person.recyclerLine.getAdapter() != null && person.recyclerLine.getAdapter().getItemCount() == 2, 10000));
-        person.recyclerLine.measure(0, 0);
-        person.recyclerLine.layout(0, 0, 720, 1200);
+        assertTrue(AppRun.waitFor(() -> person.recyclerLine.getAdapter() != null && person.recyclerLine.getAdapter().getItemCount() == 2 && person.recyclerLine.findViewHolderForAdapterPosition(0) != null, 10000));
         AppRun.tap(person.recyclerLine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_zx));
         Intent chat = AppRun.nextStarted(5000);
         assertEquals(CustomerWebViewActivity.class.getName(), chat.getComponent().getClassName());
@@ -172,7 +176,7 @@ public class RechargeJobsTest {
         return null;
     }
 
-    // J87: a USDT transfer is submitted with its transaction id and recorded pending
+    // J87: a USDT transfer is submitted with its transaction id and recorded pending, in yuan at the chain's rate
     @Test
     public void usdtRechargeRecordsOrder() throws Exception {
         USDTFragment usdt = method(3, USDTFragment.class);
@@ -188,13 +192,15 @@ public class RechargeJobsTest {
             }
         }, 10000));
         assertEquals(4, records().get(0).getAsJsonObject().get("recharge_type").getAsInt());
+        assertEquals(70.0, records().get(0).getAsJsonObject().get("recharge_money").getAsDouble(), 0);
     }
 
     // J88: the VIPPay wallet shows its balance; an order opens its payment page
     @Test
     public void vipPayOrderOpensPaymentPage() throws Exception {
+        backend.credit(userId, 50);
         VIPPayFragment vip = method(4, VIPPayFragment.class);
-        assertTrue(AppRun.waitFor(() -> vip.layout.getVisibility() == View.VISIBLE && "0.0".equals(vip.txtBal.getText().toString()), 10000));
+        assertTrue(AppRun.waitFor(() -> vip.layout.getVisibility() == View.VISIBLE && "50.0".equals(vip.txtBal.getText().toString()), 10000));
         vip.et_money.setText("300");
         click(vip.btn_charge);
         Intent pay = AppRun.nextStarted(10000);
@@ -203,7 +209,7 @@ public class RechargeJobsTest {
         AppRun.launch(pay);
     }
 
-    // J89: the records list the user's orders; a new user's records are empty
+    // J89: the records list the user's orders (the bank-transfer tab its bank orders); a new user's records are empty
     @Test
     public void rechargeRecordsListOrders() throws Exception {
         RechargeDetailActivity empty = (RechargeDetailActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), RechargeDetailActivity.class)).get();
@@ -217,5 +223,15 @@ public class RechargeJobsTest {
         RecyclerView list = online.getView().findViewById(R.id.recycler);
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((app.adapter.BaseRecyclerAdapter) list.getAdapter()).getData().size() == 1, 10000));
         AppRun.screenshot(detail, "J89-recharge-records");
+        post("platform-ns/v1.0/member/bank-card-recharge", "{\"channelId\":\"1\",\"amount\":300,\"accountName\":\"张三\"}");
+        click(detail.findViewById(R.id.rb_2));
+        UnlineRechargeFragment[] bank = new UnlineRechargeFragment[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof UnlineRechargeFragment && f.getView() != null) bank[0] = (UnlineRechargeFragment) f;
+            RecyclerView rows = bank[0] == null ? null : bank[0].getView().findViewById(R.id.recycler);
+            return rows != null && rows.getAdapter() != null && ((app.adapter.BaseRecyclerAdapter) rows.getAdapter()).getData().size() == 1;
+        }, 10000));
+        RecyclerView rows = bank[0].getView().findViewById(R.id.recycler);
+        assertEquals(300.0, ((app.model2.RechargeOrder) ((app.adapter.BaseRecyclerAdapter) rows.getAdapter()).getData().get(0)).getRecharge_money(), 0);
     }
 }
