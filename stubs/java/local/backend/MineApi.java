@@ -48,14 +48,19 @@ final class MineApi {
         b.route("/platform-ns/v1.0/member/account-detail", MineApi::accountDetail);
         b.route("/platform-ns/v1.0/member/code-flow-list", c -> {
             Store.User u = c.user();
-            List<Map<String, Object>> bets = LotteryApi.bets(b, u, 0);
+            // a row a recharge: its turnover requirement, met oldest first by the stakes bet (as WithdrawApi.needBeat counts)
+            double bet = 0;
+            for (Map<String, Object> r : LotteryApi.bets(b, u, 0)) bet += (Double) r.get("cost");
+            List<Map<String, Object>> recharges = new ArrayList<>();
+            synchronized (b.store) {
+                for (Map<String, Object> row : u.ledger) if ("recharge".equals(row.get("type"))) recharges.add(row);
+            }
             List<Object> out = new ArrayList<>();
-            double cur = 0;
-            for (int i = bets.size() - 1; i >= 0; i--) {
-                Map<String, Object> bet = bets.get(i);
-                cur = Store.round(cur + (Double) bet.get("cost"));
-                out.add(0, map("create_time", bet.get("create_time"), "income", bet.get("cost"), "cur", cur, "status", 1,
-                        "des", bet.get("lotteryName") + " 第" + bet.get("issue") + "期"));
+            for (int i = recharges.size() - 1; i >= 0; i--) {
+                double need = (Double) recharges.get(i).get("income"), cur = Store.round(Math.min(need, bet));
+                bet -= cur;
+                out.add(0, map("create_time", recharges.get(i).get("create_time"), "income", need, "cur", cur, "status", cur >= need ? 1 : 0,
+                        "des", recharges.get(i).get("des")));
             }
             return ok(Backend.page(c, out));
         });

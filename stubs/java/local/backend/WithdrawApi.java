@@ -56,8 +56,8 @@ final class WithdrawApi {
         b.route("/platform-ns/v1.0/member/withdraw-log", c -> ok(Backend.page(c, b.store.records(c.user(), "withdrawals"))));
         b.route("/platform-ns/v1.0/bank-list", c -> {
             List<Object> out = new ArrayList<>();
-            for (String[] bank : BANKS)
-                out.add(map("id", bank[0], "name", bank[1], "bank_name", bank[1], "bankName", bank[1], "code", bank[2], "bank_code", bank[2], "icon", c.baseUrl() + "img/bank" + bank[0] + ".png"));
+            for (int i = 0; i < 2; i++) // the banks; the special wallets are bound from their own entries (bind-card-list)
+                out.add(map("id", BANKS[i][0], "bankName", BANKS[i][1], "bankCode", BANKS[i][2], "bankIcon", c.baseUrl() + "img/bank" + BANKS[i][0] + ".png"));
             return ok(out);
         });
         b.route("/platform-ns/v1.0/bind-card-hint", c -> ok("请绑定本人实名的银行卡，提现将转入默认卡。"));
@@ -113,7 +113,7 @@ final class WithdrawApi {
         return Backend.envelope(0, "绑定成功", null);
     }
 
-    /** Body {amount, boxPassword (the PIN), bankAddress (USDT address) | id (card)}: to the default card. */
+    /** Body {amount, boxPassword (the PIN), bankAddress (a card's branch; "rate:count" for a USDT wallet) | id (card)}: to the default card. */
     static Map<String, Object> withdraw(Backend.Call c) throws Exception {
         Store.User u = c.user();
         double amount = c.num("amount");
@@ -129,12 +129,14 @@ final class WithdrawApi {
             for (Map<String, Object> x : u.cards.values())
                 if (card == null || !u.cards.containsKey(c.str("id")) && Boolean.TRUE.equals(x.get("dv"))) card = x;
         }
-        String address = c.str("bankAddress");
-        if (card == null && address.isEmpty()) return Backend.fail(1, "请先绑定银行卡");
-        String to = card != null && address.isEmpty() ? card.get("bank_name") + " " + card.get("bank_account") : "USDT " + address;
+        if (card == null) return Backend.fail(1, "请先绑定银行卡");
+        // a USDT wallet as the app tells it: its bank code names USDT
+        boolean usdt = String.valueOf(card.get("bank_code")).toLowerCase().contains("usdt");
+        String[] rate = c.str("bankAddress").split(":");
+        String to = card.get("bank_name") + " " + card.get("bank_account");
         c.backend.store.move(u, -amount, "withdraw", "提现到 " + to);
-        c.backend.store.record(u, "withdrawals", map("bank_name", to, "withdraw_money", amount, "withdraw_time", Store.now(),
-                "withdraw_type", address.isEmpty() ? 1 : 2, "status", 0, "remark", "审核中", "usdt_desc", address.isEmpty() ? "" : amount / 7.0 + " USDT", "color", "#FF9800"));
+        c.backend.store.record(u, "withdrawals", map("bank_name", usdt ? "USDT" : to, "withdraw_money", amount, "withdraw_time", Store.now(),
+                "withdraw_type", usdt ? 2 : 1, "status", 0, "remark", "审核中", "usdt_desc", usdt && rate.length == 2 ? rate[1] + " USDT（汇率 " + rate[0] + "）" : "", "color", "#FF9800"));
         HomeApi.message(c.backend, u, "提现申请已提交", "提现 " + amount + " 元到 " + to + "，等待审核。");
         return Backend.envelope(0, "提现申请已提交", null);
     }

@@ -78,9 +78,13 @@ public class WithdrawalJobsTest {
         return AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(part), 10000);
     }
 
+    /** Waits for the app's own layout pass to put the list's first row on screen. */
     static void layout(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1200);
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+    }
+
+    static JsonObject lastWithdrawal() throws Exception {
+        return post("platform-ns/v1.0/member/withdraw-log", "{\"page\":1,\"pageSize\":15}").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     }
 
     /** The screen that the Mine tab's entry starts (the tab hosted alone). */
@@ -115,18 +119,21 @@ public class WithdrawalJobsTest {
         click(popup.getContentView().findViewById(R.id.know));
     }
 
-    // J91: with a default card, the first withdrawal sets the PIN and withdraws; the balance falls and the record is pending
+    // J91: with the card chosen, the first withdrawal sets the PIN and withdraws; the balance falls and the record is pending, to that card
     @Test
     public void withdrawWithPinToDefaultCard() throws Exception {
         loginWith(500);
         bindCard();
         WithdrawalSelfFragment self = withdrawal(1);
         assertEquals("500.00", self.accountMoney.getText().toString());
+        layout(self.recycler);
+        click(self.recycler.findViewHolderForAdapterPosition(0).itemView);
         withdraw(self, "200", "1234");
         assertTrue(AppRun.waitFor(() -> "300.00".equals(self.accountMoney.getText().toString()), 10000));
-        JsonObject record = post("platform-ns/v1.0/member/withdraw-log", "{\"page\":1,\"pageSize\":15}").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject record = lastWithdrawal();
         assertEquals(200, record.get("withdraw_money").getAsInt());
         assertEquals(0, record.get("status").getAsInt());
+        assertEquals("中国工商银行 6222000011112222", record.get("bank_name").getAsString());
         AppRun.screenshot(self.getActivity(), "J91-withdrawal");
     }
 
@@ -156,7 +163,24 @@ public class WithdrawalJobsTest {
         assertEquals(0, post("platform-ns/v1.0/member/withdraw-log", "{\"page\":1}").getAsJsonObject("data").getAsJsonArray("data").size());
     }
 
-    // J92: the turnover tab lists the user's bets
+    // J91: a withdrawal to a USDT wallet is recorded as USDT with the count at the rate
+    @Test
+    public void withdrawToUsdtWallet() throws Exception {
+        loginWith(700);
+        post("platform-ns/v1.0/member/bind-card", "{\"type\":1,\"name\":\"张三\",\"account\":\"TWallet0001\",\"bankId\":3,\"bankName\":\"USDT\",\"bankCode\":\"USDT\",\"bankAddress\":\"USDT\"}");
+        withdraw(withdrawal(1), "700", "1234");
+        assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+        assertTrue(AppRun.waitFor(() -> {
+            try {
+                return "USDT".equals(lastWithdrawal().get("bank_name").getAsString());
+            } catch (Exception e) {
+                return false;
+            }
+        }, 10000));
+        assertEquals("100.00 USDT（汇率 7.00）", lastWithdrawal().get("usdt_desc").getAsString());
+    }
+
+    // J92: the turnover tab lists a row a recharge: its requirement and the stakes bet towards it
     @Test
     public void turnoverDetailsShown() throws Exception {
         backend.credit(userId, 100);
@@ -169,7 +193,10 @@ public class WithdrawalJobsTest {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof WithdrawalDetailsFragment) details[0] = (WithdrawalDetailsFragment) f;
             return details[0] != null && details[0].recyclerDetail.getAdapter() != null;
         }, 10000));
-        assertEquals(1, ((app.adapter.BaseRecyclerAdapter) details[0].recyclerDetail.getAdapter()).getData().size());
+        java.util.List<?> rows = ((app.adapter.BaseRecyclerAdapter) details[0].recyclerDetail.getAdapter()).getData();
+        assertEquals(1, rows.size());
+        assertEquals(100.0, ((app.model2.BillRecord) rows.get(0)).getIncome(), 0);
+        assertEquals(10.0, ((app.model2.BillRecord) rows.get(0)).getCur(), 0);
         AppRun.screenshot(a, "J92-turnover");
     }
 
@@ -192,10 +219,11 @@ public class WithdrawalJobsTest {
         assertEquals(0, cards().size());
     }
 
-    // J94: a bank card is bound with the bank chosen from the list
+    // J94: the form shows the binding hint; a bank card is bound with the bank chosen from the list (banks only), with its code
     @Test
     public void bindBankCard() throws Exception {
         BindCardActivity a = open(BindCardActivity.class);
+        assertTrue(AppRun.waitFor(() -> ((TextView) a.findViewById(R.id.bank_text)).getText().toString().startsWith("请绑定本人实名"), 10000));
         ((EditText) a.findViewById(R.id.bank_name)).setText("张三");
         ((EditText) a.findViewById(R.id.bank_card)).setText("6222000033334444");
         ((EditText) a.findViewById(R.id.bank_address)).setText("本地支行");
@@ -203,16 +231,17 @@ public class WithdrawalJobsTest {
         assertTrue(toast(a.getString(R.string.qxzkhh)));
         click(a.findViewById(R.id.bank_choose));
         RecyclerView banks = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recycler_card);
-        assertTrue(AppRun.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 5, 10000));
+        assertTrue(AppRun.waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() == 2, 10000));
         layout(banks);
         AppRun.tap(banks.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("中国建设银行", ((TextView) a.findViewById(R.id.bank_choose)).getText().toString());
         click(a.findViewById(R.id.bing_card));
         assertTrue(AppRun.waitFor(a::isFinishing, 10000));
         assertEquals("中国建设银行", cards().get(0).getAsJsonObject().get("bank_name").getAsString());
+        assertEquals("CCB", cards().get(0).getAsJsonObject().get("bank_code").getAsString());
     }
 
-    // J95: a special wallet (USDT) is bound from the withdrawal screen's special entry
+    // J95: a special wallet (USDT) is bound from the withdrawal screen's special entry; the form shows the hint
     @Test
     public void bindSpecialWallet() throws Exception {
         WithdrawalSelfFragment self = withdrawal(0);
@@ -221,6 +250,7 @@ public class WithdrawalJobsTest {
         Intent next = AppRun.nextStarted(5000);
         assertEquals(WithdrawalBanksActivity.class.getName(), next.getComponent().getClassName());
         Activity a = AppRun.launch(next).get();
+        assertTrue(AppRun.waitFor(() -> ((TextView) a.findViewById(R.id.bank_text)).getText().toString().startsWith("请绑定本人实名"), 10000));
         ((EditText) a.findViewById(R.id.bank_name)).setText("张三");
         ((EditText) a.findViewById(R.id.bank_address)).setText("TWalletAddress0001");
         click(a.findViewById(R.id.bing_card));
@@ -262,6 +292,7 @@ public class WithdrawalJobsTest {
     public void bindGoPayAndOkPay() throws Exception {
         for (Class<? extends Activity> type : java.util.List.of(BindGoPayActivity.class, BindOkPayActivity.class)) {
             Activity a = open(type);
+            assertTrue(a.findViewById(R.id.usdt_address) == null || !a.findViewById(R.id.usdt_address).isShown());
             ((EditText) a.findViewById(R.id.bank_name)).setText("张三");
             ((EditText) a.findViewById(R.id.bank_address)).setText(type.getSimpleName());
             click(a.findViewById(R.id.bing_card));
