@@ -1769,7 +1769,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     final void refreshLotteryPresenter() {
-        // lottery.LotteryPresenter has no stop(): nothing of it is left to stop here.
+        lotteryPresenter.stop();
     }
 
     /**
