@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.fanwe.library.view.CircleImageView;
@@ -859,8 +860,19 @@ public abstract class CommonUtils implements OnRefreshListener, LoadListener, St
         Log.i(tag, str);
     }
 
+    /**
+     * Tabs made by setupWithViewPager start on the first page, the tab that is dressed as selected.
+     */
+    public static void setupTabs(ViewPager viewPager) {
+        viewPager.setCurrentItem(0);
+    }
+
     public static void logD(String tag, String msg) {
         Log.d(tag, msg);
+    }
+
+    public static void printLog(String tag, String msg) {
+        logD(tag, msg);
     }
 
 

@@ -229,7 +229,7 @@ public final class CountdownDialog
             // whose data id equals this dialog's roomId are applied.
             if (msg.getAct() == 4 && this.roomId == msg.getData().getId()) {
                 LotteryRecord data = msg.getData();
-                CommonUtils.logD("开奖号码===", data.getLotteryIssue() + "--" + data.getCode());
+                CommonUtils.printLog("开奖号码===", data.getLotteryIssue() + "--" + data.getCode());
                 // Here the result layout comes from the record id modulo 5, not from the room
                 // config's kind. Each branch ends in refreshOpenCodes, which notifies the adapter
                 // showBanner built for that kind. That adapter must already exist.
@@ -273,7 +273,7 @@ public final class CountdownDialog
                 this.startIssueCountdown(msg.getData().getCutDown());
                 this.startBetCountdown(msg.getData().getCutDown());
                 this.betNumberView.setText(this.issue);
-                CommonUtils.logD("IM倒计时", "彩票内的倒计时===" + msg.getData().getCutDown());
+                CommonUtils.printLog("IM倒计时", "彩票内的倒计时===" + msg.getData().getCutDown());
             }
         }
     }
@@ -316,6 +316,7 @@ public final class CountdownDialog
         this.openResults = new ArrayList<Object>();
         this.issue = "";
         this.sheetCallback = new DialogSelectListener(this, 0);
+        new DialogObserver(this);
         this.roomId = roomId;
         this.roomActivity = roomMainActivity;
         this.presetBet = betData;
@@ -1155,7 +1156,7 @@ public final class CountdownDialog
             if (this.roomModel != null) {
                 this.refreshOpenCodes(this.roomModel.getData().getBase().getKind(), codes);
             }
-            CommonUtils.logD("倒计时", "倒计时开始了===" + this.countdown);
+            CommonUtils.printLog("倒计时", "倒计时开始了===" + this.countdown);
         }
     }
 

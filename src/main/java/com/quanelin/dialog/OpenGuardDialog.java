@@ -204,6 +204,8 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
 
         bottomSheetTabLayout.setupWithViewPager(bottomSheetViewPager);
 
+        CommonUtils.setupTabs(bottomSheetViewPager);
+
         // This relies on setupWithViewPager having made one tab per page. Index 0 is always
         // dressed as silver and every later index as gold.
         for (int i = 0; i < tabTitles.size(); i++) {
