@@ -12,6 +12,13 @@ public class RankRequest {
         this.roomId = roomId;
     }
 
+    /**
+     * Called between setRoomId and setPage. The body holds nothing but those two, so there is
+     * nothing more to make ready.
+     */
+    public void prepare() {
+    }
+
     public void setPage(int page) {
         this.page = page;
     }

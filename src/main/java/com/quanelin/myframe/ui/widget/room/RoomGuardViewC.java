@@ -223,8 +223,8 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
     }
 
     /**
-     * Nothing is requested while RoomHolder.current is empty, so no call goes out without a room
-     * id. The room id and page are set before the load starts.
+     * Nothing is requested while RoomHolder.current is empty, so no call goes out without a room id.
+     * The room id and page are set around prepare() in this order before the load starts.
      */
     final void requestGuardList() {
         if (CommonUtils.isEmpty(RoomHolder.current)) {
@@ -232,6 +232,7 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
         }
 
         listPresenter.setRoomId(RoomHolder.current.getRoom_id());
+        listPresenter.prepare();
         listPresenter.setPage(pageIndex);
         viewPresenter.loadRecord(listPresenter);
     }
