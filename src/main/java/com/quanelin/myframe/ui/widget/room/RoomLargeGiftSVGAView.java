@@ -73,6 +73,14 @@ public class RoomLargeGiftSVGAView extends BaseLifecycleView {
         super.onDetachedFromWindow();
     }
 
+    /**
+     * The SVGA image has been taken out of the layout and its bitmap recycled: the view lets go of
+     * it, so release() and playAnimation() skip it from then on.
+     */
+    static void access$3400(RoomLargeGiftSVGAView view) {
+        view.svgaImage = null;
+    }
+
     public final boolean isPlaying() {
         return playing;
     }

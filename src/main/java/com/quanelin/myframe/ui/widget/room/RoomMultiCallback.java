@@ -82,6 +82,7 @@ final class RoomMultiCallback implements SVGACallback, Marker, Callback, OnItemC
             }
          }
 
+         RoomLargeGiftSVGAView.access$3400(giftView);
          System.gc();
          return;
       }
