@@ -18,9 +18,11 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import download.DownloadListener;
+import download.Downloader;
 
 import app.model.ChatMessage;
 
+import views.ViewState;
 import app.util.ViewUtils;
 
 import app.ui.IpAddressFetcher;
@@ -35,7 +37,9 @@ import cache.CacheFiles;
 
 import app.bugsnag.ReportDispatcher;
 
+import items.ItemInfo;
 
+import texture.TextureHandler;
 
 import app.network2.BaseObserver;
 
@@ -77,6 +81,26 @@ public final class DispatchRunnable implements Runnable
 
             case  1:
                 ReportDispatcher.forwardString((ReportDispatcher) argument, (String) target);
+                return;
+
+            case  2:
+                ViewUtils.applyPosition(((ViewState) argument).view, ((ItemInfo) target).position());
+                return;
+
+            case  3:
+                Downloader.notifyStart((Downloader) argument, (String) target);
+                return;
+
+            case  4:
+                Downloader.addListener((Downloader) target, (DownloadListener) argument);
+                return;
+
+            case  5:
+                Downloader.notifyError((Downloader) target, (Exception) argument);
+                return;
+
+            case  6:
+                TextureHandler.bindSurface((TextureHandler) target, (SurfaceTexture) argument);
                 return;
 
             // Every op without its own case lands here, including 13 and any unknown value.
