@@ -20,8 +20,8 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
 
     /**
      * Twelve zodiac entries at 4.119 odds, except 兔 at 3.319. It uses ChainList variants 3
-     * to 15 and skips 10. The low-odds builder reuses six of them; every other variant from 0 to
-     * 29 is used once.
+     * to 15 and skips 10. Across the three zodiac builders, indices 0 to 29 each occur once, so a
+     * new entry should not reuse one of them.
      */
     private void buildZodiacOddsBets() {
         Wrapper wrapper = new Wrapper();
@@ -96,8 +96,8 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
     }
 
     /**
-     * 兔 through 猴 get ChainList variants 6, 7, 8, 9, 11 and 12 (their lists in the 4.119 grid).
-     * The rest get ChainList variants 0, 1, 2, 10, 21 and 29. Odds are 1.92, except 兔 at 1.76.
+     * Mixes two listener types. 兔 through 猴 get ZodiacSampleListener indices 0 to 5. The rest get
+     * ChainList variants 0, 1, 2, 10, 21 and 29. Odds are 1.92, except 兔 at 1.76.
      */
     private void buildZodiacLowOddsBets() {
         Wrapper wrapper = new Wrapper();
@@ -108,29 +108,29 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
         Sample tiger = StringUtil.chainSampleWithListener(ox, new ChainList(this, 21), "虎", 1.92D);
         Sample hare = StringUtil.chainSampleWithListener(tiger, new ChainList(this, 29), "兔", 1.76D);
         // hare ends the first chain, so its numbers are attached directly.
-        hare.setNumbers(new ChainList(this, 6));
+        hare.setNumbers(new ZodiacSampleListener(this, 0));
         // dragon through melon are built on their own rather than chained, and each sets its own
         // numbers.
         Sample dragon = new Sample();
         dragon.setLabel("龙");
         dragon.setOdds(1.92D);
-        dragon.setNumbers(new ChainList(this, 7));
+        dragon.setNumbers(new ZodiacSampleListener(this, 1));
         Sample snake = new Sample();
         snake.setLabel("蛇");
         snake.setOdds(1.92D);
-        snake.setNumbers(new ChainList(this, 8));
+        snake.setNumbers(new ZodiacSampleListener(this, 2));
         Sample horse = new Sample();
         horse.setLabel("马");
         horse.setOdds(1.92D);
-        horse.setNumbers(new ChainList(this, 9));
+        horse.setNumbers(new ZodiacSampleListener(this, 3));
         Sample ship = new Sample();
         ship.setLabel("羊");
         ship.setOdds(1.92D);
-        ship.setNumbers(new ChainList(this, 11));
+        ship.setNumbers(new ZodiacSampleListener(this, 4));
         Sample melon = new Sample();
         melon.setLabel("猴");
         melon.setOdds(1.92D);
-        melon.setNumbers(new ChainList(this, 12));
+        melon.setNumbers(new ZodiacSampleListener(this, 5));
         // cock gets no numbers on these lines. It starts the second chain, which feeds dog and
         // pig.
         Sample cock = new Sample();
