@@ -26,10 +26,6 @@ public class CardItem {
         this.cardImage = cardImage;
     }
 
-    public boolean isRevealed() {
-        return revealed;
-    }
-
     public void setRevealed(boolean revealed) {
         this.revealed = revealed;
     }

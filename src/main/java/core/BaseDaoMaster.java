@@ -26,8 +26,4 @@ public abstract class BaseDaoMaster {
     protected void registerDaoClasses() {
         daoConfigs.put(PersonDao.class, new DaoConfig(db, PersonDao.TABLENAME));
     }
-
-    public Database getDatabase() {
-        return db;
-    }
 }

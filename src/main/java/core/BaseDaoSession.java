@@ -13,8 +13,4 @@ public abstract class BaseDaoSession {
     protected void registerDao(Object dao) {
         daos.put(dao.getClass(), dao);
     }
-
-    public Object getDao(Class<?> daoClass) {
-        return daos.get(daoClass);
-    }
 }

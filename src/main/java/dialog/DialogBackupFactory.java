@@ -1,10 +1,10 @@
 package dialog;
 
 import app.functions.Cancellable;
-import app.runtime.BaseFunction;
+import kotlin.jvm.internal.Lambda;
 
 final class DialogBackupFactory
-extends BaseFunction
+extends Lambda
 implements Cancellable {
   
   public static final DialogBackupFactory INSTANCE;

@@ -2,11 +2,11 @@ package dialog;
 
 import app.functions.Cancellable;
 import app.helper.DialogHelper;
-import app.runtime.BaseFunction;
+import kotlin.jvm.internal.Lambda;
 import app.view.ViewBinder;
 
 final class DialogStateFactory
-extends BaseFunction
+extends Lambda
 implements Cancellable {
   
   /**

@@ -8,10 +8,6 @@ public class InviteSink {
     private String currentStep;
     private String invitationCode;
 
-    public String getCurrentStep() {
-        return currentStep;
-    }
-
     public void setCurrentStep(String currentStep) {
         this.currentStep = currentStep;
     }

@@ -26,8 +26,4 @@ public class SmsRequest {
     public void setValidate(String validate) {
         this.validate = validate;
     }
-
-    public void setSessionInfo(String sessionInfo) {
-        this.sessionInfo = sessionInfo;
-    }
 }

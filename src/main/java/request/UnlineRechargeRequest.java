@@ -27,10 +27,6 @@ public class UnlineRechargeRequest {
         this.amount = amount;
     }
 
-    public String getAccountName() {
-        return accountName;
-    }
-
     public void setAccountName(String accountName) {
         this.accountName = accountName;
     }

@@ -155,10 +155,6 @@ public abstract class BaseRecyclerAdapter<T, K extends BetListAdapter> extends R
         this.onItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         this.onItemChildClickListener = listener;
     }

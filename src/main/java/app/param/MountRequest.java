@@ -43,10 +43,6 @@ public class MountRequest {
         this.sendType = sendType;
     }
 
-    public void setGiftId(String giftId) {
-        this.giftId = giftId;
-    }
-
     public void setId(String id) {
         this.id = id;
     }

@@ -12,10 +12,6 @@ public abstract class ViewBinder {
         this.ownerRef = ownerRef;
     }
 
-    public final DialogOwnerRef getOwnerRef() {
-        return ownerRef;
-    }
-
     public abstract View getTarget();
 
     public abstract void detach();

@@ -41,10 +41,6 @@ public class SlideButton extends View {
         }
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     public void setOnCheckedListener(OnCheckedListener listener) {
         this.listener = listener;
     }

@@ -10,8 +10,4 @@ public final class KeyboardController {
     public KeyboardController(Keyboard keyboard) {
         this.keyboard = keyboard;
     }
-
-    public Keyboard getKeyboard() {
-        return keyboard;
-    }
 }
