@@ -1,8 +1,11 @@
 package com.quanelin.myframe.ui.activity;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -27,6 +30,7 @@ import com.quanelin.myframe.ui.fragment.action.ActionFragment;
 import com.quanelin.myframe.ui.fragment.home.HomeFragment;
 import com.quanelin.myframe.ui.fragment.live.LiveFragment;
 import com.quanelin.myframe.ui.fragment.mine.MineFragment;
+import com.quanelin.service.PollingService;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.ArrayList;
@@ -103,9 +107,9 @@ public class MainActivity extends BaseMvpActivity implements TabSelectListener, 
             im.loginIM(null);
         }
         // The idle ping repeats every minute (the shortest repeating alarm) until the exit dialog cancels it
-        Intent polling = new Intent(this, com.quanelin.service.PollingService.class).setAction("com.ryantang.service.PollingService");
-        ((android.app.AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(android.app.AlarmManager.ELAPSED_REALTIME, android.os.SystemClock.elapsedRealtime(), 60000,
-                android.app.PendingIntent.getService(this, POLLING_REQUEST_CODE, polling, android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE));
+        Intent polling = new Intent(this, PollingService.class).setAction("com.ryantang.service.PollingService");
+        ((AlarmManager) getSystemService(ALARM_SERVICE)).setRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime(), 60000,
+                PendingIntent.getService(this, POLLING_REQUEST_CODE, polling, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         // Translucent flags are cleared and layout-fullscreen is requested, so content draws
         // behind a transparent status bar. FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for
