@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseMvpActivity;
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.quanelin.myframe.ui.fragment.mine.MessageInsideFragment;
 import com.quanelin.myframe.ui.fragment.mine.MessageNoticeFragment;
@@ -20,7 +22,14 @@ import messagecenter.MessageCenterListener;
  * the system notices (MessageNoticeFragment), each fragment shown in frameLayout. It hosts the
  * notice list's adapter as its MessageCenterListener.
  */
-public class MessageCenterNewActivity extends BaseMvpActivity implements MessageCenterListener {
+public class MessageCenterNewActivity extends BaseMvpActivity implements MessageCenterListener, RadioGroup.OnCheckedChangeListener {
+
+    @BindView(R.id.head_title)
+    TextView headTitle;
+    @BindView(R.id.rg_main)
+    RadioGroup rgMain;
+    @BindView(R.id.rb_1)
+    RadioButton rb1;
 
     private final Fragment[] fragments = {new MessageInsideFragment(), new MessageNoticeFragment()};
 
@@ -35,14 +44,22 @@ public class MessageCenterNewActivity extends BaseMvpActivity implements Message
     protected void initViews() {
     }
 
+    @OnClick(R.id.back)
+    public void onClick() {
+        finish();
+    }
+
     @Override
     protected void initData() {
-        ((TextView) findViewById(R.id.head_title)).setText("消息中心");
-        findViewById(R.id.back).setOnClickListener(v -> finish());
-        RadioGroup tabs = findViewById(R.id.rg_main);
-        tabs.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId == R.id.rb_2 ? 1 : 0));
+        headTitle.setText("消息中心");
+        rgMain.setOnCheckedChangeListener(this);
         // Checking the first tab shows its page through the listener above.
-        ((RadioButton) findViewById(R.id.rb_1)).setChecked(true);
+        rb1.setChecked(true);
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        showTab(checkedId == R.id.rb_2 ? 1 : 0);
     }
 
     /**
