@@ -3,10 +3,9 @@ package com.quanelin.myframe.ui.widget.room;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.Context;
-import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
@@ -46,28 +45,13 @@ public class RoomGiftPlayViewC extends LinearLayout implements GiftPlayer {
 
     public RoomGiftPlayViewC(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
-        setGravity(Gravity.CENTER_VERTICAL);
-        float density = getResources().getDisplayMetrics().density;
-        headView = new ImageView(context);
-        addView(headView, new LayoutParams((int) (36 * density), (int) (36 * density)));
-        LinearLayout texts = new LinearLayout(context);
-        texts.setOrientation(VERTICAL);
-        nameView = new TextView(context);
-        nameView.setTextColor(Color.WHITE);
-        descView = new TextView(context);
-        descView.setTextColor(Color.YELLOW);
-        texts.addView(nameView);
-        texts.addView(descView);
-        LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        textParams.leftMargin = (int) (6 * density);
-        addView(texts, textParams);
-        giftView = new ImageView(context);
-        addView(giftView, new LayoutParams((int) (40 * density), (int) (40 * density)));
-        countView = new TextView(context);
-        countView.setTextColor(Color.parseColor("#FFD700"));
-        countView.setTextSize(22f);
-        addView(countView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        CommonUtils.applyLargeFont(getContext(), getContext().getResources().getConfiguration());
+        LayoutInflater.from(getContext()).inflate(R.layout.view_room_gift_play_c, this, true);
+        headView = (ImageView) findViewById(R.id.iv_gift_head);
+        nameView = (TextView) findViewById(R.id.tv_gift_name);
+        descView = (TextView) findViewById(R.id.tv_gift_desc);
+        giftView = (ImageView) findViewById(R.id.iv_gift_icon);
+        countView = (TextView) findViewById(R.id.tv_gift_count);
         setVisibility(INVISIBLE);
     }
 
