@@ -1,33 +1,21 @@
 package app.media;
 
-import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.text.TextUtils;
 import android.view.Surface;
 
-import com.huawei.hms.ads.ei;
-import com.huawei.hms.ads.fd;
 import com.huawei.hms.ads.fl;
 import com.huawei.hms.ads.fm;
 import com.huawei.hms.ads.fn;
 import com.huawei.hms.ads.fo;
 import com.huawei.hms.ads.fp;
-import com.huawei.hms.ads.kp;
 
-import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * Drives one android.media.MediaPlayer for an ad view: keeps its state, plays, pauses and seeks,
- * reports progress, buffering, duration, size and errors to the registered listeners, and handles
- * audio focus.
+ * The ad views' media player agent, as a plain stand-in: it keeps the state, settings and listener
+ * sets its callers read and write, and plays nothing (nothing creates the ad views).
  */
 public final class MediaPlayerAgent {
-    private static final Handler PROGRESS = new Handler(Looper.getMainLooper());
-
     final PlayerStateHolder stateHolder = new PlayerStateHolder();
     final CopyOnWriteArraySet<fo> progressListeners = new CopyOnWriteArraySet<>();
     final CopyOnWriteArraySet<fo> listeners = new CopyOnWriteArraySet<>();
@@ -52,30 +40,17 @@ public final class MediaPlayerAgent {
     boolean looping;
     volatile boolean released;
 
-    private final AudioManager audioManager;
-    private final AudioFocusHandler focusHandler = new AudioFocusHandler(this);
-    private MediaPlayer player;
-    private boolean buffering;
-    private int duration = -1;
-
     public MediaPlayerAgent(android.content.Context context) {
-        this.audioManager = (AudioManager) context.getApplicationContext().getSystemService(android.content.Context.AUDIO_SERVICE);
     }
 
+    private MediaPlayer player;
+
+    /** An idle player that is never given a source: the completion handler reads its position. */
     synchronized MediaPlayer getPlayer() {
         if (player == null) {
             player = new MediaPlayer();
-            player.setOnPreparedListener(new PreparedHandler(this));
-            player.setOnCompletionListener(completionListener);
-            player.setOnErrorListener(new PlayerErrorListener(this));
-            player.setOnBufferingUpdateListener(new BufferingHandler(this));
-            player.setLooping(looping);
         }
         return player;
-    }
-
-    void addErrorListener(fm listener) {
-        errorListeners.add(listener);
     }
 
     void removeErrorListener(fm listener) {
@@ -83,11 +58,11 @@ public final class MediaPlayerAgent {
     }
 
     boolean isPlaying() {
-        return stateHolder.isState(PlayerState.PLAYING) && player != null && player.isPlaying();
+        return stateHolder.isState(PlayerState.PLAYING);
     }
 
     int getPosition() {
-        return stateHolder.isPlayable() && player != null ? player.getCurrentPosition() : 0;
+        return lastPosition;
     }
 
     void updatePosition(int position) {
@@ -95,52 +70,24 @@ public final class MediaPlayerAgent {
     }
 
     void setDataSource(String url) {
-        if (TextUtils.isEmpty(url)) {
-            throw new ei("media url is empty");
-        }
-        if (TextUtils.equals(url, sourceUrl) && stateHolder.isNotState(PlayerState.IDLE)) {
-            return;
-        }
-        releaseResources();
+        sourceUrl = url;
         released = false;
-        try {
-            getPlayer().setDataSource(url);
-            sourceUrl = url;
-            stateHolder.switchToState(PlayerState.INITIALIZED);
-        } catch (IOException | RuntimeException e) {
-            throw new ei(e.getMessage());
-        }
+        stateHolder.switchToState(PlayerState.INITIALIZED);
     }
 
     void prepareInternal() {
-        if (stateHolder.isState(PlayerState.INITIALIZED)) {
-            stateHolder.switchToState(PlayerState.PREPARING);
-            getPlayer().prepareAsync();
-        }
     }
 
     void startBuffering() {
-        if (!buffering) {
-            buffering = true;
-            dispatchEvent(new StateEventTask(this, 0));
-        }
     }
 
     void stopBuffering() {
-        if (buffering) {
-            buffering = false;
-            dispatchEvent(new StateEventTask(this, 1));
-        }
     }
 
     void startProgressUpdates() {
-        endReachCount = 0;
-        dispatchEvent(new StateEventTask(this, 2));
-        scheduleProgress(0L, progressTask);
     }
 
     void clearTimers() {
-        cancelProgressTask(progressTask);
     }
 
     void pause() {
@@ -148,59 +95,38 @@ public final class MediaPlayerAgent {
     }
 
     void handlePlayerError(int position, int what, int extra) {
-        clearTimers();
         lastPosition = position;
-        kp.Code(new NotifyListenersTask(this, what, extra, position));
     }
 
-    synchronized void releaseResources() {
-        clearTimers();
-        stopBuffering();
-        audioManager.abandonAudioFocus(focusHandler);
-        if (player != null) {
-            player.release();
-            player = null;
-        }
+    void releaseResources() {
         released = true;
-        duration = -1;
         sourceUrl = null;
         stateHolder.switchToState(PlayerState.IDLE);
     }
 
     static void dispatchEvent(Runnable event) {
-        kp.Code(event);
     }
 
     static void scheduleProgress(long delayMs, TaskKey key) {
-        PROGRESS.postAtTime(new StateEventTask(key.dispatcher, 4), key, SystemClock.uptimeMillis() + delayMs);
     }
 
     static void cancelProgressTask(TaskKey key) {
-        PROGRESS.removeCallbacksAndMessages(key);
     }
 
     static int getDuration(MediaPlayerAgent agent) {
-        if (agent.duration <= 0 && agent.player != null && agent.stateHolder.isPlayable()) {
-            agent.duration = agent.player.getDuration();
-        }
-        return agent.duration;
+        return -1;
     }
 
     static void notifyProgress(MediaPlayerAgent agent, int percent, int position) {
-        dispatchEvent(new EventDispatchTask(position, 0, agent));
-        dispatchEvent(new EventDispatchTask(percent, 2, agent));
     }
 
     static void notifyDuration(MediaPlayerAgent agent, int duration) {
-        dispatchEvent(new EventDispatchTask(duration, 3, agent));
     }
 
     static void notifyBufferingUpdate(MediaPlayerAgent agent, int percent) {
-        dispatchEvent(new EventDispatchTask(percent, 5, agent));
     }
 
     static void handleInfo(MediaPlayerAgent agent, int extra) {
-        dispatchEvent(new EventDispatchTask(extra, 6, agent));
     }
 
     static void clearPending(MediaPlayerAgent agent) {
@@ -209,76 +135,42 @@ public final class MediaPlayerAgent {
 
     static void resetAfterCompletion(MediaPlayerAgent agent) {
         agent.preferredPosition = 0;
-        dispatchEvent(new StateEventTask(agent, 3));
     }
 
     static void prepareAsync(MediaPlayerAgent agent) {
-        agent.prepareInternal();
     }
 
     static void retryPrepare(MediaPlayerAgent agent) {
-        String url = agent.sourceUrl;
-        agent.releaseResources();
-        if (url != null) {
-            agent.setDataSource(url);
-            agent.prepareInternal();
-        }
     }
 
     static void startPlayback(MediaPlayerAgent agent) {
-        agent.audioManager.requestAudioFocus(agent.focusHandler, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-        if (agent.stateHolder.isState(PlayerState.INITIALIZED)) {
-            agent.prepareInternal();
-        } else if (agent.stateHolder.isPlayable()) {
-            agent.getPlayer().start();
-            agent.stateHolder.switchToState(PlayerState.PLAYING);
-            agent.startProgressUpdates();
-        }
+        agent.stateHolder.switchToState(PlayerState.PLAYING);
     }
 
     static void resumePlayback(MediaPlayerAgent agent) {
-        restoreVolume(agent);
         agent.resumeOnGain = false;
     }
 
     static void pausePlayback(MediaPlayerAgent agent) {
         if (agent.stateHolder.isState(PlayerState.PLAYING)) {
-            agent.getPlayer().pause();
-            agent.preferredPosition = agent.getPosition();
             agent.stateHolder.switchToState(PlayerState.PAUSED);
-            agent.clearTimers();
-            dispatchEvent(new StateEventTask(agent, 3));
         }
     }
 
     static void stopPlayback(MediaPlayerAgent agent) {
-        if (agent.stateHolder.isPlayable()) {
-            agent.getPlayer().stop();
-            agent.preferredPosition = 0;
-            agent.stateHolder.switchToState(PlayerState.INITIALIZED);
-            agent.clearTimers();
-            dispatchEvent(new StateEventTask(agent, 3));
-        }
+        agent.preferredPosition = 0;
+        agent.stateHolder.switchToState(PlayerState.INITIALIZED);
     }
 
     static void duckVolume(MediaPlayerAgent agent) {
-        if (agent.player != null) {
-            agent.player.setVolume(0.1f, 0.1f);
-            agent.resumeOnGain = true;
-        }
     }
 
     static void restoreVolume(MediaPlayerAgent agent) {
-        if (agent.player != null && !agent.soundMuted) {
-            agent.player.setVolume(1f, 1f);
-        }
     }
 
     static void setVideoSizeListener(MediaPlayerAgent agent, MediaPlayer.OnVideoSizeChangedListener listener) {
-        agent.getPlayer().setOnVideoSizeChangedListener(listener);
     }
 
     static void setSurface(MediaPlayerAgent agent, Surface surface) {
-        agent.getPlayer().setSurface(surface);
     }
 }
