@@ -58,6 +58,9 @@ public final class RoomBulletinView extends BaseLifecycleView {
     public RoomBulletinView(Context context, int type) {
         super(context);
         this.type = type;
+        // The base inflated before type was set (type 0's layout): inflate the type's own one.
+        inflateLayout(getLayoutId());
+        onInitView();
     }
 
     public final void enqueueMessage(DataMessage message) {
