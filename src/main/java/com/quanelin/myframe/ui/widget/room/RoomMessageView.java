@@ -81,6 +81,7 @@ public final class RoomMessageView extends DelayedQueueView implements ProductLi
     }
     @Override
     public final void showList(BaseResponse list) {
+        showMore(list);
     }
     @Override
     public final void httpError(String error) {
