@@ -4,12 +4,12 @@ package param;
  * Body of getVideoList for one room category: the category and the page.
  */
 public class RoomRequest {
-    private int cate;
+    private int type;
     private int page;
     private int pageSize;
 
     public void setCate(int cate) {
-        this.cate = cate;
+        this.type = cate;
     }
 
     public void setPage(int page) {
