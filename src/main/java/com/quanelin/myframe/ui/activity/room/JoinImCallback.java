@@ -27,6 +27,8 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
 
     @Override // app.callback.ResultListener
     public final void onResult(int i, boolean z) {
+        // A settle on the page already shown (a swipe past the last room, a tap) changes nothing.
+        if (i == this.roomActivity.position) return;
         // When z is true and there is no next page (cate -2, no list data, or has_next false), a
         // "last stream" toast is shown. The room still switches to position i.
         if (z) {
@@ -94,9 +96,11 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
     }
 
     @Override // app.callback.ResultListener
-    public final void onCancel() {
-        // The first page is attached: the room is loaded.
-        this.roomActivity.initRoomViews();
+    public final void onError2() {
+        // A page is released: the player is stopped, prepared again, then played.
+        this.roomActivity.playerController.stop();
+        ((SimpleExoPlayer) this.roomActivity.playerController).prepare();
+        this.roomActivity.playerController.play();
     }
 
     @Override // com.tencent.imsdk.v2.V2TIMCallback
@@ -107,10 +111,7 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
     }
 
     @Override // app.callback.ResultListener
-    public final void onError2() {
-        // A page is released: the player is stopped, prepared again, then played.
-        this.roomActivity.playerController.stop();
-        ((SimpleExoPlayer) this.roomActivity.playerController).prepare();
-        this.roomActivity.playerController.play();
+    public final void onCancel() {
+        this.roomActivity.initRoomViews();
     }
 }
