@@ -7,6 +7,9 @@
 package local.backend;
 
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -43,8 +46,9 @@ final class RoomApi {
 
     private final Backend b;
     private final Map<Integer, Integer> watchers = new HashMap<>();
-    /** room -> user -> diamonds given (gifts and danmu). */
+    /** room -> user -> diamonds given (gifts and danmu); each gift as {room, user, diamonds, time ms}. */
     private final Map<Integer, Map<String, Double>> given = new HashMap<>();
+    private final List<Object[]> gifts = new ArrayList<>();
     /** room -> user -> {type, expiry ms}. */
     private final Map<Integer, Map<String, long[]>> guards = new HashMap<>();
     private final Map<Integer, Set<String>> muted = new HashMap<>();
@@ -242,7 +246,8 @@ final class RoomApi {
         Map<String, Object> s = sender(u, id);
         data.put("noble_car_url", s.getOrDefault("noble_car_url", ""));
         data.put("noble_car_name", s.getOrDefault("noble_car_name", ""));
-        push(id, u.id, map("type", 107, "text", u.nickName + " 进入直播间", "watch_number", watching, "sender", s));
+        push(id, u.id, map("type", 107, "text", u.nickName + " 进入直播间", "watch_number", watching, "sender", s,
+                "noble_car_url", data.get("noble_car_url"), "noble_car_name", data.get("noble_car_name")));
         return ok(data);
     }
 
@@ -315,6 +320,19 @@ final class RoomApi {
 
     private synchronized void give(Store.User u, int room, double diamonds) {
         given.computeIfAbsent(room, k -> new HashMap<>()).merge(u.id, diamonds, Double::sum);
+        gifts.add(new Object[]{room, u.id, diamonds, System.currentTimeMillis()});
+    }
+
+    /** What was given in the period, room -> user -> diamonds (sortType: 0 today, 1 this week, 2 this month, 3 yesterday, 4 last week). */
+    private synchronized Map<Integer, Map<String, Double>> given(int sort) {
+        LocalDate d = LocalDate.now(), from = sort == 1 ? d.with(DayOfWeek.MONDAY) : sort == 2 ? d.withDayOfMonth(1)
+                : sort == 3 ? d.minusDays(1) : sort == 4 ? d.with(DayOfWeek.MONDAY).minusWeeks(1) : d;
+        LocalDate to = sort == 1 || sort == 4 ? from.plusWeeks(1) : sort == 2 ? from.plusMonths(1) : from.plusDays(1);
+        long start = from.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(), end = to.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<Integer, Map<String, Double>> out = new HashMap<>();
+        for (Object[] g : gifts)
+            if ((Long) g[3] >= start && (Long) g[3] < end) out.computeIfAbsent((Integer) g[0], k -> new HashMap<>()).merge((String) g[1], (Double) g[2], Double::sum);
+        return out;
     }
 
     private synchronized double received(int room) {
@@ -323,19 +341,25 @@ final class RoomApi {
         return sum;
     }
 
-    /** Rankings from the gifts sent: "rooms" ranks the rooms (anchors) by what they got, "users" the givers in one room. */
+    /**
+     * Rankings from the gifts sent in the period the body's sortType names: "rooms" ranks the rooms (anchors) by what they
+     * got, "users" the givers in one room. The caller's own rank (rspRank): the body's room on the rooms' ranking, the user
+     * on the givers'; none when unranked.
+     */
     private Map<String, Object> rank(Backend.Call c, String what) throws Backend.Unauthorized {
         Store.User u = c.user();
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (this) {
+            Map<Integer, Map<String, Double>> period = given(c.integer("sortType"));
             if (what.equals("rooms")) {
                 for (Object[] room : ROOMS) {
-                    double d = received((Integer) room[0]);
+                    double d = 0;
+                    for (double g : period.getOrDefault((Integer) room[0], new HashMap<>()).values()) d += g;
                     rows.add(map("id", String.valueOf(room[0]), "anchorid", room[0], "memberId", String.valueOf(room[0]), "nickname", room[2],
                             "headImage", c.baseUrl() + "img/anchor" + room[0] + ".png", "liveIn", 1, "dayDiamonds", d, "dayTicket", d, "totalPrize", d));
                 }
             } else {
-                for (Map.Entry<String, Double> e : given.getOrDefault(roomId(c), new HashMap<>()).entrySet()) {
+                for (Map.Entry<String, Double> e : period.getOrDefault(roomId(c), new HashMap<>()).entrySet()) {
                     Store.User g = b.store.user(e.getKey());
                     rows.add(map("id", g.id, "memberId", g.id, "anchorid", roomId(c), "nickname", g.nickName, "headImage", g.headImg, "liveIn", 0,
                             "dayDiamonds", e.getValue(), "dayTicket", e.getValue(), "totalPrize", e.getValue()));
@@ -343,12 +367,12 @@ final class RoomApi {
             }
         }
         rows.sort((x, y) -> Double.compare((Double) y.get("dayDiamonds"), (Double) x.get("dayDiamonds")));
+        String mine = what.equals("rooms") ? String.valueOf(roomId(c)) : u.id;
         Map<String, Object> me = null;
         for (int i = 0; i < rows.size(); i++) {
             rows.get(i).put("sort", i + 1);
-            if (rows.get(i).get("memberId").equals(u.id)) me = rows.get(i);
+            if (rows.get(i).get("memberId").equals(mine)) me = rows.get(i);
         }
-        if (me == null) me = map("id", u.id, "memberId", u.id, "nickname", u.nickName, "headImage", u.headImg, "sort", 0, "dayDiamonds", 0.0, "dayTicket", 0.0, "totalPrize", 0.0);
         return ok(map("rspRankPageInfo", Backend.page(c, rows), "rspRank", me));
     }
 
@@ -372,7 +396,7 @@ final class RoomApi {
         return (int) Math.max(0, (expiry - System.currentTimeMillis() + 86399999L) / 86400000L);
     }
 
-    /** Body {roomId, itemId}: the guard's price debited; the guard lasts its days (added to a running one). */
+    /** Body {roomId, itemId}: the guard's price debited; the guard lasts its days (added to a running one of its type; a higher one starts afresh). */
     private Map<String, Object> buyGuard(Backend.Call c) throws Exception {
         Store.User u = c.user();
         int room = roomId(c);
@@ -383,7 +407,7 @@ final class RoomApi {
         long[] now;
         synchronized (this) {
             long[] old = guard(u, room);
-            long from = old == null ? System.currentTimeMillis() : old[1];
+            long from = old == null || (Integer) guard[1] > old[0] ? System.currentTimeMillis() : old[1];
             now = new long[]{Math.max((Integer) guard[1], old == null ? 0 : (int) old[0]), from + (Integer) guard[4] * 86400000L};
             guards.computeIfAbsent(room, k -> new HashMap<>()).put(u.id, now);
         }
@@ -410,7 +434,7 @@ final class RoomApi {
     private static Map<String, Object> goods(Backend.Call c, Object[] g, String kind, int status, int inUse) {
         String icon = c.baseUrl() + "img/" + kind + g[0] + ".png";
         return map("id", g[0], "mountId", String.valueOf(g[0]), "name", g[1], "icon", icon, "iconUrl", icon, "price", String.valueOf(g[2]),
-                "disPrice", String.valueOf(g[2]), "diamonds", String.valueOf(g[2]), "discount", 0, "vday", g.length > 3 ? g[3] : 0, "gift_type", 0,
+                "disPrice", String.valueOf(g[2]), "diamonds", kind.equals("mount") ? "" : String.valueOf(g[2]), "discount", 0, "vday", g.length > 3 ? g[3] : 0, "gift_type", 0,
                 "isMuch", 0, "userMountStatus", status, "isUse", inUse, "selected", inUse == 1, "status", status, "animated_url", "",
                 "svgUrl", "", "ticket", ((Integer) g[2]).doubleValue(), "score", g[2]);
     }

@@ -46,7 +46,7 @@ final class StartApi {
                 "diamond_name", "钻石",
                 "danmu_fee", 1.0,
                 "livePayPreview", 30,
-                "jr_user_level", 0,
+                "jr_user_level", 1,
                 "heCai6", map("reds", RED, "blue", BLUE, "green", GREEN));
         return ok(map(
                 "has_new", hasNew,
