@@ -163,6 +163,16 @@ public class RoomJobsTest {
         assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 10000));
     }
 
+    // J27: a gift bulletin (IM 104) slides into the room's gift bulletin two seconds later
+    @Test
+    public void giftBulletin() throws Exception {
+        loggedIn(0);
+        enter(0);
+        joined("room_101");
+        backend.im.push("room_101", "admin", "{\"type\":104,\"room_id\":\"101\",\"data\":{\"nickName\":\"阿强\",\"liveNickName\":\"主播小美\",\"propName\":\"火箭\"}}");
+        assertTrue(until(() -> withText(room.giftBulletinContainer, "阿强赠送给主播小美火箭") != null, 8000));
+    }
+
     // J28: a swipe up in the room moves on to the next room; a room picked in the drawer's list (更多直播) is entered
     @Test
     public void switchRooms() throws Exception {
@@ -194,10 +204,10 @@ public class RoomJobsTest {
         return null;
     }
 
-    /** A finger drawn up the list in 100 ms, as a user swipes to the next room. */
+    /** A finger drawn up the list in 100 ms over the room's upper half (the chat below keeps its drags), as a user swipes to the next room. */
     static void swipeUp(android.view.View list) {
         long t = android.os.SystemClock.uptimeMillis();
-        float x = list.getWidth() / 2f, from = list.getHeight() * 0.8f, to = list.getHeight() * 0.2f;
+        float x = list.getWidth() / 2f, from = list.getHeight() * 0.5f, to = list.getHeight() * 0.1f;
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
         for (int i = 1; i <= 10; i++)
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
@@ -272,16 +282,15 @@ public class RoomJobsTest {
     // J38: a room officer taps a viewer's chat line and mutes them from the menu (禁言): the viewer's chat is refused
     @Test
     public void muteAChatUser() throws Exception {
-        android.widget.ListView menu = muteMenu(1);
-        menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
-        assertTrue(until(() -> chat(102) != 0, 5000));
+        tapRow(muteMenu(1), 0);
+        assertTrue(until(() -> "禁言成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(chat(102) != 0);
     }
 
     // J39: the menu's 禁言列表 opens the muted list, empty until a viewer is muted in the room; the row's delete unmutes them
     @Test
     public void mutedListAndUnmute() throws Exception {
-        android.widget.ListView menu = muteMenu(0);
-        menu.performItemClick(menu.getChildAt(1), 1, menu.getAdapter().getItemId(1));
+        tapRow(muteMenu(0), 1);
         Intent list = AppRun.nextStarted(2000);
         assertEquals(MuteActivity.class.getName(), list.getComponent().getClassName());
         MuteActivity mute = (MuteActivity) AppRun.launch(list).get();
@@ -327,6 +336,35 @@ public class RoomJobsTest {
         }
     }
 
+    /** A finger's tap on the list's row (a list row is no clickable view of its own). */
+    static void tapRow(android.widget.ListView list, int i) {
+        android.view.View row = list.getChildAt(i);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        // the list clicks its item once the row's pressed state has shown
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** Taps the shown item that reads the text (its nearest clickable view), once it shows. */
+    static void tapText(android.view.View root, String text) {
+        android.view.View[] found = new android.view.View[1];
+        assertTrue(text, until(() -> (found[0] = withText(root, text)) != null, 5000));
+        android.view.View v = found[0];
+        while (!v.isClickable()) v = (android.view.View) v.getParent();
+        AppRun.tap(v);
+    }
+
+    static android.view.View withText(android.view.View parent, String text) {
+        if (parent instanceof android.widget.TextView && parent.isShown() && text.contentEquals(((android.widget.TextView) parent).getText())) return parent;
+        for (int i = 0; parent instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) parent).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) parent).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static android.view.View rowWith(android.view.ViewGroup list, int id) {
         for (int i = 0; i < list.getChildCount(); i++)
             if (list.getChildAt(i).findViewById(id) != null) return list.getChildAt(i);
@@ -355,17 +393,8 @@ public class RoomJobsTest {
         joined("room_101");
         double tickets = room.voteNumber;
         AppRun.tap(room.giftIcon);
-        com.quanelin.myframe.ui.widget.room.RoomSendGiftView gifts = (com.quanelin.myframe.ui.widget.room.RoomSendGiftView) room.giftContainer.getChildAt(0);
-        java.lang.reflect.Field data = gifts.getClass().getDeclaredField("data");
-        data.setAccessible(true);
-        assertTrue(until(() -> {
-            try {
-                return ((java.util.List<?>) data.get(gifts)).size() == 3;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }, 5000));
-        com.quanelin.myframe.ui.widget.room.RoomSendGiftView.updateList(gifts, 1, (app.bean.MountGoods) ((java.util.List<?>) data.get(gifts)).get(1));
+        android.view.View gifts = room.giftContainer.getChildAt(0);
+        tapText(gifts, "跑车");
         AppRun.tap(gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_send));
         assertTrue(until(() -> backend.store.user(userId).balance == 900, 5000));
         until(() -> room.ticketText.getText().toString().equals(Double.toString(tickets + 100)), 5000);
@@ -378,19 +407,9 @@ public class RoomJobsTest {
         loggedIn(1000);
         enter(0);
         AppRun.tap(room.giftIcon);
-        com.quanelin.myframe.ui.widget.room.RoomSendGiftView gifts = (com.quanelin.myframe.ui.widget.room.RoomSendGiftView) room.giftContainer.getChildAt(0);
-        java.lang.reflect.Field data = gifts.getClass().getDeclaredField("data");
-        data.setAccessible(true);
+        android.view.View gifts = room.giftContainer.getChildAt(0);
         AppRun.tap(gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_mount));
-        assertTrue(until(() -> {
-            try {
-                java.util.List<?> list = (java.util.List<?>) data.get(gifts);
-                return list.size() == 3 && ((app.bean.MountGoods) list.get(0)).getUserMountStatus() == 1;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }, 5000));
-        com.quanelin.myframe.ui.widget.room.RoomSendGiftView.updateList(gifts, 0, (app.bean.MountGoods) ((java.util.List<?>) data.get(gifts)).get(0));
+        tapText(gifts, "摩托");
         AppRun.tap(gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_send));
         assertTrue(until(() -> backend.store.user(userId).balance == 700, 5000));
     }
@@ -440,12 +459,13 @@ public class RoomJobsTest {
         assertEquals(1, backend.store.records(backend.store.user(userId), "complaints").size());
     }
 
-    // J36: the anchor's card is asked for and shown in the card dialog
+    // J36: the anchor's card, sent to the viewer through the room's IM group (type 20), is shown in the card dialog
     @Test
     public void anchorCard() throws Exception {
         loggedIn(0);
         enter(0);
-        RoomMainActivity.requestAnchorCard(room);
+        joined("room_101");
+        post("live-ns/deal/getHostCarte", "{\"roomId\":101}");
         assertTrue(until(() -> room.wechatDialog != null, 5000));
         assertEquals("主播小美 的名片：微信 anchor_101", textIn(room.wechatDialog, com.zzjsi.llknwgu1212.R.id.tv_live_wechat_account).getText().toString());
     }
