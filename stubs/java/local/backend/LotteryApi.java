@@ -305,7 +305,7 @@ final class LotteryApi {
     private Map<String, Object> init(Backend.Call c, Game g) {
         List<Object> methods = new ArrayList<>();
         for (int m = 0; m < g.methods.length; m++) methods.add(map("id", g.id * 10 + m, "name", g.methods[m][0], "games", options(g, m)));
-        return map("base", map("id", g.id, "kind", g.id, "name", g.name, "cycle", backend.lotteryCycle, "fdown", fdown(), "betBeginSec", 0),
+        return map("base", map("id", g.id, "kind", g.id % 5, "name", g.name, "cycle", backend.lotteryCycle, "fdown", fdown(), "betBeginSec", backend.lotteryCycle - fdown()),
                 "issuevo", issue(g), "methods", methods);
     }
 
@@ -345,7 +345,7 @@ final class LotteryApi {
     /**
      * A bet: the game (lotteryType/lotteryId/gameId), the options (betIds joined by "&", or the one
      * option in gameId), the stake per option (betAmount, amount, chip or totalAmount), the room
-     * (roomId, gameRoomId or anchor). Cost = stake x options, debited; the bet is recorded.
+     * (gameRoomId, roomId or anchor). Cost = stake x options (连肖: x the combinations of the picks), debited; the bet is recorded.
      */
     private Map<String, Object> bet(Backend.Call c) throws Exception {
         Store.User u = c.user();
@@ -363,7 +363,10 @@ final class LotteryApi {
         double stake = 0; // the first stake field that is set (bodies carry the others as 0)
         for (String key : new String[]{"betAmount", "amount", "chip", "totalAmount"}) if (!(stake > 0)) stake = c.num(key);
         if (!(stake > 0)) return Backend.fail(1, "请输入投注金额");
-        double cost = Store.round(stake * picked.size());
+        int pick = g.markSix() ? Integer.parseInt(picked.get(0)[3]) % 10 - 5 : 0; // 二/三/四连肖 (methods 7-9) take 2/3/4 zodiacs a combination
+        long count = picked.size();
+        if (pick >= 2) for (int k = 1; k < pick; k++) count = count * (picked.size() - k) / (k + 1);
+        double cost = Store.round(stake * count);
         long issue = issueAt(System.currentTimeMillis());
         List<String> select = new ArrayList<>();
         for (String[] o : picked) select.add(o[0] + "-" + o[1]);
@@ -372,18 +375,18 @@ final class LotteryApi {
             backend.store.move(u, -cost, "lottery", g.name + " 第" + issue + "期 投注");
             bet = backend.store.record(u, "bets", map("gameId", g.id, "lotteryName", g.name, "issue", String.valueOf(issue),
                     "methodId", picked.get(0)[3], "methodName", picked.get(0)[0], "betIds", String.join("&", ids), "betSelect", String.join("&", select),
-                    "odds", picked.get(0)[2], "stake", stake, "cost", cost, "betTime", Store.now(), "room", c.integer("roomId", "gameRoomId", "anchor")));
+                    "odds", picked.get(0)[2], "stake", stake, "cost", cost, "betTime", Store.now(), "room", c.integer("gameRoomId", "roomId", "anchor")));
         }
         int room = (Integer) bet.get("room");
         String group = RoomApi.groupOf(room);
         if (group != null) {
             Map<String, Object> info = map("KindID", g.id, "per_price", (int) stake, "method_id", Integer.parseInt(picked.get(0)[3]), "bet_select", String.join("_", ids));
             backend.im.push(group, u.id, Backend.GSON.toJson(map("type", 101, "act", 2, "room_id", String.valueOf(room), "sender", RoomApi.sender(u),
-                    "data", map("id", g.id, "name", g.name, "userId", u.id, "msg", u.nickName + " 下注 " + g.name + " " + String.join("&", select) + " " + cost + "元",
+                    "data", map("id", g.id, "at", 2, "name", g.name, "userId", u.id, "msg", u.nickName + " 下注 " + g.name + " " + String.join("&", select) + " " + cost + "元",
                             "lotteryIssue", String.valueOf(issue), "betInfo", info, "diamonds", cost))));
         }
         return ok(map("money", u.balance, "diamonds", u.balance, "total_account", u.balance, "useDiamonds", cost, "chip", (int) stake,
-                "betId", bet.get("id"), "lotteryId", g.id, "isNotify", "0"));
+                "betId", ids.get(0), "lotteryId", g.id, "isNotify", "0"));
     }
 
     /** The user's bets of the game (all games when none is named), newest first, paged; each with its issue's draw code. */

@@ -272,6 +272,7 @@ public final class CountdownDialog
                 }
                 this.startIssueCountdown(msg.getData().getCutDown());
                 this.startBetCountdown(msg.getData().getCutDown());
+                this.issue = msg.getData().getCurIssue();
                 this.betNumberView.setText(this.issue);
                 CommonUtils.logD("IM倒计时", "彩票内的倒计时===" + msg.getData().getCutDown());
             }
