@@ -1835,6 +1835,8 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         pluginChooser.showGames(listResponse);
 
         showLoading();
+        // No request follows (the chooser lists the room's own plugins, shown above), so the loading ends here.
+        dismissLoading();
     }
 
     @Override
