@@ -1,11 +1,13 @@
 package adapter;
 
+import android.text.Html;
 import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
 import app.adapter.BaseRecyclerAdapter;
 import app.adapter.BetListAdapter;
+import response.RulesItem;
 
 /**
  * Lines of the turntable rules popup, one rule text per row.
@@ -18,6 +20,6 @@ public final class RuleAdapter extends BaseRecyclerAdapter<Object, BetListAdapte
 
     @Override
     protected final void convert(BetListAdapter holder, Object item) {
-        holder.setText(R.id.content, item == null ? "" : String.valueOf(item));
+        holder.setText(R.id.content, item == null ? "" : Html.fromHtml(String.valueOf(((RulesItem) item).getDes())));
     }
 }

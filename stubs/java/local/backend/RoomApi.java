@@ -125,7 +125,9 @@ final class RoomApi {
         });
         b.route("/live-ns/mount/firstRcMountInfo", c -> {
             Store.User u = c.user();
-            return ok(goods(c, MOUNTS[2], "mount", r.owns(u, (Integer) MOUNTS[2][0]) ? 1 : 0, 0));
+            Map<String, Object> mount = goods(c, MOUNTS[2], "mount", r.owns(u, (Integer) MOUNTS[2][0]) ? 1 : 0, 0);
+            mount.put("day", mount.get("vday")); // FirstRcMountResponse reads the mount's days as day
+            return ok(mount);
         });
         b.route("/live-ns/deal/pop_prop", r::sendGift);
         b.route("/live-ns/deal/popMsg", c -> r.chat(c, true));

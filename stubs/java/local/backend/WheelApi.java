@@ -1,10 +1,15 @@
 // Part of the local backend stand-in (see Backend): the room plugins that are wheels - the prize
 // wheel and the skin wheel (wheel-app: prizes as data it holds, three spins a user a day, each spin's
 // prize drawn at random and recorded in the history) and the dream-lottery card pool (wheel-pool:
-// the pools as data, the players that join and the cards they pick). It pays nothing out.
+// the five tiers' pools as data; one player at a time holds the wheel, the others queue; the holder
+// turns cards of a dealt board of 15 (three of each tier) until three of one tier win it; the rounds
+// go to the wheel group over IM: 202 a player takes the wheel, 201 a card, 203 the pools and
+// lookers, 205 a round given up, and 200 to the rooms when the wheel passes to the next in the
+// queue). It pays nothing out.
 package local.backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,13 +26,22 @@ final class WheelApi {
                     {7, "200钻石", 200}, {8, "500钻石", 500}, {9, "1000钻石", 1000}, {10, "2000钻石", 2000}},
             {{11, "谢谢参与", 0}, {12, "头像框", 1}, {13, "座驾7天", 2}, {14, "聊天气泡", 3}, {15, "头像框30天", 4}, {16, "座驾30天", 5},
                     {17, "进场特效", 6}, {18, "专属徽章", 7}, {19, "彩色昵称", 8}, {20, "全套皮肤", 9}}};
-    /** Dream-lottery pools: id, name, entry limit money. */
-    static final Object[][] POOLS = {{1, "初级夺宝", 100f}, {2, "高级夺宝", 1000f}};
+    /** Dream-lottery pools, one a tier in the app's order (supreme, grand, major, minor, greater): id, name, limit money, pool money. */
+    static final Object[][] POOLS = {{1, "至尊奖池", 100000f, 88888f}, {2, "特等奖池", 50000f, 28888f}, {3, "一等奖池", 20000f, 8888f},
+            {4, "二等奖池", 5000f, 2888f}, {5, "三等奖池", 1000f, 888f}};
+    static final int CARDS = 15;
+    static final String RULES = "<p>梦幻夺宝：点击抢位后，在 15 张牌中逐张选牌翻开；先翻出三张同一奖级的牌，即赢得该奖级的奖池。</p>"
+            + "<p>奖级：至尊、特等、一等、二等、三等，每个奖级各 3 张。有玩家在抽奖时，抢位的玩家依次排队。</p>";
 
     private final Backend b;
     private final List<Map<String, Object>> spins = new ArrayList<>();
-    /** Dream lottery: player -> cards picked. */
+    /** Dream lottery: player (the holder, then the queue) -> cards turned (their tiers). */
     private final Map<String, List<String>> players = new LinkedHashMap<>();
+    /** The player holding the wheel (null: free), the one the wheel passed to, the round's board and its turned positions, who looks on. */
+    private String holder, next;
+    private final String[] board = new String[CARDS];
+    private final List<Integer> turned = new ArrayList<>();
+    private final Map<String, Store.User> lookers = new LinkedHashMap<>();
 
     private WheelApi(Backend b) {
         this.b = b;
@@ -48,18 +62,16 @@ final class WheelApi {
             return ok(w.cards(c));
         });
         b.route("/live-ns/wheel-pool/click", w::pick);
-        b.route("/live-ns/wheel-pool/snatch", c -> {
-            Store.User u = c.user();
-            synchronized (w) {
-                if (w.players.containsKey(u.id)) return Backend.fail(1, "已加入");
-                w.players.put(u.id, new ArrayList<>());
-            }
-            return Backend.envelope(0, "加入成功", null);
-        });
+        b.route("/live-ns/wheel-pool/snatch", w::snatch);
         b.route("/live-ns/wheel-pool/exit", c -> {
             Store.User u = c.user();
             synchronized (w) {
-                return w.players.remove(u.id) == null ? Backend.fail(1, "未加入") : Backend.envelope(0, "已退出", null);
+                if (w.players.remove(u.id) == null) return Backend.fail(1, "未加入");
+                if (u.id.equals(w.holder)) {
+                    w.pushWheel(205, u, map("msg", u.nickName + " 放弃了本轮"));
+                    w.passOn();
+                }
+                return Backend.envelope(0, "已退出", null);
             }
         });
         b.route("/live-ns/wheel-pool/memberList", c -> {
@@ -89,12 +101,15 @@ final class WheelApi {
     private Map<String, Object> info(Backend.Call c, int wheel) throws Backend.Unauthorized {
         Store.User u = c.user();
         List<Object> prizes = new ArrayList<>();
+        for (Object[] p : PRIZES[wheel - 1]) prizes.add(map("prizeId", p[0], "prize", p[2], "name", p[1], "weight", 1, "wheelType", wheel));
+        return map("rotateTimes", SPINS_A_DAY - spunToday(u, wheel), "lotteryPool", pool(wheel), "wheelPrizeRsps", prizes, "winPrize", 0, "prizeVal", pool(wheel));
+    }
+
+    /** The wheel's pool: the sum of its prize values (nothing is paid out, so it stays). */
+    private static long pool(int wheel) {
         long pool = 0;
-        for (Object[] p : PRIZES[wheel - 1]) {
-            prizes.add(map("prizeId", p[0], "prize", p[2], "name", p[1], "weight", 1, "wheelType", wheel));
-            pool += (Integer) p[2];
-        }
-        return map("rotateTimes", SPINS_A_DAY - spunToday(u, wheel), "lotteryPool", pool, "wheelPrizeRsps", prizes, "winPrize", 0, "prizeVal", 0);
+        for (Object[] p : PRIZES[wheel - 1]) pool += (Integer) p[2];
+        return pool;
     }
 
     /** One spin: a random prize of the wheel, recorded. */
@@ -111,7 +126,7 @@ final class WheelApi {
                     "prizeId", prize[0], "wheelType", wheel, "receiveType", 0, "errorRemark", "", "ctime", Store.now(), "time", System.currentTimeMillis());
             spins.add(0, s);
         }
-        return ok(map("rotateTimes", left - 1, "prizeVal", prize[0], "prize", prize[0], "winPrize", prize[2], "name", prize[1], "lotteryPool", 0));
+        return ok(map("rotateTimes", left - 1, "prizeVal", pool(wheel), "prize", prize[2], "winPrize", prize[2], "name", prize[1], "lotteryPool", pool(wheel)));
     }
 
     /** Body {type, flag (1: mine), page, pageSize}: the spins, newest first. */
@@ -128,34 +143,94 @@ final class WheelApi {
 
     private Map<String, Object> poolInfo(Backend.Call c) throws Backend.Unauthorized {
         Store.User u = c.user();
-        List<Object> pools = new ArrayList<>();
+        List<Object> pools = pools();
         synchronized (this) {
-            for (Object[] p : POOLS)
-                pools.add(map("id", p[0], "name", p[1], "limitMoney", p[2], "nowMoney", 0f, "secMoney", 0f, "lotteryMoney", 0, "status", 1, "times", 0, "card", ""));
             List<String> mine = players.get(u.id);
-            return ok(map("haveWheel", mine != null, "currentUser", u.id, "desc", players.size() + " 人参与", "first", 0, "times", mine == null ? 0 : mine.size(),
-                    "position", mine == null ? "" : String.valueOf(mine.size()), "wheelPoolRspList", pools, "positionDrawTypeSort", positions(mine),
-                    "currentDrawTypeSort", List.of(), "wheelPoolHistoryRspList", List.of()));
+            lookers.put(u.id, u);
+        return ok(map("haveWheel", holder != null, "currentUser", holder != null ? holder : next != null ? next : "", "desc", RULES, "first", 0,
+                    "times", mine == null ? 0 : mine.size(), "position", mine == null ? "" : String.valueOf(mine.size()), "wheelPoolRspList", pools,
+                    "positionDrawTypeSort", holder != null ? positions(false) : List.of(), "currentDrawTypeSort", List.of(), "wheelPoolHistoryRspList", List.of()));
         }
     }
 
-    private static List<Object> positions(List<String> cards) {
+    /** The board by position (0-14): the turned cards' tiers, "0" for the others (all when shown). */
+    private List<Object> positions(boolean all) {
         List<Object> out = new ArrayList<>();
-        if (cards != null) for (int i = 0; i < cards.size(); i++) out.add(map("position", i + 1, "drawType", cards.get(i)));
+        for (int i = 0; i < CARDS; i++) out.add(map("position", i, "drawType", all || turned.contains(i) ? board[i] : "0"));
         return out;
     }
 
-    /** Body {cardId}: a joined player's card pick, recorded. */
+    /** Takes the wheel when it is free (and not passed to another), else joins the queue. */
+    private synchronized Map<String, Object> snatch(Backend.Call c) throws Backend.Unauthorized {
+        Store.User u = c.user();
+        if (players.containsKey(u.id) && !u.id.equals(next)) return Backend.fail(1, "已加入");
+        if (holder != null || (next != null && !next.equals(u.id))) {
+            players.put(u.id, new ArrayList<>());
+            return Backend.fail(1, "已有玩家在抽奖，您已排队，轮到您时会通知您");
+        }
+        players.put(u.id, new ArrayList<>());
+        holder = u.id;
+        next = null;
+        List<String> deck = new ArrayList<>();
+        for (int i = 0; i < CARDS; i++) deck.add(String.valueOf(1 + i % POOLS.length));
+        Collections.shuffle(deck, b.store.random);
+        deck.toArray(board);
+        turned.clear();
+        pushWheel(202, u, map("msg", u.nickName + " 开始抽奖"));
+        return Backend.envelope(0, "抢位成功", null);
+    }
+
+    /** The round is over: the wheel passes to the first in the queue, told in the rooms (200). */
+    private void passOn() {
+        players.remove(holder);
+        holder = null;
+        next = players.isEmpty() ? null : players.keySet().iterator().next();
+        if (next == null) return;
+        Store.User n = b.store.user(next);
+        String json = Backend.GSON.toJson(map("type", 200, "sender", RoomApi.sender(n), "data", map("msg", n.nickName + "，轮到您梦幻夺宝了")));
+        for (Object[] room : RoomApi.ROOMS) b.im.push(RoomApi.groupOf((Integer) room[0]), n.id, json);
+    }
+
+    /** A round's message to the wheel group, then the pools and lookers (203). */
+    private void pushWheel(int type, Store.User u, Map<String, Object> data) {
+        b.im.push(StartApi.WHEEL_POOL_GROUP, u.id, Backend.GSON.toJson(map("type", type, "sender", RoomApi.sender(u), "data", data)));
+        List<Object> looking = new ArrayList<>();
+        for (Store.User l : lookers.values()) if (looking.size() < 3) looking.add(map("headImage", l.headImg, "nickName", l.nickName));
+        b.im.push(StartApi.WHEEL_POOL_GROUP, "admin", Backend.GSON.toJson(map("type", 203, "data",
+                map("lookerNum", lookers.size(), "lookerList", looking, "wheelPoolRspList", pools()))));
+    }
+
+    private static List<Object> pools() {
+        List<Object> out = new ArrayList<>();
+        for (Object[] p : POOLS)
+            out.add(map("id", p[0], "name", p[1], "limitMoney", p[2], "nowMoney", p[3], "secMoney", 0f, "lotteryMoney", 0, "status", 1, "times", 0, "card", ""));
+        return out;
+    }
+
+    /** Body {cardId: a position 0-14}: the holder turns that card; a third card of one tier wins that tier's pool and ends the round. */
     private Map<String, Object> pick(Backend.Call c) throws Backend.Unauthorized {
         Store.User u = c.user();
-        String card = c.str("cardId", "card");
-        if (card.isEmpty()) return Backend.fail(1, "请选择卡片");
+        int position;
+        try {
+            position = Integer.parseInt(c.str("cardId", "card"));
+        } catch (NumberFormatException e) {
+            return Backend.fail(1, "请选择卡片");
+        }
         synchronized (this) {
+            if (!u.id.equals(holder)) return Backend.fail(1, "请先抢位");
+            if (position < 0 || position >= CARDS || turned.contains(position)) return Backend.fail(1, "请选择未翻开的卡片");
+            turned.add(position);
+            String card = board[position];
             List<String> mine = players.get(u.id);
-            if (mine == null) return Backend.fail(1, "请先加入");
             mine.add(card);
-            return ok(map("id", POOLS[0][0], "name", POOLS[0][1], "card", card, "times", mine.size(), "status", 1, "limitMoney", POOLS[0][2],
-                    "nowMoney", 0f, "secMoney", 0f, "lotteryMoney", 0f, "positionDrawTypeSort", positions(mine)));
+            boolean win = mine.stream().filter(card::equals).count() == 3;
+            Object[] pool = POOLS[Integer.parseInt(card) - 1];
+            float prize = win ? (Float) pool[3] : 0f;
+            List<Object> shown = positions(win);
+            pushWheel(201, u, map("card", card, "isWin", win, "prize", prize, "curPosition", position, "positionDrawTypeSort", shown));
+            if (win) passOn();
+            return ok(map("id", pool[0], "name", pool[1], "card", card, "times", mine.size(), "status", win ? 1 : 0, "limitMoney", pool[2],
+                    "nowMoney", pool[3], "secMoney", 0f, "lotteryMoney", prize, "positionDrawTypeSort", shown));
         }
     }
 

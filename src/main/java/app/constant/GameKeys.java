@@ -55,6 +55,7 @@ public final class GameKeys {
         mapCustomMsgClass.put(108, FontColorMessage.class);
         mapCustomMsgClass.put(200, DataMessage.class);
         mapCustomMsgClass.put(201, DrawResultMessage.class);
+        mapCustomMsgClass.put(202, ChatMessage.class); // the dream lottery: another player takes the wheel
         mapCustomMsgClass.put(203, PayloadMessage.class);
         mapCustomMsgClass.put(204, DataMessage.class);
         mapCustomMsgClass.put(205, DataMessage.class);
