@@ -3,6 +3,7 @@ package com.quanelin.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,20 +27,26 @@ import app.model2.LiveRoom;
 import app.model2.StatsResponse;
 import app.test.AppRun;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import app.wheel.bean.WheelAccount;
+import app.wheel.bean.WheelAccountResponse;
 import com.quanelin.myframe.ui.activity.room.RoomMainActivity;
 import com.quanelin.myframe.MyApplication;
 import com.quanelin.myframe.ui.fragment.room.liuhecai.CommonLotteryItemsFragment;
 import com.zzjsi.llknwgu1212.R;
 import java.util.ArrayList;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import state.RoomHolder;
 import toast.UserInfoManager;
+import user.UserManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 /** J41-J50: the room's lottery button, plugin chooser and slots, against the local stand-ins. */
@@ -47,9 +54,18 @@ import com.tencent.imsdk.v2.V2TIMManager;
 public class RoomLotteryJobsTest {
     RoomMainActivity room;
 
+    final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
     @Before
     public void start() {
         AppRun.backend();
+    }
+
+    /** The sheets and screens are closed as the app closes them (they quit their IM groups and events): the next test starts afresh. */
+    @After
+    public void close() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
     }
 
     /** Logs a new guest in as LoginActivity does (AppRun.login), runs the splash, then opens the list's room as HotFragment does. */
@@ -67,7 +83,8 @@ public class RoomLotteryJobsTest {
         intent.putExtra("cate", -1);
         intent.putExtra("record", (LiveRoom) list.getData().getData().get(position));
         intent.putExtra("records", new ArrayList<>(list.getData().getData()));
-        room = (RoomMainActivity) AppRun.launch(intent).get();
+        opened.add(AppRun.launch(intent));
+        room = (RoomMainActivity) opened.get(opened.size() - 1).get();
         assertTrue(AppRun.waitFor(() -> RoomHolder.current != null && RoomHolder.current.getH5Plugins() != null
                 && !RoomHolder.current.getH5Plugins().isEmpty(), 10000));
         return room;
@@ -115,6 +132,7 @@ public class RoomLotteryJobsTest {
     public void standardBetIsPlaced() throws Exception {
         enter(0, 100);
         CountdownDialog d = openCountdown();
+        assertTrue(d.accountEdit.getHeight() > 0); // the sheet scrolls, so the amount box keeps its height
         bet(d, "10");
         assertTrue(AppRun.waitFor(() -> !d.isShowing(), 5000));
         assertEquals(90, balance(), 0.001);
@@ -126,7 +144,11 @@ public class RoomLotteryJobsTest {
         enter(0, 5);
         CountdownDialog d = openCountdown();
         bet(d, "10");
-        AppRun.waitFor(() -> false, 2000);
+        ArrayList<View> prompt = new ArrayList<>();
+        assertTrue(AppRun.waitFor(() -> {
+            room.getWindow().getDecorView().findViewsWithText(prompt, room.getString(R.string.no_enough_money_title), View.FIND_VIEWS_WITH_TEXT);
+            return !prompt.isEmpty();
+        }, 5000));
         assertTrue(d.isShowing());
         assertEquals(5, balance(), 0.001);
     }
@@ -145,7 +167,7 @@ public class RoomLotteryJobsTest {
         assertFalse(d.findViewById(R.id.tv_betting_comfirm).isEnabled());
     }
 
-    // J42 chat follow-bet: another member's bet line in the room chat, tapped, opens that bet on the confirm sheet; confirming places and debits it
+    // J42 chat follow-bet: another member's bet, placed through the sheet, shows as a line in the room chat; tapped, it opens that bet on the confirm sheet; confirming places and debits it
     @Test
     public void chatFollowBetIsPlaced() throws Exception {
         String other = AppRun.login(100).get("token").getAsString();
@@ -162,14 +184,15 @@ public class RoomLotteryJobsTest {
         }, 10000));
         RecyclerView chat = room.findViewById(R.id.lv_content);
         int lines = chat.getAdapter().getItemCount();
-        int game = RoomHolder.current.getH5Plugins().get(0).getId();
         String mine = UserInfoManager.getInstance().getString("token");
         UserInfoManager.getInstance().putString("token", other);
-        AppRun.post("lottery-ns/lottery-live/bet", "{\"gameId\":" + game + ",\"gameRoomId\":101,\"betAmount\":10,\"betIds\":\"" + (game * 10000 + 1) + "\"}");
+        CountdownDialog sheet = openCountdown();
+        bet(sheet, "10");
+        assertTrue(AppRun.waitFor(() -> !sheet.isShowing(), 5000));
         UserInfoManager.getInstance().putString("token", mine);
         assertTrue(AppRun.waitFor(() -> chat.getAdapter().getItemCount() == lines + 1, 5000));
         tap(chat, lines);
-        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog
+        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog && ShadowDialog.getLatestDialog() != sheet
                 && ((CountdownDialog) ShadowDialog.getLatestDialog()).roomModel != null, 8000));
         CountdownDialog d = (CountdownDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, d.findViewById(R.id.dialog_room_lottery_two).getVisibility());
@@ -229,7 +252,31 @@ public class RoomLotteryJobsTest {
         AppRun.tap(d.getView().findViewById(R.id.tv_betting_comfirm));
         assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(90, balance(), 0.001);
+        AppRun.tap(d.getView().findViewById(R.id.tabMenuBetRecords));
+        RecyclerView records = d.getView().findViewById(R.id.rvBetRecords);
+        assertTrue(AppRun.waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1, 5000));
         AppRun.screenshot(room, "J43-marksix");
+    }
+
+    // J43 rule: a 二连肖 of four zodiacs is six combinations, charged as the sheet counts them (6 x the 10 chip)
+    @Test
+    public void markSixLianXiaoIsChargedPerCombination() throws Exception {
+        LotteryBetDialog d = openMarkSix();
+        RecyclerView tabs = d.getView().findViewById(R.id.rvGameTabs);
+        Fragment first = play(d, null);
+        tap(tabs, tabs.getAdapter().getItemCount() - 1);
+        RecyclerView zodiacs = play(d, first).getView().findViewById(R.id.rvLottery);
+        tap(d.getView().findViewById(R.id.lotteryAccountRecyclerView), 2);
+        for (int i = 0; i < 4; i++) {
+            int row = i;
+            zodiacs.scrollToPosition(row);
+            assertTrue(AppRun.waitFor(() -> zodiacs.findViewHolderForAdapterPosition(row) != null, 3000));
+            tap(zodiacs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rvShengXiaoCodes), 0);
+        }
+        AppRun.tap(d.getView().findViewById(R.id.tv_betting));
+        AppRun.tap(d.getView().findViewById(R.id.tv_betting_comfirm));
+        assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(40, balance(), 0.001);
     }
 
     // J43 rules: no bet is added without a chip (the chosen chip tapped again), nor a 二连肖 with one zodiac
@@ -261,14 +308,15 @@ public class RoomLotteryJobsTest {
         return (BaccaratLotteryDialog) ShadowDialog.getLatestDialog();
     }
 
-    // J44: in the baccarat room the lottery button opens the baccarat table; a tap on an area bets the chip
+    // J44: in the baccarat room the lottery button opens the baccarat table; a tap on an open area bets the chip, shown as the area's total
     @Test
     public void baccaratTableBets() throws Exception {
         BaccaratLotteryDialog d = openBaccarat();
-        AppRun.waitFor(() -> false, 1500);
-        AppRun.tap(d.findViewById(R.id.rl_player_betting_one));
-        AppRun.waitFor(() -> false, 1500);
-        assertEquals(100 - d.bettingView.chipAmount, balance(), 0.001);
+        assertTrue(AppRun.waitFor(() -> d.lotteryInfo.getData() != null, 5000));
+        AppRun.tapWhenOpen(d.betAreaOne);
+        int chip = d.bettingView.chipAmount;
+        assertTrue(AppRun.waitFor(() -> String.valueOf(chip).equals(d.bigAmountText.getText().toString()), 5000));
+        assertEquals(100 - chip, balance(), 0.001);
     }
 
     // J44 rule: when the round's betting closes (seconds left down to betBeginSec) the five bet areas take no tap
@@ -276,8 +324,7 @@ public class RoomLotteryJobsTest {
     public void baccaratClosedTakesNoBet() throws Exception {
         BaccaratLotteryDialog d = openBaccarat();
         assertTrue(AppRun.waitFor(() -> d.countDownTimer != null && d.betAreaOne.isClickable(), 5000));
-        d.betBeginSec = AppRun.backend().lotteryCycle; // a server's closing phase longer than the round (the stand-in serves 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.parseInt(d.timeText.getText().toString()) + 1)); // the seconds until betting closes
         for (View area : new View[] {d.betAreaOne, d.betAreaTwo, d.betAreaThree, d.betAreaFour, d.betAreaFive}) assertFalse(area.isClickable());
     }
 
@@ -289,6 +336,7 @@ public class RoomLotteryJobsTest {
         RoomLotteryDialog chooser = (RoomLotteryDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof RoomLotteryDialog).findFirst().orElse(null);
         assertNotNull(chooser);
+        assertNull(room.loadingDialog);
         assertEquals(2, chooser.games.size());
         RecyclerView list = chooser.findViewById(R.id.gv_content);
         AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 3000);
@@ -323,7 +371,7 @@ public class RoomLotteryJobsTest {
             click(R.id.iv_lottery);
             assertTrue(AppRun.waitFor(() -> RoomMainActivity.lotteryDialog != null && RoomMainActivity.lotteryDialog.isShowing(), 8000));
             String url = shadowOf(RoomMainActivity.lotteryDialog.webView).getLastLoadedUrl();
-            assertTrue(url, url.contains("/game/901?token=" + UserInfoManager.getInstance().getString("token")));
+            assertTrue(url, url.endsWith("/game/901?token=" + UserInfoManager.getInstance().getString("token")));
         } finally {
             System.clearProperty("app.agent");
             MyApplication.agentString = MyApplication.stringAGENT();
@@ -335,24 +383,32 @@ public class RoomLotteryJobsTest {
     public void wheelTurntableSpins() throws Exception {
         enter(0, 0);
         click(R.id.fl_turntable_lotty);
-        spinUsesATurn(shownFragment(TurntableFragment.class, 8000));
+        TurntableFragment wheel = shownFragment(TurntableFragment.class, 8000);
+        TextView pool = wheel.getView().findViewById(R.id.tv_last_money);
+        assertTrue(AppRun.waitFor(() -> pool.getText().length() > 0, 5000));
+        String before = pool.getText().toString();
+        spinAll(wheel);
+        assertEquals(before, pool.getText().toString()); // the pool label stays the pool
     }
 
-    /** The wheel shows the day's three turns; a tap on its pointer spins and uses one. */
-    static void spinUsesATurn(Fragment wheel) {
+    /** The wheel shows the day's three turns; each tap on its pointer, once the wheel has stopped, spins and uses one. */
+    static void spinAll(Fragment wheel) {
         assertNotNull(wheel);
         TextView times = wheel.getView().findViewById(R.id.tv_last_times);
         assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":3"), 5000));
-        AppRun.tap(((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer());
-        assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(":2"), 5000));
+        for (int left = 2; left >= 0; left--) {
+            String shown = ":" + left;
+            AppRun.tapWhenOpen(((WheelSurfView) wheel.getView().findViewById(R.id.wheelSurfView)).getPointer());
+            assertTrue(AppRun.waitFor(() -> times.getText().toString().endsWith(shown), 5000));
+        }
     }
 
-    // J48: the skin wheel slot opens the skin wheel with the day's free turns
+    // J48: the skin wheel slot opens the skin wheel; its three free turns can all be spun
     @Test
     public void skinTurntableSpins() throws Exception {
         enter(1, 0);
         click(R.id.fl_turntable_lotty);
-        spinUsesATurn(shownFragment(SkinFragment.class, 8000));
+        spinAll(shownFragment(SkinFragment.class, 8000));
     }
 
     // J49: without money or VIP level the first-recharge slot shows the first-recharge reward
@@ -360,18 +416,28 @@ public class RoomLotteryJobsTest {
     public void firstRechargeRewardShows() throws Exception {
         enter(1, 0);
         click(R.id.fl_zuoqi_lotty);
-        assertNotNull(shownFragment(FirstRechargeDialog.class, 5000));
+        FirstRechargeDialog reward = shownFragment(FirstRechargeDialog.class, 5000);
+        assertTrue(AppRun.waitFor(() -> ((TextView) AppRun.field(reward, "rechargeText")).getText().toString().endsWith("(7天)"), 5000));
     }
 
-    // J50: the dream lottery slot opens the card game, which joins the pool
+    // J50: the dream lottery slot opens the card game; taking a seat joins the pool with the wheel, and the confirmed card turns up the tier the pool drew there
     @Test
     public void dreamLotteryOpens() throws Exception {
         enter(0, 0);
         click(R.id.fl_zuoqi_lotty);
         Intent next = AppRun.nextStarted(3000);
         assertEquals(DreamLotteryActivity.class.getName(), next.getComponent().getClassName());
-        Activity dream = AppRun.launch(next).get();
-        AppRun.waitFor(() -> false, 2000);
+        opened.add(AppRun.launch(next));
+        Activity dream = opened.get(1).get();
+        AppRun.tapWhenOpen(dream.findViewById(R.id.select1));
+        assertTrue(AppRun.waitFor(() -> (Boolean) AppRun.field(dream, "isMyTurn"), 5000));
+        AppRun.tapWhenOpen(dream.findViewById(R.id.comfirm_choose));
+        WheelAccount card = ((WheelAccountResponse) AppRun.field(dream, "clickResponse")).getData();
+        assertTrue(AppRun.waitFor(() -> ((WheelAccountResponse) AppRun.field(dream, "clickResponse")).getData() != card, 5000));
+        JsonObject me = AppRun.post("live-ns/wheel-pool/memberList", "{}").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(UserManager.getInstance().getCurrentUser().getId(), me.get("memberId").getAsString());
+        assertEquals(((WheelAccountResponse) AppRun.field(dream, "clickResponse")).getData().getCard(),
+                me.getAsJsonArray("positionDrawTypeSort").get(0).getAsJsonObject().get("drawType").getAsString());
         AppRun.screenshot(dream, "J50-dream");
     }
 }
