@@ -17,7 +17,7 @@ javac -nowarn -proc:none -encoding UTF-8 --release 17 -cp "${CP}target/classes" 
 find src/test/java -name '*.java' > "$OUT/test"
 javac -nowarn -proc:none -encoding UTF-8 --release 17 -cp "$OUT/classes:${CP}target/classes:target/test-classes" -d "$OUT/test-classes" @"$OUT/test" > "$OUT/test.log" 2>&1 \
   || { grep -m 20 -A2 error "$OUT/test.log"; echo "tests do not compile ($OUT/test.log)"; exit 1; }
-java -Xmx${TEST_XMX:-3g} --add-opens=java.base/java.io=ALL-UNNAMED -Dmaven.repo.local="$HOME/.m2/repository" -Drobolectric.usePreinstrumentedJars=false \
+java -Xmx${TEST_XMX:-3g} -XX:+DisableExplicitGC --add-opens=java.base/java.io=ALL-UNNAMED -Dmaven.repo.local="$HOME/.m2/repository" -Drobolectric.usePreinstrumentedJars=false \
   -Drobolectric.graphicsMode=NATIVE -Drobolectric.conscryptMode=OFF -Djava.library.path=target/native \
   -cp "$OUT/test-classes:$OUT/classes:${CP}target/classes:target/test-classes:src/test/resources" \
   org.junit.runner.JUnitCore "$@"
