@@ -14,6 +14,7 @@ public class ApiClient {
     private String deviceModel;
     private String agentId = "";
     private String inviteCode = "";
+    private String invitationCode;
 
     /**
      * Clears the referral part (agent id and invite code) before they are filled for this login.
@@ -60,6 +61,6 @@ public class ApiClient {
     }
 
     public void setInvitationCode(String invitationCode) {
-        this.inviteCode = invitationCode;
+        this.invitationCode = invitationCode;
     }
 }

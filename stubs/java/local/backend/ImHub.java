@@ -42,7 +42,7 @@ public final class ImHub {
 
     private static volatile ImHub running;
 
-    /** The hub of the backend running in this process, or null. */
+    /** The hub of the backend running in this process (the first started, when a test adds a second line), or null. */
     public static ImHub get() {
         return running;
     }
@@ -59,7 +59,7 @@ public final class ImHub {
     }
 
     void open() {
-        running = this;
+        if (running == null) running = this;
     }
 
     void close() {
@@ -74,6 +74,7 @@ public final class ImHub {
         int check = store.checkSig(userId, userSig);
         if (check == ERR_SIG_EXPIRED) throw new Failure(check, "userSig is expired");
         if (check != 0) throw new Failure(check, "userSig is invalid");
+        online.values().remove(client); // one member a client: a new login replaces the client's previous member
         Client before = online.put(userId, client);
         if (before != null && before != client) before.onKickedOffline();
     }

@@ -94,9 +94,9 @@ public final class IMManager implements ImView, Serializable {
         // An expiry of 0 means no usable signature, because the logout paths store 0, so this goes
         // straight to signing.
         if (ExpiryAfter != 0 && !check(ExpiryAfter)) {
-            // Nothing happens when the SDK already has a login user, and loginListener is not
-            // called then.
-            if (TextUtils.isEmpty(V2TIMManager.getInstance().getLoginUser())) {
+            // Nothing happens when the SDK is already logged in as this member, and loginListener
+            // is not called then; another member (after a logout and a new login) logs in anew.
+            if (!TextUtils.equals(UserManager.getInstance().getUser().getId(), V2TIMManager.getInstance().getLoginUser())) {
                 String id = UserManager.getInstance().getUser().getId();
                 // Without a user id the session is treated as logged out: the flag is cleared, the
                 // expiry reset to 0, and the task replaced by the login screen.

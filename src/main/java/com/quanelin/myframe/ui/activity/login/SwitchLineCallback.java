@@ -1,13 +1,15 @@
 package com.quanelin.myframe.ui.activity.login;
 
 import com.telbelor.oss_dns_resolver_v1.model.YumingResponse;
+import com.telbelor.oss_dns_resolver_v1.presenter.MainAPP;
 import com.telbelor.oss_dns_resolver_v1.utils.SwitchLineListener;
 
 import app.base.BaseActivity;
+import toast.UserInfoManager;
 
 /**
- * Dismisses the loading view once line switching ends, whether it succeeded or failed; the
- * response is not read.
+ * Dismisses the loading view once line switching ends, whether it succeeded or failed; on success
+ * the new line becomes the one requests go to (the response itself is not read).
  */
 final class SwitchLineCallback implements SwitchLineListener {
     public final int mode;
@@ -30,6 +32,7 @@ final class SwitchLineCallback implements SwitchLineListener {
 
     @Override // com.telbelor.oss_dns_resolver_v1.utils.SwitchLineListener
     public final void onSuccess(YumingResponse yumingResponse) {
+        UserInfoManager.getInstance().putString("BASE_URL_KEY", MainAPP.getFinalURL());
         int i = this.mode;
         BaseActivity baseActivity = this.activity;
         switch (i) {

@@ -3,10 +3,12 @@ package com.quanelin.myframe.ui.fragment.mine;
 import android.view.View;
 
 import com.telbelor.oss_dns_resolver_v1.model.YumingResponse;
+import com.telbelor.oss_dns_resolver_v1.presenter.MainAPP;
 import com.telbelor.oss_dns_resolver_v1.utils.SwitchLineListener;
 
 import app.base.BaseMvpFragment;
 import app.ui.TextChangeListener;
+import toast.UserInfoManager;
 
 /**
  * One object for two roles. The text callbacks need an ExtensionAchievementsFragment and the
@@ -40,7 +42,8 @@ final class LineSwitchCallback implements TextChangeListener, SwitchLineListener
     }
 
     /**
-     * Failure and success both just end the loading state.
+     * Failure and success both end the loading state; success also makes the new line the one
+     * requests go to.
      */
     @Override
     public void onError() {
@@ -49,6 +52,7 @@ final class LineSwitchCallback implements TextChangeListener, SwitchLineListener
 
     @Override
     public void onSuccess(YumingResponse yumingResponse) {
+        UserInfoManager.getInstance().putString("BASE_URL_KEY", MainAPP.getFinalURL());
         ((MineFragment) fragment).dismissLoading();
     }
 }

@@ -49,12 +49,14 @@ public class LoginJobsTest {
         backend = AppRun.backend();
     }
 
-    /** The splash (logged in or not) and the screen it opens. */
+    /** The splash (logged in or not) and the screen it opens, the splash destroyed once it has finished. */
     private static Activity startApp(boolean loggedIn) throws Exception {
         SPUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", loggedIn);
-        AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+        org.robolectric.android.controller.ActivityController<?> splash =
+                AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
         Intent next = AppRun.nextStarted(15000);
         assertNotNull(next);
+        splash.pause().stop().destroy(); // the splash finished itself: gone, as on a phone
         return AppRun.launch(next).get();
     }
 
@@ -135,7 +137,8 @@ public class LoginJobsTest {
             AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
             assertTrue(AppRun.waitFor(() -> popupView(R.id.updata1) != null, 15000));
             assertEquals(View.VISIBLE, popupView(R.id.updata1).getVisibility());
-            assertEquals(View.GONE, popupView(R.id.next_layout).getVisibility());
+            assertFalse(popupView(R.id.next_updata).isShown());
+            assertFalse(popupView(R.id.updata).isShown());
             assertNull(AppRun.nextStarted(1000));
         } finally {
             backend.latestVersion = "7.8.7.1";
@@ -191,14 +194,23 @@ public class LoginJobsTest {
         assertNull(AppRun.nextStarted(500));
     }
 
-    // J9: an invite code copied to the clipboard ("code<member id>") links the new account to its inviter
+    // J9: an invite code copied to the clipboard ("code<member id>") links the new account to its inviter, also when
+    // copied after a refused first attempt
     @Test
     public void inviteCodeFromClipboardLinksTheInviter() throws Exception {
         String inviter = backend.store.member("13900000090").id;
         Activity login = startApp(false);
+        type(login, R.id.et_phone, "13900000009");
+        click(login.findViewById(R.id.tv_send_code));
+        assertTrue(AppRun.waitFor(() -> backend.store.smsCode("13900000009") != null, 5000));
+        type(login, R.id.et_code, "xx");
+        click(login.findViewById(R.id.login_or_register));
+        assertTrue(AppRun.waitFor(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()), 5000));
         ((ClipboardManager) login.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("invite", "code" + inviter));
-        assertNotNull(loginByPhone(login, "13900000009"));
+        type(login, R.id.et_code, backend.store.smsCode("13900000009"));
+        click(login.findViewById(R.id.login_or_register));
+        assertNotNull(AppRun.nextStarted(10000));
         assertEquals(inviter, backend.store.byToken(token()).info.get("inviter"));
     }
 
@@ -218,6 +230,18 @@ public class LoginJobsTest {
         } finally {
             EventBus.getDefault().unregister(receiver);
         }
+    }
+
+    // J10 branch: after 退出登录 and another member's login, IM follows the new member
+    @Test
+    public void imFollowsTheNextMember() throws Exception {
+        AppRun.launch(loginByPhone(startApp(false), "13900000011"));
+        assertTrue(AppRun.waitFor(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
+        Activity settings = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), com.quanelin.myframe.ui.activity.setting.SettingActivty.class)).get();
+        click(settings.findViewById(R.id.login_out));
+        AppRun.launch(loginByPhone(AppRun.launch(AppRun.nextStarted(3000)).get(), "13900000012"));
+        String id = backend.store.byToken(token()).id;
+        assertTrue(AppRun.waitFor(() -> id.equals(V2TIMManager.getInstance().getLoginUser()), 10000));
     }
 
     // J5: a 401 (session ended) sends the user back to login and clears the login flag
@@ -274,6 +298,23 @@ public class LoginJobsTest {
         assertFalse(dialog.isShowing());
         assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 10000));
         assertEquals(backend.port(), java.net.URI.create(com.telbelor.oss_dns_resolver_v1.presenter.MainAPP.getFinalURL()).getPort());
+    }
+
+    // J4: with two lines, once the line in use dies, 切换线路 on the login screen sends the next requests to the other
+    @Test
+    public void switchedLineTakesTheRequests() throws Exception {
+        Backend first = Backend.start(0);
+        System.setProperty("app.lines", "http://127.0.0.1:" + first.port() + "/," + System.getProperty("app.backend"));
+        try {
+            Activity login = startApp(false);
+            first.stop();
+            click(login.findViewById(R.id.tv_change_line));
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 15000));
+            assertNotNull(loginByPhone(login, "13900000004"));
+        } finally {
+            System.clearProperty("app.lines");
+        }
     }
 
     // J4 from Mine: the Mine tab's switch-line row resolves a working line, its loading shown meanwhile
