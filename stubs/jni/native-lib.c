@@ -4,9 +4,11 @@
  * a run points the app at its own backend; nothing here is a decoded or guessed hidden value.
  *   app.backend   the backend address (default http://127.0.0.1:18080/)
  *   app.lines     the line list, comma separated (default: the backend address)
- *   app.agent, app.customer, app.youmeng, app.dnsId, app.dnsKey  plain settings (default "local")
+ *   app.customer  the customer-service page (default: the backend address + "customer")
+ *   app.agent, app.youmeng, app.dnsId, app.dnsKey  plain settings (default "local")
  */
 #include <jni.h>
+#include <stdio.h>
 #include <string.h>
 
 #define DEFAULT_BACKEND "http://127.0.0.1:18080/"
@@ -25,7 +27,14 @@ static jstring backend(JNIEnv *env) { return property(env, "app.backend", DEFAUL
 JNIEXPORT jstring JNICALL Java_com_quanelin_myframe_MyApplication_stringDefaultUrl(JNIEnv *env, jclass c) { return backend(env); }
 JNIEXPORT jstring JNICALL Java_com_quanelin_myframe_ui_activity_start_CheckActivity_stringDefaultUrl(JNIEnv *env, jclass c) { return backend(env); }
 JNIEXPORT jstring JNICALL Java_com_quanelin_myframe_MyApplication_stringAGENT(JNIEnv *env, jclass c) { return property(env, "app.agent", "local"); }
-JNIEXPORT jstring JNICALL Java_com_quanelin_myframe_MyApplication_stringCUSTOMER(JNIEnv *env, jclass c) { return property(env, "app.customer", "local"); }
+JNIEXPORT jstring JNICALL Java_com_quanelin_myframe_MyApplication_stringCUSTOMER(JNIEnv *env, jclass c) {
+    jstring base = backend(env);
+    const char *text = (*env)->GetStringUTFChars(env, base, NULL);
+    char page[4096];
+    snprintf(page, sizeof page, "%scustomer", text);
+    (*env)->ReleaseStringUTFChars(env, base, text);
+    return property(env, "app.customer", page);
+}
 JNIEXPORT jstring JNICALL Java_com_quanelin_myframe_MyApplication_stringYOUMENG(JNIEnv *env, jclass c) { return property(env, "app.youmeng", "local"); }
 JNIEXPORT jstring JNICALL Java_com_quanelin_myframe_MyApplication_stringDnsID(JNIEnv *env, jclass c) { return property(env, "app.dnsId", "local"); }
 JNIEXPORT jstring JNICALL Java_com_quanelin_myframe_MyApplication_stringDnsKey(JNIEnv *env, jclass c) { return property(env, "app.dnsKey", "local"); }

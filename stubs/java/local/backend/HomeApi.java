@@ -84,7 +84,6 @@ final class HomeApi {
             int type = c.integer("type");
             if (type != 2) out.add(map("type", 1, "code", "800001", "name", "QQ客服"));
             if (type != 1) out.add(map("type", 2, "code", "kefu_local", "name", "微信客服"));
-            out.add(map("type", 3, "code", c.baseUrl() + "customer", "name", "在线客服"));
             return ok(out);
         });
         b.route("/platform-ns/v1.0/idle", c -> {

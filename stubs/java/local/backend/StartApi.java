@@ -64,7 +64,7 @@ final class StartApi {
                 "dnsId", call.str("dnsId"),
                 "dnsKey", call.str("dnsKey"),
                 "customer_url", base + "customer",
-                "customer_url2", base + "customer",
+                "customer_url2", base + "customer/2",
                 "web_url", base,
                 "live_config", live));
     }

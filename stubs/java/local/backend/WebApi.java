@@ -80,7 +80,7 @@ final class WebApi {
     }
 
     private static String customer(Backend.Call c) {
-        return page("在线客服", "<p>您好，这里是本地服务的在线客服页。</p><form method=\"post\"><textarea name=\"msg\"></textarea><button type=\"submit\">发送</button></form>");
+        return page(c.path.endsWith("/2") ? "备用客服" : "在线客服", "<p>您好，这里是本地服务的在线客服页。</p><form method=\"post\"><textarea name=\"msg\"></textarea><button type=\"submit\">发送</button></form>");
     }
 
     private static String last(String path) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.quanelin.myframe.ui.fragment.mine.CustomerFragment;
 
@@ -13,9 +13,10 @@ import java.util.List;
 
 /**
  * Creates one CustomerFragment per entry in types; each page gets its type string and the shared
- * clickStatus flag.
+ * clickStatus flag. A state adapter: a new adapter (备用客服) makes new pages rather than reattaching
+ * the old ones.
  */
-final class CustomerPagerAdapter extends FragmentPagerAdapter {
+final class CustomerPagerAdapter extends FragmentStatePagerAdapter {
   private List types;
   private Boolean clickStatus;
 
