@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config;
 /**
  * Starts the app under Robolectric against the local stand-ins (README: "Start the app"): the
  * backend stand-in, then the launcher activity (or -Dapp.activity=class), then each activity the app
- * itself starts next, saving target/screenshots/NN-Activity.png of every screen it reaches.
+ * itself starts next, saving target/screenshots/NN-Activity.png of every screen it reaches. The device is
+ * online (a connected network) unless -Dapp.offline=true.
  * Not a test (surefire's default includes skip the name): mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +22,7 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         AppRun.backend();
+        AppRun.online = !Boolean.getBoolean("app.offline");
         String first = System.getProperty("app.activity", "com.quanelin.myframe.ui.activity.start.CheckActivity");
         Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), first));
         long wait = Long.getLong("app.wait", 8000);

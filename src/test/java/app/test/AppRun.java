@@ -6,9 +6,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import app.model2.UserInfo2;
@@ -30,12 +33,15 @@ import local.backend.Backend;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import toast.UserInfoManager;
 import user.UserManager;
 
 /** Test support: one local backend per JVM, waiting on the main looper, screen captures. */
 public final class AppRun {
     private static Backend backend;
+    /** Whether the device's network reaches the internet, as a connected phone's does; a test of the offline start clears it. */
+    public static boolean online = true;
 
     private AppRun() {
     }
@@ -104,10 +110,19 @@ public final class AppRun {
     /** Builds, starts and shows the activity that an intent names. */
     @SuppressWarnings("unchecked")
     public static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
+        network();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;
+    }
+
+    /** Robolectric's default network has no internet capability: gives it one (or none when not online). */
+    static void network() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Saves what the activity shows as target/screenshots/NAME.png. */

@@ -47,6 +47,24 @@ public class StartJobsTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    // J2 branch: offline, the splash warns 联网提醒; its 客服 opens the backend's customer page in the browser
+    @Test
+    public void splashWarnsWhenOffline() throws Exception {
+        AppRun.online = false;
+        try {
+            CheckActivity check = (CheckActivity) AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class))).get();
+            assertTrue(AppRun.waitFor(() -> AppRun.field(check, "networkDialog") != null, 5000));
+            app.lifecycle2.ConfirmDialogView dialog = (app.lifecycle2.ConfirmDialogView) AppRun.field(check, "networkDialog");
+            assertEquals("无网络连接,请检查手机网络！！！", dialog.contentView.getText().toString());
+            AppRun.tap(dialog.cancelView);
+            Intent next;
+            do next = AppRun.nextStarted(3000); while (next != null && !Intent.ACTION_VIEW.equals(next.getAction()));
+            assertEquals(System.getProperty("app.backend") + "customer", next.getDataString());
+        } finally {
+            AppRun.online = true;
+        }
+    }
+
     // J2: logged in, the splash opens the main screen
     @Test
     public void splashOpensMainWhenLoggedIn() throws Exception {
