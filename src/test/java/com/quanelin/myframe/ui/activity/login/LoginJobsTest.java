@@ -235,8 +235,10 @@ public class LoginJobsTest {
     // J10 branch: after 退出登录 and another member's login, IM follows the new member
     @Test
     public void imFollowsTheNextMember() throws Exception {
-        AppRun.launch(loginByPhone(startApp(false), "13900000011"));
-        assertTrue(AppRun.waitFor(() -> V2TIMManager.getInstance().getLoginUser() != null, 10000));
+        Intent main = loginByPhone(startApp(false), "13900000011");
+        String first = backend.store.byToken(token()).id;
+        AppRun.launch(main);
+        assertTrue(AppRun.waitFor(() -> first.equals(V2TIMManager.getInstance().getLoginUser()), 10000));
         Activity settings = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), com.quanelin.myframe.ui.activity.setting.SettingActivty.class)).get();
         click(settings.findViewById(R.id.login_out));
         AppRun.launch(loginByPhone(AppRun.launch(AppRun.nextStarted(3000)).get(), "13900000012"));
