@@ -136,7 +136,7 @@ final class LotteryApi {
         long now = issueAt(System.currentTimeMillis());
         for (Game g : GAMES) {
             LinkedHashMap<Long, String> past = new LinkedHashMap<>();
-            for (long i = now - 10; i < now; i++) past.put(i, drawCode(g));
+            for (long i = now - 50; i < now; i++) past.put(i, drawCode(g));
             draws.put(g.id, past);
             lastIssue.put(g.id, now);
         }
@@ -208,7 +208,7 @@ final class LotteryApi {
             int n = g.distinct ? pool.remove(random.nextInt(pool.size())) : g.min + random.nextInt(g.max - g.min + 1);
             out.add(g.pad ? String.format("%02d", n) : String.valueOf(n));
         }
-        return String.join(" ", out);
+        return String.join(g.markSix() ? "," : " ", out);
     }
 
     private String cards(int n) {
@@ -238,7 +238,7 @@ final class LotteryApi {
                 List<Long> drawn = drawUpTo(g);
                 if (drawn.isEmpty()) continue;
                 long issue = drawn.get(drawn.size() - 1);
-                String code = code(g.id, issue);
+                String code = g.markSix() ? code(g.id, issue).replace(",", " ") : code(g.id, issue); // the room splits a pushed code on spaces
                 for (String group : RoomApi.groupsShowing(g.id)) {
                     push(group, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", String.valueOf(issue),
                             "curIssue", String.valueOf(issue + 1), "code", code, "analyse", "", "cutDown", countdown()));
@@ -288,16 +288,23 @@ final class LotteryApi {
         drawUpTo(g);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<Long, String> e : draws.get(g.id).entrySet())
-            out.add(map("issue", String.valueOf(e.getKey()), "code", e.getValue(), "codeJust", e.getValue(), "analyse", "",
+            out.add(map("issue", issueName(g, e.getKey()), "code", e.getValue(), "codeJust", e.getValue(), "analyse", "",
                     "codeJustDesc", zodiacs(g, e.getValue()), "type", g.id % 5, "countdown", 0));
         Collections.reverse(out);
         return out;
     }
 
+    /** A past issue as the history lists show it: Mark Six its number, the other games "date-number of the day" (20261216-0789). */
+    private String issueName(Game g, long issue) {
+        if (g.markSix()) return String.valueOf(issue);
+        java.time.LocalDateTime t = java.time.LocalDateTime.ofEpochSecond(issue * backend.lotteryCycle, 0, java.time.ZoneOffset.ofHours(8));
+        return String.format("%tY%<tm%<td-%04d", t, t.toLocalTime().toSecondOfDay() / backend.lotteryCycle + 1);
+    }
+
     private static String zodiacs(Game g, String code) {
         if (!g.markSix() || code.isEmpty()) return "";
         List<String> out = new ArrayList<>();
-        for (String n : code.split(" ")) out.add(ZODIAC[(Integer.parseInt(n) - 1) % 12]);
+        for (String n : code.split(",")) out.add(ZODIAC[(Integer.parseInt(n) - 1) % 12]);
         return String.join(",", out);
     }
 

@@ -21,9 +21,7 @@ public final class LotteryDetailRefreshListener
 
     @Override
     public final void onLoadMore(RefreshLayout smartRefreshLayout) {
-        // Load-more goes to refreshData, and refresh (below) goes to loadMore. Keep this pairing
-        // in step with the activity's static helpers.
-        LotteryDetailListActivity.refreshData(this.activity, this.data, (SmartRefreshLayout) smartRefreshLayout);
+        LotteryDetailListActivity.loadMore(this.activity, this.data, smartRefreshLayout);
     }
 
     public LotteryDetailRefreshListener(LotteryDetailListActivity lotteryDetailListActivity, StyleBuilder styleBuilder) {
@@ -33,6 +31,6 @@ public final class LotteryDetailRefreshListener
 
     @Override
     public final void onRefresh(RefreshLayout refreshComponent) {
-        LotteryDetailListActivity.loadMore(this.activity, this.data, refreshComponent);
+        LotteryDetailListActivity.refreshData(this.activity, this.data, (SmartRefreshLayout) refreshComponent);
     }
 }

@@ -219,16 +219,20 @@ public class HomeJobsTest {
         return (BaseRecyclerAdapter) list.getAdapter();
     }
 
-    // J16: the draw page lists each lottery's latest draw
+    // J16: the draw page lists each lottery's latest draw, a Mark Six draw as its seven balls
     @Test
     public void latestDrawsListEveryLottery() throws Exception {
-        BaseRecyclerAdapter adapter = draws(main().get());
+        MainActivity activity = main().get();
+        BaseRecyclerAdapter adapter = draws(activity);
         CodeInfo first = (CodeInfo) adapter.getData().get(0);
         assertEquals("极速赛车", first.getName());
         assertTrue(first.getCode().length() > 0);
+        assertEquals(2002, ((CodeInfo) adapter.getData().get(6)).getId());
+        RecyclerView list = fragment(fragment(activity, HomeFragment.class), RunLotteryFragment.class).getView().findViewById(R.id.recycler_lottery_open);
+        assertEquals(7, ((RecyclerView) row(list, 6).findViewById(R.id.recyler_lottery)).getAdapter().getItemCount());
     }
 
-    // J17: a draw row opens that lottery's draw history; loading more past the end adds nothing
+    // J17: a draw row opens that lottery's draw history (issue "date-number" in two lines); load-more adds page 2, pull-down reloads page 1
     @Test
     public void drawRowOpensItsHistory() throws Exception {
         MainActivity activity = main().get();
@@ -241,12 +245,22 @@ public class HomeJobsTest {
         assertEquals(((CodeInfo) adapter.getData().get(1)).getId(), next.getIntExtra("id", 0));
         LotteryDetailListActivity history = (LotteryDetailListActivity) AppRun.launch(next).get();
         RecyclerView list = history.findViewById(R.id.recycler_lottery_detail);
-        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000));
-        int rows = list.getAdapter().getItemCount();
+        assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 10000));
+        String issue = ((android.widget.TextView) row(list, 0).findViewById(R.id.time)).getText().toString();
+        assertTrue(issue, issue.matches("\\d{8}\n\\d{4}"));
         SmartRefreshLayout refresh = history.findViewById(R.id.smart_refresh);
         refresh.autoLoadMore();
-        AppRun.waitFor(() -> false, 1500);
-        assertEquals(rows, list.getAdapter().getItemCount());
+        assertTrue(settles(refresh, list, 40));
+        refresh.autoRefresh();
+        assertTrue(settles(refresh, list, 20));
+    }
+
+    /** Waits, moving the clock on (the spinners close after a delay), until the spinner has stopped and the list holds that many rows. */
+    static boolean settles(SmartRefreshLayout refresh, RecyclerView list, int rows) {
+        return AppRun.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return refresh.getState() == RefreshState.None && list.getAdapter().getItemCount() == rows;
+        }, 10000);
     }
 
     // J14: a followed anchor who is live opens the room from 我的关注 too
