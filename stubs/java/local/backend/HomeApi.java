@@ -27,8 +27,9 @@ final class HomeApi {
     /** The web game under maintenance (is_wh 1): the hall refuses to open it. */
     static final String MAINTAINED = "602";
     static final String[][] NOTICES = {{"0", "欢迎来到直播间", "本地服务的首页公告：祝您游戏愉快。"}, {"1", "维护通知", "每周一凌晨例行维护。"}};
-    /** Tasks: id, type, title, target bets today, reward. */
-    static final String[][] QUESTS = {{"1", "1", "每日投注一次", "1", "2"}, {"2", "1", "每日投注五次", "5", "8"}, {"3", "2", "首次充值", "1", "5"}};
+    /** Tasks: id, type, title, target count (bets today, or confirmed recharges), reward, the game its 去完成 opens and that game's platform. */
+    static final String[][] QUESTS = {{"1", "1", "每日投注一次", "1", "2", "1001", "4"}, {"2", "1", "每日投注五次", "5", "8", "1000", "4"},
+            {"3", "2", "首次充值", "1", "5", "501", "1"}};
 
     static void register(Backend b) {
         b.route("/platform-ns/v1.0/message/banners", c -> ok(List.of(
@@ -169,7 +170,7 @@ final class HomeApi {
                 }
             }
         }
-        return Backend.envelope(0, moved > 0 ? "已转出 " + Store.round(moved) : "没有可转出的余额", null);
+        return moved > 0 ? Backend.envelope(0, "已转出 " + Store.round(moved), null) : Backend.fail(1, "没有可转出的余额");
     }
 
     /** The row of a platform or type by its id. */
@@ -202,12 +203,14 @@ final class HomeApi {
         int done = 0;
         if (q[1].equals("1")) {
             for (Map<String, Object> bet : c.backend.store.records(u, "bets")) if (Store.inRange(bet.get("time"), "today")) done++;
-        } else done = c.backend.store.records(u, "recharges").size();
+        } else synchronized (c.backend.store) {
+            for (Map<String, Object> row : u.ledger) if ("recharge".equals(row.get("type"))) done++;
+        }
         int target = Integer.parseInt(q[3]);
         boolean claimed = u.info.containsKey("quest." + q[0]);
         Map<String, Object> m = new LinkedHashMap<>(map("id", q[0], "title", q[2], "content", q[2], "detail", "完成后可领取 " + q[4] + " 元",
                 "icon", c.baseUrl() + "img/task" + q[0] + ".png", "reward", Double.parseDouble(q[4]), "target", target, "curNum", Math.min(done, target),
-                "status", claimed ? 2 : done >= target ? 1 : 0, "kind_id", "1001", "game_id", "1001", "platform_id", 4, "ctime", Store.now()));
+                "status", claimed ? 2 : done >= target ? 1 : 0, "kind_id", q[5], "game_id", q[5], "platform_id", Integer.parseInt(q[6]), "ctime", Store.now()));
         return m;
     }
 

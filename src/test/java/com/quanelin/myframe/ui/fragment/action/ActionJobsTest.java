@@ -64,35 +64,60 @@ public class ActionJobsTest {
         assertEquals(promotion.getLink(), next.getStringExtra("url"));
     }
 
+    /** The tasks of the task page's tab (0 每日任务, 1 新手任务), once they have loaded. */
+    static RecyclerView tasks(int tab) throws Exception {
+        ActionFragment action = actionTab(HomeJobsTest.main().get());
+        ((ViewPager) action.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
+        TaskActionFragment tasks = fragment(action, TaskActionFragment.class);
+        RadioGroup tabs = tasks.getView().findViewById(R.id.rg_main);
+        assertTrue(AppRun.waitFor(() -> tabs.getChildCount() == 2, 10000));
+        AppRun.tap(tabs.getChildAt(tab));
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(AppRun.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : tasks.getChildFragmentManager().getFragments())
+                if (f instanceof TaskDiscountFragment && f.isVisible()) list[0] = f.getView().findViewById(R.id.recycler_task_discount);
+            return list[0] != null && list[0].getAdapter() != null;
+        }, 10000));
+        return list[0];
+    }
+
+    static int task(RecyclerView list, String title) {
+        List<TaskInfo> rows = ((BaseRecyclerAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).getTitle().equals(title)) return i;
+        throw new AssertionError("no task " + title);
+    }
+
     // J25: an unfinished task sends the player to its game; a finished one pays its reward once
     @Test
     public void tasksGoPlayAndClaimReward() throws Exception {
         post("lottery-ns/lottery-out/bet", "{\"lotteryId\":1001,\"betIds\":\"10010001\",\"betAmount\":1}");
-        MainActivity activity = HomeJobsTest.main().get();
-        ActionFragment action = actionTab(activity);
-        ((ViewPager) action.getView().findViewById(R.id.view_pager)).setCurrentItem(1);
-        TaskActionFragment tasks = fragment(action, TaskActionFragment.class);
-        TaskDiscountFragment[] page = new TaskDiscountFragment[1];
-        assertTrue(AppRun.waitFor(() -> (page[0] = fragment(tasks, TaskDiscountFragment.class)) != null && page[0].getView() != null
-                && ((RecyclerView) page[0].getView().findViewById(R.id.recycler_task_discount)).getAdapter() != null, 10000));
-        RecyclerView list = page[0].getView().findViewById(R.id.recycler_task_discount);
+        RecyclerView list = tasks(0);
         List<TaskInfo> rows = ((BaseRecyclerAdapter) list.getAdapter()).getData();
-        int done = 0, open = 0;
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).getStatus() == 1) done = i;
-            if (rows.get(i).getStatus() == 0) open = i;
-        }
-        assertEquals("每日投注一次", rows.get(done).getTitle());
+        int done = task(list, "每日投注一次"), open = task(list, "每日投注五次");
+        assertEquals(1, rows.get(done).getStatus());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         AppRun.tap(HomeJobsTest.row(list, open).findViewById(R.id.btn_lingqu));
         Intent next = AppRun.nextStarted(2000);
         assertEquals(OriginalLotteryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1000, next.getIntExtra("kind_id", 0));
         AppRun.tap(HomeJobsTest.row(list, done).findViewById(R.id.btn_lingqu));
         assertTrue(AppRun.waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertTrue(AppRun.waitFor(() -> {
-            for (Object t : ((BaseRecyclerAdapter) list.getAdapter()).getData()) if (((TaskInfo) t).getStatus() == 2) return true;
-            return false;
-        }, 10000));
+        assertTrue(AppRun.waitFor(() -> ((TaskInfo) ((BaseRecyclerAdapter) list.getAdapter()).getData().get(task(list, "每日投注一次"))).getStatus() == 2, 10000));
         assertEquals(101.0, post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("money").getAsDouble(), 0.001);
+    }
+
+    // J25 rule: a pending recharge order leaves 首次充值 open; its 去完成 enters its game on another platform
+    @Test
+    public void firstRechargeTaskCountsOnlyConfirmedRecharges() throws Exception {
+        AppRun.login(0);
+        post("platform-ns/v1.0/member/bank-card-recharge", "{\"amount\":100,\"accountName\":\"张三\"}");
+        RecyclerView list = tasks(1);
+        int recharge = task(list, "首次充值");
+        assertEquals(0, ((TaskInfo) ((BaseRecyclerAdapter) list.getAdapter()).getData().get(recharge)).getStatus());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppRun.tap(HomeJobsTest.row(list, recharge).findViewById(R.id.btn_lingqu));
+        Intent next = AppRun.nextStarted(10000);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").contains("/game/501"));
     }
 }

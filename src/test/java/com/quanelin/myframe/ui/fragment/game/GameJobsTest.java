@@ -65,6 +65,8 @@ public class GameJobsTest {
         assertTrue(AppRun.waitFor(() -> "下分成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(AppRun.waitFor(() -> ((PlatformBalance) adapter.getData().get(0)).getMoney() == 0, 10000));
         assertEquals(100.0, post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("money").getAsDouble(), 0.001);
+        AppRun.tap(HomeJobsTest.row(list, 0).findViewById(R.id.tv_transfer_out)); // J23 rule: an empty platform moves nothing
+        assertTrue(AppRun.waitFor(() -> "没有可转出的余额".equals(ShadowToast.getTextOfLatestToast()), 10000));
     }
 
     /** The game hall of the game tab, once its categories have loaded. */
