@@ -21,7 +21,9 @@ FONT = {'A': '010101111101101', 'B': '110101110101110', 'C': '111100100100111', 
         'Q': '111101101111001', 'R': '110101110101101', 'S': '111100111001111', 'T': '111010010010010',
         'U': '101101101101111', 'V': '101101101101010', 'W': '101101111111101', 'X': '101101010101101',
         'Y': '101101010010010', 'Z': '111001010100111', '+': '000010111010000', '-': '000000111000000',
-        ' ': '000000000000000'}
+        ' ': '000000000000000', '0': '111101101101111', '1': '010110010010111', '2': '111001111100111',
+        '3': '111001111001111', '4': '101101111001001', '5': '111100111001111', '6': '111100111101111',
+        '7': '111001010010010', '8': '111101111101111', '9': '111101111001111'}
 
 def shape(w, h, rgb, circle=False, word=None):
     rows = []
@@ -71,16 +73,16 @@ def art(name):
     """(w, h, rgb, circle, word) for an image name."""
     n = name
     m = re.match(r'icon_chip_(unclick_)?(\d+)$', n)
-    if m:   # chips: a hue per amount; the unselected ("unclick") one is greyed
+    if m:   # chips: a hue per amount, the amount written on it; the unselected ("unclick") one is greyed
         amts = [1, 2, 5, 10, 20, 50, 100, 200, 500, 1000, 2000, 2500, 5000, 10000, 20000, 50000]
         h = amts.index(int(m.group(2))) / len(amts)
-        return 40, 40, hsv(h, 0.25 if m.group(1) else 0.85, 0.75 if m.group(1) else 0.95), True, None
+        return 40, 40, hsv(h, 0.25 if m.group(1) else 0.85, 0.75 if m.group(1) else 0.95), True, m.group(2)
     m = re.match(r'p(\d+)_(\d)$', n)
     if m:   # playing cards
         return 40, 56, hsv(SUIT[int(m.group(2)) - 1], 0.35 + 0.05 * int(m.group(1)), 0.95), False, None
     m = re.match(r'saizi_(\d)$', n)
-    if m:   # dice faces
-        return 40, 40, hsv(int(m.group(1)) / 6.0, 0.7, 0.9), False, None
+    if m:   # dice faces, the face's number written on it
+        return 40, 40, hsv(int(m.group(1)) / 6.0, 0.7, 0.9), False, m.group(1)
     m = re.match(r'coin_(\d+)$', n)
     if m:   # coin animation frames: gold, a little brighter each frame
         return 32, 32, hsv(0.13, 0.85, 0.6 + 0.04 * int(m.group(1))), True, None

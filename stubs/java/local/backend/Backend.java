@@ -278,7 +278,8 @@ public final class Backend {
     /** One page of a list, from the body's page (or pageNum, pageNo) and pageSize (or limit), both
      *  spellings of the paging keys: {cur_page, curPage, count, has_next, hasNext, data}. */
     public static Map<String, Object> page(Call call, java.util.List<?> all) {
-        int page = Math.max(1, call.integer("page", "pageNum", "pageNo", "current"));
+        int page = 1; // a request may carry its unused page fields as 0 beside the one it means
+        for (String key : new String[]{"page", "pageNum", "pageNo", "current"}) page = Math.max(page, call.integer(key));
         int size = call.integer("pageSize", "limit", "size");
         if (size <= 0) size = 20;
         int from = (int) Math.min(all.size(), (long) (page - 1) * size), to = (int) Math.min(all.size(), (long) from + size);

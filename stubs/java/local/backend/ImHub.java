@@ -102,11 +102,17 @@ public final class ImHub {
 
     /** A group custom message from senderId (a user id, or "admin") to every member; returns how many got it. */
     public int push(String groupId, String senderId, String json) {
+        return push(groupId, senderId, json, List.of());
+    }
+
+    /** As push, to the members that are in none of the except groups. */
+    public int push(String groupId, String senderId, String json, List<String> except) {
         String msgId;
         List<Client> to;
         synchronized (this) {
             msgId = String.valueOf(nextMsgId++);
             to = receivers(groupId);
+            for (String other : except) to.removeAll(receivers(other));
         }
         byte[] data = json.getBytes(StandardCharsets.UTF_8);
         for (Client c : to) c.onGroupMessage(msgId, groupId, senderId, data);

@@ -54,8 +54,8 @@ final class LotteryApi {
     private static final String[] TWO_SIDES = {"两面", "大:1.98", "小:1.98", "单:1.98", "双:1.98"};
     /** The room's lottery dialog shows three method tabs, so each plain game has a third group. */
     private static final String[] DRAGON_TIGER = {"龙虎", "龙:1.98", "虎:1.98", "和:9"};
-    /** The seven groups, then the 连肖 plays (sent as one group "连肖" whose sub-groups pick 2, 3 or 4 zodiacs). */
-    private static final String[] MARK_SIX_GROUPS = {"特码", "正码", "正特", "连码", "半波", "生肖", "尾数", "二连肖", "三连肖", "四连肖"};
+    /** The seven groups under the play names LotteryGameChoiceActivity has screens for, then the 连肖 plays (sent as one group "连肖" whose sub-groups pick 2, 3 or 4 zodiacs). */
+    private static final String[] MARK_SIX_GROUPS = {"特码", "正码", "正码1-6", "连码", "色波", "特肖", "平特尾数", "二连肖", "三连肖", "四连肖"};
     static final String[] ZODIAC = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
 
     /** The games; a room's first plugin is one of them. Methods: name, then option "info:odds"... */
@@ -71,7 +71,8 @@ final class LotteryApi {
     private static Game markSix(int id, String name) {
         String[][] methods = new String[MARK_SIX_GROUPS.length][];
         for (int i = 0; i < methods.length; i++)
-            methods[i] = i == 5 || i > 6 ? zodiacOptions(MARK_SIX_GROUPS[i]) : numbers(MARK_SIX_GROUPS[i], 1, i == 4 || i == 6 ? 10 : 49, true, i == 0 ? "47" : "9.8");
+            methods[i] = i == 5 || i > 6 ? zodiacOptions(MARK_SIX_GROUPS[i]) : i == 4 ? new String[]{"色波", "红波:2.8", "蓝波:2.8", "绿波:2.8"}
+                    : i == 6 ? numbers(MARK_SIX_GROUPS[i], 0, 9, false, "1.98") : numbers(MARK_SIX_GROUPS[i], 1, 49, true, i == 0 ? "47" : "9.8");
         return new Game(id, name, 7, 1, 49, true, true, methods);
     }
 
@@ -213,7 +214,7 @@ final class LotteryApi {
 
     private String cards(int n) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < n; i++) out.add(String.valueOf(1 + random.nextInt(13)));
+        for (int i = 0; i < n; i++) out.add("1 2 3 4 5 6 7 8 9 10 J Q K".split(" ")[random.nextInt(13)] + "SHCD".charAt(random.nextInt(4)));
         return String.join(",", out);
     }
 
@@ -239,10 +240,14 @@ final class LotteryApi {
                 if (drawn.isEmpty()) continue;
                 long issue = drawn.get(drawn.size() - 1);
                 String code = code(g.id, issue);
-                for (String group : RoomApi.groupsShowing(g.id)) {
-                    push(group, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", String.valueOf(issue),
+                List<String> groups = RoomApi.groupsShowing(g.id);
+                // the stand-alone baccarat table (GameBaccaratActivity) hears its rounds in the online group every user joins
+                if (g.baccarat()) groups.add(StartApi.ONLINE_GROUP);
+                for (String group : groups) {
+                    List<String> rooms = group.equals(StartApi.ONLINE_GROUP) ? RoomApi.groupsShowing(g.id) : List.of();
+                    push(group, rooms, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", String.valueOf(issue),
                             "curIssue", String.valueOf(issue + 1), "code", code, "analyse", "", "cutDown", countdown()));
-                    push(group, 1, map("id", g.id, "name", g.name, "curIssue", String.valueOf(issue + 1), "cutDown", countdown()));
+                    push(group, rooms, 1, map("id", g.id, "name", g.name, "curIssue", String.valueOf(issue + 1), "cutDown", countdown()));
                 }
             }
         } catch (RuntimeException e) {
@@ -250,8 +255,9 @@ final class LotteryApi {
         }
     }
 
-    private void push(String group, int act, Map<String, Object> data) {
-        backend.im.push(group, "admin", Backend.GSON.toJson(map("type", 101, "act", act, "room_id", RoomApi.roomOfGroup(group), "data", data)));
+    /** To the group's members that are in none of the groups in except (they hear the game there). */
+    private void push(String group, List<String> except, int act, Map<String, Object> data) {
+        backend.im.push(group, "admin", Backend.GSON.toJson(map("type", 101, "act", act, "room_id", RoomApi.roomOfGroup(group), "data", data)), except);
     }
 
     // ---- replies ----
@@ -338,7 +344,7 @@ final class LotteryApi {
     }
 
     private static List<Object> rules(Game g) {
-        String des = "<p>" + g.name + "：每期开奖一次，开奖号码以本地服务开出的号码为准。</p>";
+        String des = g.name + "：每期开奖一次，开奖号码以本地服务开出的号码为准。";
         return List.of(map("id", g.id, "name", g.name, "gameName", g.name, "des", des, "image", 0));
     }
 

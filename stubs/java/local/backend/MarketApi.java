@@ -64,11 +64,13 @@ final class MarketApi {
         return null;
     }
 
-    /** Body {amount, bankAccount, bankName, realName}: a sell offer; its coins leave the seller's balance. */
+    /** Body {amount, password (the withdraw PIN), bankAccount, bankName, realName}: a sell offer; its coins leave the seller's balance. */
     private Map<String, Object> sell(Backend.Call c) throws Exception {
         Store.User u = c.user();
         int amount = c.integer("amount");
         if (amount <= 0) return Backend.fail(1, "请输入出售数量");
+        if (u.withdrawPass.isEmpty()) return Backend.fail(1, "请先设置提现密码");
+        if (!u.withdrawPass.equals(c.str("boxPassword", "password"))) return Backend.fail(1, "提现密码错误");
         String account = c.str("bankAccount"), bank = c.str("bankName"), name = c.str("realName");
         if (account.isEmpty())
             for (Object card : WithdrawApi.cards(b, u)) {
@@ -109,16 +111,21 @@ final class MarketApi {
         return Backend.envelope(0, new String[]{"", "锁定成功", "已确认付款", "已确认收款"}[to], null);
     }
 
-    /** Body {type (1 bought, 2 sold: the user's orders), pageStart (1 market, 2 own offers), page | pageNo, pageSize}. */
+    /**
+     * Body {type (1 bought, 2 sold; the user's orders 3 open, 4 completed, 5 cancelled), pageStart (1 market, 2 own offers),
+     * minAmount, maxAmount (the market's amount range, from min up to below max), page | pageNo, pageSize}.
+     */
     private Map<String, Object> list(Backend.Call c) throws Backend.Unauthorized {
         Store.User u = c.user();
-        int type = c.integer("type"), start = c.integer("pageStart");
+        int type = c.integer("type"), start = c.integer("pageStart"), min = c.integer("minAmount"), max = c.integer("maxAmount");
         List<Object> out = new ArrayList<>();
         synchronized (this) {
             for (Map<String, Object> o : orders) {
                 boolean seller = u.id.equals(o.get("seller")), buyer = u.id.equals(o.get("buyer"));
-                boolean show = type == 1 ? buyer : type == 2 ? seller : type > 0 ? buyer || seller
-                        : start == 2 ? seller : (Integer) o.get("status") == 0 && !seller;
+                int status = (Integer) o.get("status"), money = (Integer) o.get("money");
+                boolean show = type == 1 ? buyer : type == 2 ? seller
+                        : type > 2 ? (buyer || seller) && (type == 3 ? status >= 0 && status < 3 : type == 4 ? status == 3 : status < 0)
+                        : start == 2 ? seller : status == 0 && !seller && (max <= 0 || money >= min && money < max);
                 if (show) out.add(o);
             }
         }

@@ -69,7 +69,7 @@ extends BaseRecyclerAdapter {
                 }
                 textView.setVisibility(0);
                 textView2.setVisibility(8);
-                textView.setText("等待买家付款");
+                textView.setText("确认放币");
                 break;
             }
             case 1: {
@@ -81,7 +81,7 @@ extends BaseRecyclerAdapter {
                 }
                 textView.setVisibility(8);
                 textView2.setVisibility(0);
-                textView2.setText("确认放币");
+                textView2.setText("等待买家付款");
                 break;
             }
             // Shows the record's audit description in the status view.

@@ -142,8 +142,8 @@ public class WashingCodeActivity extends BaseMvpActivity implements WashCodeView
 
             types = response.getData().getTypeList();
 
-            // tabTitles is never cleared, so each bind, including a refresh, appends another set
-            // of names.
+            // Each bind, including a refresh, names the tabs afresh.
+            tabTitles.clear();
             for (int i = 0; i < types.size(); i++) {
                 tabTitles.add(((TypeEntry) types.get(i)).getName());
             }

@@ -28,6 +28,7 @@ import toast.UserInfoManager;
 @Config(qualifiers = "w411dp-h2400dp")
 public class LotteryJobsTest {
     Store.User user;
+    Intent main;
 
     @BeforeClass
     public static void backend() {
@@ -38,7 +39,7 @@ public class LotteryJobsTest {
     @Before
     public void loggedIn() throws Exception {
         user = AppRun.backend().store.user(AppRun.login(0).get("id").getAsString());
-        AppRun.splash();
+        main = AppRun.splash();
     }
 
     /** OriginalLotteryActivity as HotFragment/GameFollowFragment open it (kind 1000), with its first method tab shown. */
@@ -80,7 +81,11 @@ public class LotteryJobsTest {
         assertEquals("请输入整数金额", ShadowToast.getTextOfLatestToast());
         LottertFragment f = slip(a, "5");
         AppRun.tapWhenOpen((View) AppRun.field(f, "betButton"));
-        assertTrue(AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 10000));
+        java.util.ArrayList<View> offer = new java.util.ArrayList<>(); // the recharge offer's title (BaseActivity.update)
+        assertTrue(AppRun.waitFor(() -> {
+            a.getWindow().getDecorView().findViewsWithText(offer, "余额不足", View.FIND_VIEWS_WITH_TEXT);
+            return offer.stream().anyMatch(v -> v.getId() == R.id.tv_title && v.isShown());
+        }, 10000));
         assertEquals(0, AppRun.backend().store.records(user, "bets").size());
     }
 
@@ -114,21 +119,28 @@ public class LotteryJobsTest {
     }
 
     GameBaccaratActivity openBaccarat() throws Exception {
+        AppRun.launch(main); // MainActivity logs in to IM and joins the online group, where the table hears its rounds
         GameBaccaratActivity a = (GameBaccaratActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), GameBaccaratActivity.class)).get();
         assertTrue(AppRun.waitFor(() -> a.gameData.getData() != null && a.gameData.getData().getMethods() != null
                 && !a.gameData.getData().getMethods().isEmpty(), 10000));
         return a;
     }
 
-    // J53: the baccarat table loads its game and a tap on the first area bets the current chip
+    // J53: the baccarat table loads its game, a tap on the first area (once open) bets the current chip; the next round opens it again
     @Test
     public void baccaratTakesABet() throws Exception {
         AppRun.backend().credit(user.id, 100);
         GameBaccaratActivity a = openBaccarat();
-        AppRun.tap(a.rl_player_betting_one);
+        assertEquals("庄", a.tv_player_select_one.getText().toString());
+        AppRun.tapWhenOpen(a.rl_player_betting_one);
         assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
         assertEquals(2001, AppRun.backend().store.records(user, "bets").get(0).get("gameId"));
+        assertTrue(AppRun.waitFor(() -> user.balance == 99 && "下注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         AppRun.screenshot(a, "J53-baccarat");
+        android.os.CountDownTimer round = a.countDownTimer; // the result and the next round come from the backend's clock
+        assertTrue(AppRun.waitFor(() -> a.countDownTimer != round && a.rl_player_betting_one.isClickable(), AppRun.backend().lotteryCycle * 1000 + 5000));
+        for (Object card : a.playerCards) // the round's dealt cards are cards the table has faces for (an unknown key falls back to KD)
+            assertTrue(card + "", "KD".equals(card) || app.betting.GameAnimations.getCardResId((String) card) != R.mipmap.p13_4);
     }
 
     // J54: 选择筹码 — six chips picked in the picker become the table's chips (fewer than six are refused)
