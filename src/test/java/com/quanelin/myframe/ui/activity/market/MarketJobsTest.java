@@ -86,12 +86,15 @@ public class MarketJobsTest {
     @Test
     public void marketHub() throws Exception {
         String[] seller = account(500);
-        post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
+        offer(seller);
         me(0);
         AppRun.splash();
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
         assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) > 0, 10000));
         AppRun.screenshot(market, "J99-market");
+        RecyclerView ranges = market.findViewById(R.id.recycler_time); // 30000以上 leaves the offers of 200 out
+        AppRun.tap(ranges.findViewHolderForAdapterPosition(2).itemView);
+        assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) == 0, 10000));
         AppRun.tap(market.findViewById(R.id.right_image));
         Intent next = AppRun.nextStarted(10000);
         assertEquals(OrderCustomerActivity.class.getName(), next.getComponent().getClassName());
@@ -102,6 +105,12 @@ public class MarketJobsTest {
         AppRun.screenshot(service, "J99-customer");
     }
 
+    /** A sell offer of 200 coins, under the withdraw PIN the seller sets first. */
+    void offer(String[] seller) throws Exception {
+        post(seller[0], "platform-ns/v1.0/member/Withdrawalpass", "{\"boxpass\":\"1234\"}");
+        post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"password\":\"1234\",\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
+    }
+
     /** The content of the popup an object keeps in the named field. */
     static View popup(Object owner, String field) throws Exception {
         return ((Popup) AppRun.field(owner, field)).getPopupWindow().getContentView();
@@ -109,7 +118,7 @@ public class MarketJobsTest {
 
     /** A seller's offer of 200 coins and the buyer (the app's user, AppRun.login) on the market hub that lists it. */
     MarketActivity offerAndBuyer(String[] seller, String[] buyer) throws Exception {
-        post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
+        offer(seller);
         AppRun.splash();
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
         assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) > 0, 10000));
@@ -176,12 +185,13 @@ public class MarketJobsTest {
         SellCoinActivity sell = (SellCoinActivity) AppRun.launch(next).get();
         assertTrue(AppRun.waitFor(() -> ((TextView) sell.findViewById(R.id.most_money)).getText().toString().contains("500"), 10000));
         ((TextView) sell.findViewById(R.id.et_money)).setText("120");
-        for (int i = 0; i < 2; i++) {
+        for (String entered : new String[]{"1234", "4321", "1234"}) { // sets the PIN; a wrong one is refused, the coins kept
             AppRun.tap(sell.findViewById(R.id.sell_confirm));
             View pin = popup(sell, "popupDialog");
-            ((TextView) pin.findViewById(R.id.txt_pin_entry)).setText("1234");
+            ((TextView) pin.findViewById(R.id.txt_pin_entry)).setText(entered);
             AppRun.tap(pin.findViewById(R.id.know));
             assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null, 10000));
+            if (entered.equals("4321")) assertEquals("提现密码错误 500.0", ShadowToast.getTextOfLatestToast() + " " + backend.store.user(seller[1]).balance);
             ShadowToast.reset();
         }
         AppRun.screenshot(sell, "J101-sell");
@@ -190,7 +200,7 @@ public class MarketJobsTest {
 
     /** The seller's (the app's user, AppRun.login) "my orders" screen, listing one order the buyer has paid. */
     OrderActivity paidOrder(String[] seller, String[] buyer) throws Exception {
-        post(seller[0], "gold-market/order/gold-withdraw", "{\"amount\":200,\"bankAccount\":\"6222\",\"bankName\":\"ICBC\",\"realName\":\"S\"}");
+        offer(seller);
         String orderId = post(seller[0], "gold-market/order/gold-list", "{\"type\":2,\"page\":1,\"pageSize\":10}").getAsJsonArray("data").get(0).getAsJsonObject().get("orderId").getAsString();
         post(buyer[0], "gold-market/order/gold-lock", "{\"orderId\":\"" + orderId + "\"}");
         post(buyer[0], "gold-market/order/gold-pay", "{\"orderId\":\"" + orderId + "\",\"bankAccount\":\"9555\",\"bankName\":\"CMB\",\"realName\":\"B\"}");
@@ -223,6 +233,9 @@ public class MarketJobsTest {
         String[] seller = me(500), buyer = account(0);
         OrderActivity orders = paidOrder(seller, buyer);
         AppRun.screenshot(orders, "J102-orders");
+        assertTrue(AppRun.waitFor(() -> rows(orders.getSupportFragmentManager().getFragments().get(1).getView(), R.id.recycler) == 0, 10000)); // 已完成
+        RecyclerView open = orders.findViewById(R.id.recycler); // 未完成: the paid order waits for the seller's release
+        assertEquals("确认放币", ((TextView) open.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tosellorbuy)).getText().toString());
         View popup = receiptPopup(orders);
         assertEquals("付款银行:CMB", ((TextView) popup.findViewById(R.id.bank)).getText().toString());
         AppRun.tap(popup.findViewById(R.id.queding));
