@@ -5,8 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One sample row of the "total code" trend card: the row text, handed out as its space-separated
- * cells.
+ * One sample row of the "total code" trend card: the row text.
  */
 public final class CodeTrendData implements Serializable {
 
@@ -17,7 +16,7 @@ public final class CodeTrendData implements Serializable {
         this.sampleData = sampleData;
     }
 
-    public String[] getSampleData() {
-        return sampleData == null ? new String[0] : sampleData.split(" ");
+    public String getSampleData() {
+        return sampleData;
     }
 }

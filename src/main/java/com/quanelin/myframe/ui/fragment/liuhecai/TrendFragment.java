@@ -95,17 +95,17 @@ public class TrendFragment extends BaseMvpFragment<TrendPresenter> implements Ca
     }
 
     public void showSumTotal(SampleInfo sampleInfo) {
-        ArrayList<String[]> arrayLists = new ArrayList<>();
+        ArrayList<String> arrayLists = new ArrayList<>(); // a row each, as ChooseAdapter binds them
         // i runs from 0 through 10, so the card gets 11 rows, each from one call to getSampleData.
         for (int i = 0; i <= 10; i++) {
-            arrayLists.add(sampleInfo.getSampleData().split(" "));
+            arrayLists.add(sampleInfo.getSampleData());
         }
 
         sumTotalCard.setData(arrayLists);
     }
 
     public void showTotalCode(CodeTrendData codeTrendData) {
-        ArrayList<String[]> arrayLists = new ArrayList<>();
+        ArrayList<String> arrayLists = new ArrayList<>(); // a row each, as ChooseAdapter binds them
         // Same count as showSumTotal: 11 rows.
         for (int i = 0; i <= 10; i++) {
             arrayLists.add(codeTrendData.getSampleData());

@@ -139,35 +139,55 @@ public class LiuhecaiJobsTest {
     }
 
     /** A screen nothing in the app starts, as the host starts it from the manifest. */
-    static void hostStarts(String screen, String shot) throws Exception {
+    static Activity hostStarts(String screen, String shot) throws Exception {
         Activity a = AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen))).get();
         AppRun.waitFor(() -> false, 1000);
         assertTrue(!a.isFinishing());
         AppRun.screenshot(a, shot);
+        return a;
     }
 
-    // J60: trend chart (placeholder)
+    static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
+    // J60: trend chart: the first kind's sum-total card lists its rows; the header's arrow drops the chooser of the three kinds over the page
     @Test
     public void trendChartShows() throws Exception {
-        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.TrendChartActivity", "J60-trend");
+        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.TrendChartActivity", "J60-trend");
+        RecyclerView sums = a.findViewById(R.id.sumTotalrecyclerView), kinds = a.findViewById(R.id.chooseActionRecycler);
+        assertTrue(sums.getAdapter().getItemCount() == 11 && sums.getChildCount() > 0);
+        AppRun.tap(a.findViewById(R.id.chooseActionBtn));
+        assertTrue(AppRun.waitFor(() -> kinds.isShown() && kinds.getChildCount() == 3 && kinds.getChildAt(2).getBottom() > kinds.getChildAt(0).getBottom(), 2000));
     }
 
-    // J61: play descriptions
+    // J61: play descriptions: the two tabs carry their words, and 彩种介绍 (checked) shows its page
     @Test
     public void playDescriptionsShow() throws Exception {
-        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity", "J61-descriptions");
+        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity", "J61-descriptions");
+        assertEquals("彩种介绍 玩法规则", text(a, R.id.rb_1) + " " + text(a, R.id.rb_2));
+        assertTrue(((android.widget.RadioButton) a.findViewById(R.id.rb_1)).isChecked() && a.findViewById(R.id.drawingTimeRecy).isShown());
     }
 
-    // J62: coupons select / description
+    // J62: coupons select (its two tabs) / description (its title)
     @Test
     public void couponScreensShow() throws Exception {
-        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.SelectCouponActivity", "J62-coupons");
-        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity", "J62-coupon-description");
+        Activity select = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.SelectCouponActivity", "J62-coupons");
+        java.util.ArrayList<View> tabs = new java.util.ArrayList<>();
+        select.getWindow().getDecorView().findViewsWithText(tabs, "可用优惠券", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, tabs.stream().filter(View::isShown).count()); // 可用优惠券, 不可用优惠券
+        Activity description = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity", "J62-coupon-description");
+        java.util.ArrayList<View> title = new java.util.ArrayList<>();
+        description.getWindow().getDecorView().findViewsWithText(title, "优惠券说明", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(title.stream().anyMatch(View::isShown));
     }
 
-    // J63: betting placeholder
+    // J63: betting placeholder: its countdown shows
     @Test
     public void bettingPlaceholderShows() throws Exception {
-        hostStarts("com.quanelin.myframe.ui.activity.liuhecai.LiuHeiCaiBettingActivity", "J63-betting");
+        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.LiuHeiCaiBettingActivity", "J63-betting");
+        java.util.ArrayList<View> time = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(time, ":", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(time.stream().anyMatch(v -> v.isShown() && ((android.widget.TextView) v).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d")));
     }
 }
