@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.quanelin.myframe.ui.fragment.mine.WashingCadeDetailFragment;
 import com.quanelin.myframe.ui.fragment.mine.WashingCadeFragment;
@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-final class WashingCodePagerAdapter extends FragmentPagerAdapter {
+final class WashingCodePagerAdapter extends FragmentStatePagerAdapter { // each bind's adapter makes its own pages (a plain FragmentPagerAdapter would reattach the last bind's)
   private List items;
   private List titles;
 

@@ -67,6 +67,8 @@ public class WashCodeJobsTest {
         AppRun.tap(wash.findViewById(R.id.btn_xm));
         assertTrue(AppRun.waitFor(() -> text(wash, R.id.total_money).startsWith("0"), 10000));
         assertFalse(text(wash, R.id.tv_time).isEmpty());
+        assertEquals(1, wash.tabLayout.getTabCount()); // the type tabs named afresh, not doubled
+        assertTrue(AppRun.waitFor(() -> text(wash, R.id.some).startsWith("0"), 5000)); // the page's turnover too
     }
 
     // J103 branch: with nothing to wash the button is greyed and takes no tap
