@@ -130,12 +130,17 @@ public class LiuhecaiJobsTest {
         AppRun.screenshot(a, "J58-my-bets");
     }
 
-    // J59: menu › draw history
+    // J59: menu › draw history; loading more adds no issue twice
     @Test
     public void menuOpensDrawHistory() throws Exception {
         IssueRecordActivity a = (IssueRecordActivity) menu(openChoice(), R.id.btnDailyAchieve, IssueRecordActivity.class.getName());
-        assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() >= 10, 5000));
+        assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() >= 10 && a.recyclerView.getChildCount() > 0, 5000));
         AppRun.screenshot(a, "J59-draws");
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = a.findViewById(R.id.smartRefresh);
+        refresh.autoLoadMore();
+        assertTrue(AppRun.waitFor(() -> (Integer) AppRun.field(a, "pageNum") == 3, 10000)); // page 2 answered
+        java.util.List<?> rows = ((app.adapter.BaseRecyclerAdapter<?, ?>) a.recyclerView.getAdapter()).getData();
+        assertEquals(rows.size(), rows.stream().map(r -> ((app.model.lottery.LotteryDraw) r).getIssue()).distinct().count());
     }
 
     /** A screen nothing in the app starts, as the host starts it from the manifest. */
