@@ -74,6 +74,7 @@ public final class ImHub {
         int check = store.checkSig(userId, userSig);
         if (check == ERR_SIG_EXPIRED) throw new Failure(check, "userSig is expired");
         if (check != 0) throw new Failure(check, "userSig is invalid");
+        online.values().removeIf(c -> c == client); // a client is logged in as one user at a time
         Client before = online.put(userId, client);
         if (before != null && before != client) before.onKickedOffline();
     }
