@@ -4,8 +4,8 @@
 // (Backend.lotteryCycle seconds an issue); each issue that ends gets a random draw code of the game's
 // shape; bets are recorded, debited from the balance and listed with their issue's draw code. It has
 // no game rules: a bet stays "pending" (status 0), nothing is paid out. A clock thread pushes the IM
-// messages of the rooms that show a game (type 101: act 1 countdown, act 4 result) and a bet's chat
-// line (act 2).
+// messages of the rooms that show a game (type 101: act 1 countdown, act 4 result; baccarat's also to
+// the online group, for the stand-alone table) and a bet's chat line (act 2).
 package local.backend;
 
 import java.security.SecureRandom;
