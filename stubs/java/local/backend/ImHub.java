@@ -74,7 +74,7 @@ public final class ImHub {
         int check = store.checkSig(userId, userSig);
         if (check == ERR_SIG_EXPIRED) throw new Failure(check, "userSig is expired");
         if (check != 0) throw new Failure(check, "userSig is invalid");
-        online.values().remove(client); // one member a client: a new login replaces the client's previous member
+        online.values().removeIf(c -> c == client); // a client is logged in as one user at a time
         Client before = online.put(userId, client);
         if (before != null && before != client) before.onKickedOffline();
     }
@@ -103,11 +103,17 @@ public final class ImHub {
 
     /** A group custom message from senderId (a user id, or "admin") to every member; returns how many got it. */
     public int push(String groupId, String senderId, String json) {
+        return push(groupId, senderId, json, List.of());
+    }
+
+    /** As push, to the members that are in none of the except groups. */
+    public int push(String groupId, String senderId, String json, List<String> except) {
         String msgId;
         List<Client> to;
         synchronized (this) {
             msgId = String.valueOf(nextMsgId++);
             to = receivers(groupId);
+            for (String other : except) to.removeAll(receivers(other));
         }
         byte[] data = json.getBytes(StandardCharsets.UTF_8);
         for (Client c : to) c.onGroupMessage(msgId, groupId, senderId, data);
