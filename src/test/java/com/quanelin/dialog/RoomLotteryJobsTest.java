@@ -192,8 +192,11 @@ public class RoomLotteryJobsTest {
         UserInfoManager.getInstance().putString("token", mine);
         assertTrue(AppRun.waitFor(() -> chat.getAdapter().getItemCount() == lines + 1, 5000));
         tap(chat, lines);
-        assertTrue(AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CountdownDialog && ShadowDialog.getLatestDialog() != sheet
-                && ((CountdownDialog) ShadowDialog.getLatestDialog()).roomModel != null, 8000));
+        java.util.function.BooleanSupplier opened = () -> ShadowDialog.getLatestDialog() instanceof CountdownDialog && ShadowDialog.getLatestDialog() != sheet
+                && ((CountdownDialog) ShadowDialog.getLatestDialog()).roomModel != null;
+        // the room's click limiter (shared with bulletins and draw prompts, up to 5 s) may swallow a tap: a user taps again
+        if (!AppRun.waitFor(opened, 5500)) tap(chat, lines);
+        assertTrue(AppRun.waitFor(opened, 8000));
         CountdownDialog d = (CountdownDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, d.findViewById(R.id.dialog_room_lottery_two).getVisibility());
         AppRun.tapWhenOpen(d.findViewById(R.id.tv_betting_comfirm));
