@@ -23,15 +23,14 @@ public final class DialogRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.postShow();
                 return;
+            // Actions 3 (shown) and 4 do nothing beyond the null check.
             case 3:
-                WindowController.notifyDismissed(controller);
-                return;
-            // Action 4 does nothing beyond the null check.
             case 4:
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 return;
-            // Any action outside 0 to 4 removes the window.
+            // Any action outside 0 to 4 follows the window's removal: the dismiss listener, then the key listener.
             default:
+                WindowController.notifyDismissed(controller);
                 WindowController.onBackCallback(controller);
                 return;
         }

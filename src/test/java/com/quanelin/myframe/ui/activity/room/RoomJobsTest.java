@@ -225,6 +225,17 @@ public class RoomJobsTest {
         assertEquals("支付成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    // J29: 取消 on the paywall reloads the room once the dialog is gone, so the preview runs out into a new paywall
+    @Test
+    public void paidRoomCancelled() throws Exception {
+        loggedIn(100);
+        paywall();
+        java.util.TimerTask first = room.scheduleTask;
+        AppRun.tap(room.paidDialog.cancelView);
+        assertTrue(until(() -> room.scheduleTask != first && room.scheduleTask != null, 5000));
+        assertEquals(100.0, backend.store.user(userId).balance, 0.001);
+    }
+
     // J29: a paid room is refused when the balance does not cover the fee: the app's not-enough-money dialog leads to recharge
     @Test
     public void paidRoomRefused() throws Exception {
