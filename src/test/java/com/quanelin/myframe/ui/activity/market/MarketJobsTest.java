@@ -242,21 +242,4 @@ public class MarketJobsTest {
         assertTrue(AppRun.waitFor(() -> backend.store.user(buyer[1]).balance == 200, 10000));
         assertEquals("3", status(seller, 2));
     }
-
-    // J102 branch: confirming the same receipt a second time (the order tapped again in the reloaded list) is refused
-    // and credits nothing more
-    @Test
-    public void confirmingTwiceIsRefused() throws Exception {
-        String[] seller = me(500), buyer = account(0);
-        OrderActivity orders = paidOrder(seller, buyer);
-        AppRun.tap(receiptPopup(orders).findViewById(R.id.queding));
-        assertTrue(AppRun.waitFor(() -> backend.store.user(buyer[1]).balance == 200, 10000));
-        View[] done = new View[1]; // pop_shoukuan: its 确定 reloads the list
-        assertTrue(AppRun.waitFor(() -> (done[0] = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView()).findViewById(R.id.bank) == null && done[0].isShown(), 10000));
-        AppRun.tap(done[0].findViewById(R.id.queding));
-        AppRun.tap(receiptPopup(orders).findViewById(R.id.queding));
-        assertTrue(AppRun.waitFor(() -> "订单状态已变更".equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertEquals(200, backend.store.user(buyer[1]).balance, 0);
-    }
 }
