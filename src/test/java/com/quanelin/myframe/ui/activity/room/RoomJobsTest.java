@@ -220,9 +220,9 @@ public class RoomJobsTest {
         loggedIn(100);
         paywall();
         AppRun.tap(room.paidDialog.confirmView);
-        assertTrue(until(() -> RoomHolder.current.getIs_pay_over() == 1, 5000));
+        assertTrue(until(() -> "支付成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, RoomHolder.current.getIs_pay_over());
         assertEquals(90.0, backend.store.user(userId).balance, 0.001);
-        assertEquals("支付成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     // J29: 取消 on the paywall reloads the room once the dialog is gone, so the preview runs out into a new paywall
