@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J83-J90: the recharge centre and its methods, records and agent chat, against the local backend stand-in. */
@@ -76,11 +78,6 @@ public class RechargeJobsTest {
         return (F) shown[0];
     }
 
-    void click(View v) {
-        AppRun.tap(v);
-        AppRun.waitFor(() -> false, 300);
-    }
-
     boolean toast(String part) {
         return AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(part), 10000);
     }
@@ -95,13 +92,22 @@ public class RechargeJobsTest {
         AppRun.screenshot(centre, "J83-recharge-centre");
     }
 
-    // J84: an online-channel order is submitted for the first channel, recorded pending with its decimals, and its payment page opens
+    // J84: the first channel's quick amounts show in the grid and a tap fills the field with the amount shown;
+    // an order is submitted for that channel, recorded pending with its decimals, and its payment page opens
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void onlineRechargeRecordsPendingOrder() throws Exception {
         OnlineFragment online = method(0, OnlineFragment.class);
-        assertTrue(AppRun.waitFor(() -> online.channelId == 1, 10000));
+        assertTrue(AppRun.waitFor(() -> online.channelId == 1 && online.recyclerMoney.findViewHolderForAdapterPosition(1) != null, 10000));
+        View cell = online.recyclerMoney.findViewHolderForAdapterPosition(1).itemView;
+        TextView amount = cell.findViewById(R.id.name);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(amount.isShown() && amount.getGlobalVisibleRect(shown) && shown.height() == amount.getHeight());
+        assertEquals("100", amount.getText().toString());
+        AppRun.tap(cell);
+        assertEquals(amount.getText().toString(), online.etMoney.getText().toString());
         online.etMoney.setText("88.8");
-        click(online.btnCharge);
+        AppRun.tap(online.btnCharge);
         assertTrue(toast("订单已提交"));
         JsonObject order = records().get(0).getAsJsonObject();
         assertEquals(88.8, order.get("recharge_money").getAsDouble(), 0);
@@ -117,11 +123,11 @@ public class RechargeJobsTest {
         OnlineFragment online = method(0, OnlineFragment.class);
         assertTrue(AppRun.waitFor(() -> online.channelId == 1, 10000));
         online.etMoney.setText("5");
-        click(online.btnCharge);
+        AppRun.tap(online.btnCharge);
         assertTrue(toast("金额需在"));
         online.channelId = 0;
         online.etMoney.setText("100");
-        click(online.btnCharge);
+        AppRun.tap(online.btnCharge);
         assertTrue(toast("请选择支付渠道"));
         assertEquals(0, records().size());
     }
@@ -133,13 +139,13 @@ public class RechargeJobsTest {
         assertTrue(AppRun.waitFor(() -> "1".equals(bank.channelId), 10000));
         bank.etMoney.setText("100.5");
         bank.etName.setText("张三");
-        click(bank.btnCharge);
+        AppRun.tap(bank.btnCharge);
         assertTrue(toast("请输入整数金额"));
         bank.etMoney.setText("50");
-        click(bank.btnCharge);
+        AppRun.tap(bank.btnCharge);
         assertTrue(toast("金额需在"));
         bank.etMoney.setText("200");
-        click(bank.btnCharge);
+        AppRun.tap(bank.btnCharge);
         assertTrue(AppRun.waitFor(() -> "6222000000000001".equals(bank.bankAccount.getText().toString()), 10000));
         assertEquals(1, records().size());
         assertEquals(200, records().get(0).getAsJsonObject().get("recharge_money").getAsInt());
@@ -183,7 +189,7 @@ public class RechargeJobsTest {
         assertTrue(AppRun.waitFor(() -> "TRC20".equals(usdt.tv_name.getText().toString()), 10000));
         usdt.et_id.setText("tx0001");
         usdt.usdt_money.setText("10");
-        click(usdt.getView().findViewById(R.id.btn_charge));
+        AppRun.tap(usdt.getView().findViewById(R.id.btn_charge));
         assertTrue(AppRun.waitFor(() -> {
             try {
                 return records().size() == 1;
@@ -202,14 +208,14 @@ public class RechargeJobsTest {
         VIPPayFragment vip = method(4, VIPPayFragment.class);
         assertTrue(AppRun.waitFor(() -> vip.layout.getVisibility() == View.VISIBLE && "50.0".equals(vip.txtBal.getText().toString()), 10000));
         vip.et_money.setText("300");
-        click(vip.btn_charge);
+        AppRun.tap(vip.btn_charge);
         Intent pay = AppRun.nextStarted(10000);
         assertEquals(VIPPayActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("custom_url").contains("/pay/"));
         AppRun.launch(pay);
     }
 
-    // J89: the records list the user's orders (the bank-transfer tab its bank orders); a new user's records are empty
+    // J89: the records list the user's orders at the top of the first tab (the bank-transfer tab its bank orders); a new user's records are empty
     @Test
     public void rechargeRecordsListOrders() throws Exception {
         RechargeDetailActivity empty = (RechargeDetailActivity) AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), RechargeDetailActivity.class)).get();
@@ -222,9 +228,13 @@ public class RechargeJobsTest {
         OnlineRechargeFragment online = (OnlineRechargeFragment) detail.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = online.getView().findViewById(R.id.recycler);
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((app.adapter.BaseRecyclerAdapter) list.getAdapter()).getData().size() == 1, 10000));
+        int[] tabTop = new int[2], listTop = new int[2];
+        online.getView().getLocationOnScreen(tabTop);
+        list.getLocationOnScreen(listTop);
+        assertEquals(tabTop[1], listTop[1]);
         AppRun.screenshot(detail, "J89-recharge-records");
         post("platform-ns/v1.0/member/bank-card-recharge", "{\"channelId\":\"1\",\"amount\":300,\"accountName\":\"张三\"}");
-        click(detail.findViewById(R.id.rb_2));
+        AppRun.tap(detail.findViewById(R.id.rb_2));
         UnlineRechargeFragment[] bank = new UnlineRechargeFragment[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : detail.getSupportFragmentManager().getFragments()) if (f instanceof UnlineRechargeFragment && f.getView() != null) bank[0] = (UnlineRechargeFragment) f;
