@@ -27,7 +27,10 @@ final class WebApi {
                     if (r.get("order_no").equals(order))
                         return page("支付订单", "<p>订单号：" + esc(order) + "</p><p>金额：" + r.get("recharge_money") + " 元</p><p>方式：" + esc(String.valueOf(r.get("remark")))
                                 + "</p><p id=\"status\">状态：待支付确认</p><p>本地服务不处理支付，订单保持待确认。</p>");
-            if (order.equals("vippay")) return page("VIPPay 钱包", "<p>VIPPay 钱包用户 " + esc(c.query("user")) + "，余额 0。</p>");
+            if (order.equals("vippay")) {
+                Store.User member = b.store.user(c.query("user"));
+                return page("VIPPay 钱包", "<p>VIPPay 钱包用户 " + esc(c.query("user")) + "，余额 " + (member == null ? 0 : member.balance) + "。</p>");
+            }
             return page("支付订单", "<p>订单不存在：" + esc(order) + "</p>");
         });
         b.page("/chat/", c -> page("代理充值咨询", "<p>充值代理 " + esc(last(c.path)) + " 在线。</p>"
