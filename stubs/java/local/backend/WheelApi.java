@@ -1,11 +1,12 @@
 // Part of the local backend stand-in (see Backend): the room plugins that are wheels - the prize
 // wheel and the skin wheel (wheel-app: prizes as data it holds, three spins a user a day, each spin's
-// prize drawn at random and recorded in the history) and the dream-lottery card pool (wheel-pool:
-// the five tiers' pools as data; one player at a time holds the wheel, the others queue; the holder
-// turns cards of a dealt board of 15 (three of each tier) until three of one tier win it; the rounds
-// go to the wheel group over IM: 202 a player takes the wheel, 201 a card, 203 the pools and
-// lookers, 205 a round given up, and 200 to the rooms when the wheel passes to the next in the
-// queue). It pays nothing out.
+// prize drawn at random and recorded in the history; the prize wheel's prizes are money, paid from
+// its pool to the winner's balance) and the dream-lottery card pool (wheel-pool: the five tiers'
+// pools; one player at a time holds the wheel, the others queue; the holder turns cards of a dealt
+// board of 15 (three of each tier) until three of one tier win it, and that tier's pool is paid to
+// the winner's balance; the rounds go to the wheel group over IM: 202 a player takes the wheel, 201
+// a card, 203 the pools and lookers, 205 a round given up, and 200 to the rooms when the wheel
+// passes to the next in the queue). A payout is an account-detail row of type reward.
 package local.backend;
 
 import java.util.ArrayList;
@@ -20,13 +21,13 @@ import static local.backend.Backend.ok;
 final class WheelApi {
 
     static final int SPINS_A_DAY = 3;
-    /** Prizes of wheel 1 (prize wheel) and 2 (skin wheel), ten each (the app draws ten slots): id, name, value. */
+    /** Prizes of wheel 1 (prize wheel: money) and 2 (skin wheel: skins, valued), ten each (the app draws ten slots): id, name, value. */
     static final Object[][][] PRIZES = {
             {{1, "谢谢参与", 0}, {2, "5钻石", 5}, {3, "10钻石", 10}, {4, "20钻石", 20}, {5, "50钻石", 50}, {6, "100钻石", 100},
                     {7, "200钻石", 200}, {8, "500钻石", 500}, {9, "1000钻石", 1000}, {10, "2000钻石", 2000}},
             {{11, "谢谢参与", 0}, {12, "头像框", 1}, {13, "座驾7天", 2}, {14, "聊天气泡", 3}, {15, "头像框30天", 4}, {16, "座驾30天", 5},
                     {17, "进场特效", 6}, {18, "专属徽章", 7}, {19, "彩色昵称", 8}, {20, "全套皮肤", 9}}};
-    /** Dream-lottery pools, one a tier in the app's order (supreme, grand, major, minor, greater): id, name, limit money, pool money. */
+    /** Dream-lottery pools, one a tier in the app's order (supreme, grand, major, minor, greater): id, name, limit money, starting pool money. */
     static final Object[][] POOLS = {{1, "至尊奖池", 100000f, 88888f}, {2, "特等奖池", 50000f, 28888f}, {3, "一等奖池", 20000f, 8888f},
             {4, "二等奖池", 5000f, 2888f}, {5, "三等奖池", 1000f, 888f}};
     static final int CARDS = 15;
@@ -42,9 +43,13 @@ final class WheelApi {
     private final String[] board = new String[CARDS];
     private final List<Integer> turned = new ArrayList<>();
     private final Map<String, Store.User> lookers = new LinkedHashMap<>();
+    /** The prize wheel's pool, and the dream-lottery tiers' pools: what is left after the prizes paid. */
+    private long wheelPool = pool(1);
+    private final float[] tierPools = new float[POOLS.length];
 
     private WheelApi(Backend b) {
         this.b = b;
+        for (int i = 0; i < POOLS.length; i++) tierPools[i] = (Float) POOLS[i][3];
     }
 
     static void register(Backend b) {
@@ -102,31 +107,43 @@ final class WheelApi {
         Store.User u = c.user();
         List<Object> prizes = new ArrayList<>();
         for (Object[] p : PRIZES[wheel - 1]) prizes.add(map("prizeId", p[0], "prize", p[2], "name", p[1], "weight", 1, "wheelType", wheel));
-        return map("rotateTimes", SPINS_A_DAY - spunToday(u, wheel), "lotteryPool", pool(wheel), "wheelPrizeRsps", prizes, "winPrize", 0, "prizeVal", pool(wheel));
+        long pool = shownPool(wheel);
+        return map("rotateTimes", SPINS_A_DAY - spunToday(u, wheel), "lotteryPool", pool, "wheelPrizeRsps", prizes, "winPrize", 0, "prizeVal", pool);
     }
 
-    /** The wheel's pool: the sum of its prize values (nothing is paid out, so it stays). */
+    /** The pool a wheel shows: the prize wheel's what is left of it; the skin wheel's the sum of its prize values. */
+    private synchronized long shownPool(int wheel) {
+        return wheel == 1 ? wheelPool : pool(wheel);
+    }
+
+    /** The sum of a wheel's prize values (the prize wheel's pool at the start). */
     private static long pool(int wheel) {
         long pool = 0;
         for (Object[] p : PRIZES[wheel - 1]) pool += (Integer) p[2];
         return pool;
     }
 
-    /** One spin: a random prize of the wheel, recorded. */
-    private Map<String, Object> spin(Backend.Call c, int wheel) throws Backend.Unauthorized {
+    /** One spin: a random prize of the wheel (of the prize wheel, one its pool can pay), recorded; a money prize is paid from the pool. */
+    private Map<String, Object> spin(Backend.Call c, int wheel) throws Exception {
         Store.User u = c.user();
         Object[] prize;
         int left;
         synchronized (this) {
             left = SPINS_A_DAY - spunToday(u, wheel);
             if (left <= 0) return Backend.fail(1, "今日次数已用完");
-            Object[][] all = PRIZES[wheel - 1];
-            prize = all[b.store.random.nextInt(all.length)];
+            List<Object[]> payable = new ArrayList<>();
+            for (Object[] p : PRIZES[wheel - 1]) if (wheel != 1 || (Integer) p[2] <= wheelPool) payable.add(p);
+            prize = payable.get(b.store.random.nextInt(payable.size()));
+            if (wheel == 1 && (Integer) prize[2] > 0) {
+                wheelPool -= (Integer) prize[2];
+                b.store.move(u, (Integer) prize[2], "reward", "幸运转盘中奖 " + prize[1]);
+            }
             Map<String, Object> s = map("id", spins.size() + 1, "puserId", u.id, "nickName", u.nickName, "name", prize[1], "prize", prize[2],
                     "prizeId", prize[0], "wheelType", wheel, "receiveType", 0, "errorRemark", "", "ctime", Store.now(), "time", System.currentTimeMillis());
             spins.add(0, s);
         }
-        return ok(map("rotateTimes", left - 1, "prizeVal", pool(wheel), "prize", prize[2], "winPrize", prize[2], "name", prize[1], "lotteryPool", pool(wheel)));
+        long pool = shownPool(wheel);
+        return ok(map("rotateTimes", left - 1, "prizeVal", pool, "prize", prize[2], "winPrize", prize[2], "name", prize[1], "lotteryPool", pool));
     }
 
     /** Body {type, flag (1: mine), page, pageSize}: the spins, newest first. */
@@ -200,15 +217,15 @@ final class WheelApi {
                 map("lookerNum", lookers.size(), "lookerList", looking, "wheelPoolRspList", pools()))));
     }
 
-    private static List<Object> pools() {
+    private synchronized List<Object> pools() {
         List<Object> out = new ArrayList<>();
-        for (Object[] p : POOLS)
-            out.add(map("id", p[0], "name", p[1], "limitMoney", p[2], "nowMoney", p[3], "secMoney", 0f, "lotteryMoney", 0, "status", 1, "times", 0, "card", ""));
+        for (int i = 0; i < POOLS.length; i++)
+            out.add(map("id", POOLS[i][0], "name", POOLS[i][1], "limitMoney", POOLS[i][2], "nowMoney", tierPools[i], "secMoney", 0f, "lotteryMoney", 0, "status", 1, "times", 0, "card", ""));
         return out;
     }
 
     /** Body {cardId: a position 0-14}: the holder turns that card; a third card of one tier wins that tier's pool and ends the round. */
-    private Map<String, Object> pick(Backend.Call c) throws Backend.Unauthorized {
+    private Map<String, Object> pick(Backend.Call c) throws Exception {
         Store.User u = c.user();
         int position;
         try {
@@ -224,13 +241,18 @@ final class WheelApi {
             List<String> mine = players.get(u.id);
             mine.add(card);
             boolean win = mine.stream().filter(card::equals).count() == 3;
-            Object[] pool = POOLS[Integer.parseInt(card) - 1];
-            float prize = win ? (Float) pool[3] : 0f;
+            int tier = Integer.parseInt(card) - 1;
+            Object[] pool = POOLS[tier];
+            float prize = win ? tierPools[tier] : 0f;
+            if (prize > 0) {
+                tierPools[tier] = 0f;
+                b.store.move(u, prize, "reward", "梦幻夺宝中奖 " + pool[1]);
+            }
             List<Object> shown = positions(win);
             pushWheel(201, u, map("card", card, "isWin", win, "prize", prize, "curPosition", position, "positionDrawTypeSort", shown));
             if (win) passOn();
             return ok(map("id", pool[0], "name", pool[1], "card", card, "times", mine.size(), "status", win ? 1 : 0, "limitMoney", pool[2],
-                    "nowMoney", pool[3], "secMoney", 0f, "lotteryMoney", prize, "positionDrawTypeSort", shown));
+                    "nowMoney", tierPools[tier], "secMoney", 0f, "lotteryMoney", prize, "positionDrawTypeSort", shown));
         }
     }
 

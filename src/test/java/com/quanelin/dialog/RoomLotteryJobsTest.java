@@ -381,17 +381,22 @@ public class RoomLotteryJobsTest {
         }
     }
 
-    // J47: the wheel slot opens the wheel; a spin uses one of the day's turns
+    // J47: the wheel slot opens the wheel; a spin uses one of the day's turns, and the money won is credited, taken from the pool the wheel shows
     @Test
     public void wheelTurntableSpins() throws Exception {
         enter(0, 0);
+        double balance = balance();
         click(R.id.fl_turntable_lotty);
         TurntableFragment wheel = shownFragment(TurntableFragment.class, 8000);
         TextView pool = wheel.getView().findViewById(R.id.tv_last_money);
         assertTrue(AppRun.waitFor(() -> pool.getText().length() > 0, 5000));
-        String before = pool.getText().toString();
+        long before = Long.parseLong(pool.getText().toString());
         spinAll(wheel);
-        assertEquals(before, pool.getText().toString()); // the pool label stays the pool
+        double won = 0;
+        for (com.google.gson.JsonElement spin : AppRun.post("live-ns/wheel-app/history", "{\"type\":0,\"flag\":1,\"page\":1,\"pageSize\":20}").getAsJsonObject("data").getAsJsonArray("data"))
+            won += spin.getAsJsonObject().get("prize").getAsDouble();
+        assertEquals(balance + won, balance(), 0);
+        assertEquals(before - won, Long.parseLong(pool.getText().toString()), 0);
     }
 
     /** The wheel shows the day's three turns; each tap on its pointer, once the wheel has stopped, spins and uses one. */
