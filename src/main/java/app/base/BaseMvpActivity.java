@@ -161,7 +161,7 @@ public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, 
 		actions.clear();
 		for (GameType type : types) {
 			Option option = new Option();
-			option.name = type.name();
+			option.name = type.title;
 			actions.add(option);
 		}
 	}
