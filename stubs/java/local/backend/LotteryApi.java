@@ -246,7 +246,7 @@ final class LotteryApi {
                 for (String group : groups) {
                     List<String> rooms = group.equals(StartApi.ONLINE_GROUP) ? RoomApi.groupsShowing(g.id) : List.of();
                     push(group, rooms, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", String.valueOf(issue),
-                            "curIssue", String.valueOf(issue + 1), "code", code, "analyse", "", "cutDown", countdown()));
+                            "curIssue", String.valueOf(issue + 1), "code", code, "analyse", analyse(g, code(g.id, issue)), "cutDown", countdown()));
                     push(group, rooms, 1, map("id", g.id, "name", g.name, "curIssue", String.valueOf(issue + 1), "cutDown", countdown()));
                 }
             }
@@ -281,12 +281,12 @@ final class LotteryApi {
         return out;
     }
 
-    /** The current issue: {issue, countdown, codeJust (the last draw), codeJustDesc}. */
+    /** The current issue: {issue, countdown, codeJust (the last draw; baccarat its winning hand, the cards the table shows), codeJustDesc}. */
     synchronized Map<String, Object> issue(Game g) {
         drawUpTo(g);
         long now = issueAt(System.currentTimeMillis());
         String last = draws.get(g.id).getOrDefault(now - 1, "");
-        return map("issue", String.valueOf(now), "countdown", countdown(), "codeJust", last, "codeJustDesc", zodiacs(g, last), "lastIssue", String.valueOf(now - 1));
+        return map("issue", String.valueOf(now), "countdown", countdown(), "codeJust", g.baccarat() ? analyse(g, last) : last, "codeJustDesc", zodiacs(g, last), "lastIssue", String.valueOf(now - 1));
     }
 
     /** Past issues, newest first: {issue, code, analyse, codeJustDesc, type}. */
@@ -294,7 +294,7 @@ final class LotteryApi {
         drawUpTo(g);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map.Entry<Long, String> e : draws.get(g.id).entrySet())
-            out.add(map("issue", issueName(g, e.getKey()), "code", e.getValue(), "codeJust", e.getValue(), "analyse", "",
+            out.add(map("issue", issueName(g, e.getKey()), "code", e.getValue(), "codeJust", e.getValue(), "analyse", analyse(g, e.getValue()),
                     "codeJustDesc", zodiacs(g, e.getValue()), "type", g.id % 5, "countdown", 0));
         Collections.reverse(out);
         return out;
@@ -305,6 +305,39 @@ final class LotteryApi {
         if (g.markSix()) return String.valueOf(issue);
         java.time.LocalDateTime t = java.time.LocalDateTime.ofEpochSecond(issue * backend.lotteryCycle, 0, java.time.ZoneOffset.ofHours(8));
         return String.format("%tY%<tm%<td-%04d", t, t.toLocalTime().toSecondOfDay() / backend.lotteryCycle + 1);
+    }
+
+    /**
+     * A draw's analysis, comma-separated: baccarat the winning hand's cards (the banker's on a tie); the
+     * other games the sum of the numbers (极速赛车: of the first two), 大 above the middle of the sum's
+     * range or 小, 单 or 双 by the sum, then the first number against the last (龙 greater, 虎 smaller,
+     * 和). Empty before the draw.
+     */
+    static String analyse(Game g, String code) {
+        if (code.isEmpty()) return "";
+        if (g.baccarat()) return code.split(" ")["闲".equals(winner(code)) ? 1 : 0];
+        String[] numbers = code.split("[, ]");
+        int summed = g.id == 1000 ? 2 : numbers.length, sum = 0;
+        for (int i = 0; i < summed; i++) sum += Integer.parseInt(numbers[i]);
+        int first = Integer.parseInt(numbers[0]), last = Integer.parseInt(numbers[numbers.length - 1]);
+        return sum + "," + (2 * sum > summed * (g.min + g.max) ? "大" : "小") + "," + (sum % 2 == 1 ? "单" : "双") + ","
+                + (first > last ? "龙" : first < last ? "虎" : "和");
+    }
+
+    /** Baccarat's winner (庄, 闲 or 和) of a code "banker player": the hand whose card values (10, J, Q, K count 0) sum to more, modulo 10. */
+    static String winner(String code) {
+        String[] hands = code.split(" ");
+        int banker = points(hands[0]), player = points(hands[1]);
+        return banker > player ? "庄" : banker < player ? "闲" : "和";
+    }
+
+    private static int points(String hand) {
+        int sum = 0;
+        for (String card : hand.split(",")) {
+            String rank = card.substring(0, card.length() - 1);
+            if (rank.matches("\\d+")) sum += Integer.parseInt(rank) % 10;
+        }
+        return sum % 10;
     }
 
     private static String zodiacs(Game g, String code) {
@@ -387,7 +420,7 @@ final class LotteryApi {
         synchronized (backend.store) {
             backend.store.move(u, -cost, "lottery", g.name + " 第" + issue + "期 投注");
             bet = backend.store.record(u, "bets", map("gameId", g.id, "lotteryName", g.name, "issue", String.valueOf(issue),
-                    "methodId", picked.get(0)[3], "methodName", picked.get(0)[0], "betIds", String.join("&", ids), "betSelect", String.join("&", select),
+                    "methodId", picked.get(0)[3], "methodName", pick >= 2 ? "连肖" : picked.get(0)[0], "betIds", String.join("&", ids), "betSelect", String.join("&", select),
                     "odds", picked.get(0)[2], "stake", stake, "cost", cost, "betTime", Store.now(), "room", c.integer("gameRoomId", "roomId", "anchor")));
         }
         int room = (Integer) bet.get("room");
@@ -418,8 +451,9 @@ final class LotteryApi {
             if (game != 0 && (Integer) bet.get("gameId") != game) continue;
             String code = b.lottery.code((Integer) bet.get("gameId"), Long.parseLong((String) bet.get("issue")));
             Map<String, Object> r = new LinkedHashMap<>(bet);
-            r.putAll(map("code", code, "analyse", "", "status", 0, "prize", 0.0, "winOrLose", 0, "winOrLoseResult", code.isEmpty() ? "待开奖" : "已开奖",
-                    "playOrBank", "", "chip", (int) (double) (Double) bet.get("stake")));
+            Game g = game((Integer) bet.get("gameId"));
+            r.putAll(map("code", code, "analyse", analyse(g, code), "status", 0, "prize", 0.0, "winOrLose", 0, "winOrLoseResult", code.isEmpty() ? "待开奖" : "已开奖",
+                    "playOrBank", g.baccarat() && !code.isEmpty() ? winner(code) : "", "chip", (int) (double) (Double) bet.get("stake")));
             out.add(r);
         }
         return out;
