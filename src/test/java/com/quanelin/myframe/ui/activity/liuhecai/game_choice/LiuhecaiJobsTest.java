@@ -70,10 +70,29 @@ public class LiuhecaiJobsTest {
         return AppRun.nextStarted(3000);
     }
 
-    // J55: game choice — the methods load, two numbers at 10 make a slip of 2 bets, 20 in all, handed to the saved bets
+    /** Shown on the screen in full (not scrolled or cut off). */
+    static boolean seen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
+    }
+
+    // J55: game choice on a phone — the bet bar shows; 开奖记录 opens the draws, the newest first with its issue and seven balls in view; the methods load, two numbers at 10 make a slip of 2 bets, 20 in all, handed to the saved bets
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void gameChoiceMakesASlip() throws Exception {
-        Intent next = slip(openChoice());
+        LotteryGameChoiceActivity a = openChoice();
+        assertTrue(seen(a.edtSingleBet) && seen(a.tvTotalBetsQuantity) && seen(a.btnAdditionalNote));
+        assertEquals("添加注单", a.btnAdditionalNote.getText().toString());
+        AppRun.tap(a.btnShowIssueRecord);
+        assertTrue(AppRun.waitFor(() -> a.rvIssueRecord.getChildCount() > 0
+                && ((RecyclerView) a.rvIssueRecord.getChildAt(0).findViewById(R.id.rvBets)).getChildCount() == 7, 5000));
+        View row = a.rvIssueRecord.getChildAt(0);
+        android.widget.TextView issue = row.findViewById(R.id.tvIssueNumber);
+        assertEquals(a.tvRecentDraw.getText().toString(), "第" + issue.getText() + "期");
+        assertTrue(seen(issue) && seen(((RecyclerView) row.findViewById(R.id.rvBets)).getChildAt(6)));
+        AppRun.screenshot(a, "J55-draws");
+        AppRun.tap(a.collapseDrawingView);
+        Intent next = slip(a);
         assertEquals(SavedBetsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) next.getSerializableExtra("savedBets")).size());
         assertEquals(2002, next.getIntExtra("LOTTERY_ID", 0));
@@ -84,8 +103,8 @@ public class LiuhecaiJobsTest {
     public void gameChoiceRefusesAnEmptySlip() throws Exception {
         LotteryGameChoiceActivity a = openChoice();
         AppRun.tap(a.btnAdditionalNote);
-        AppRun.waitFor(() -> false, 200);
-        assertEquals("投注号码选择不正确", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.waitFor(() -> "投注号码选择不正确".equals(ShadowToast.getTextOfLatestToast()), 2000));
+        assertEquals(null, AppRun.nextStarted(0));
     }
 
     // J56: the saved bets are submitted and the backend records them, debited
@@ -94,11 +113,24 @@ public class LiuhecaiJobsTest {
         AppRun.backend().credit(user.id, 100);
         Intent next = slip(openChoice());
         SavedBetsActivity s = (SavedBetsActivity) AppRun.launch(next).get();
-        AppRun.waitFor(() -> false, 1500);
+        assertTrue(AppRun.waitFor(() -> s.tvAccountBalance.getText().toString().equals("账户余额100.0"), 10000));
         AppRun.tap(s.btnSubmitBets);
         assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
         assertTrue(AppRun.waitFor(() -> user.balance == 80, 2000));
         AppRun.screenshot(s, "J56-saved-bets");
+    }
+
+    // J56 rule: a slip above the balance is not sent; the top-up popup says 余额不足
+    @Test
+    public void savedBetsAboveTheBalanceOfferTopUp() throws Exception {
+        AppRun.backend().credit(user.id, 10);
+        SavedBetsActivity s = (SavedBetsActivity) AppRun.launch(slip(openChoice())).get();
+        assertTrue(AppRun.waitFor(() -> s.tvAccountBalance.getText().toString().equals("账户余额10.0"), 10000));
+        AppRun.tap(s.btnSubmitBets);
+        java.util.ArrayList<View> words = new java.util.ArrayList<>();
+        ((popup.Popup) AppRun.field(s, "dialog")).getPopupWindow().getContentView().findViewsWithText(words, "余额不足", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(words.stream().anyMatch(View::isShown));
+        assertEquals(0, AppRun.backend().store.records(user, "bets").size());
     }
 
     /** The header's more button, then the menu's entry (its id), and the screen it starts. */
@@ -109,24 +141,28 @@ public class LiuhecaiJobsTest {
         assertEquals(screen, next.getComponent().getClassName());
         assertEquals(2002, next.getIntExtra("LOTTERY_ID", 0));
         Activity shown = AppRun.launch(next).get();
-        AppRun.waitFor(() -> false, 1500);
         assertTrue(!shown.isFinishing());
         return shown;
     }
 
-    // J57: menu › rules
+    // J57: menu › rules shows the game's rules text
     @Test
     public void menuOpensRules() throws Exception {
-        AppRun.screenshot(menu(openChoice(), R.id.btnGameNotes, "com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity"), "J57-rules");
+        Activity rules = menu(openChoice(), R.id.btnGameNotes, "com.quanelin.myframe.ui.activity.liuhecai.LiuhecaiLotteryRulesActivity");
+        assertTrue(AppRun.waitFor(() -> text(rules, R.id.tvRules).startsWith("香港六合彩：每期开奖一次"), 5000));
+        AppRun.screenshot(rules, "J57-rules");
     }
 
-    // J58: menu › my bets lists the user's bet of this game
+    // J58: menu › my bets lists the user's 二连肖 bet of this game under its play 连肖, which has no per-bet line
     @Test
     public void menuOpensMyBets() throws Exception {
         AppRun.backend().credit(user.id, 10);
-        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020001\",\"betAmount\":2}");
+        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020701&20020702\",\"betAmount\":2}");
         BettingRecordActivity a = (BettingRecordActivity) menu(openChoice(), R.id.btnLotteryRecord, BettingRecordActivity.class.getName());
-        assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 1 && a.recyclerView.getChildCount() == 1, 5000));
+        View row = a.recyclerView.getChildAt(0);
+        assertEquals("连肖", ((android.widget.TextView) row.findViewById(R.id.bettingTypeValue)).getText().toString());
+        assertTrue(!row.findViewById(R.id.betValue).isShown() && row.findViewById(R.id.betAmount).isShown());
         AppRun.screenshot(a, "J58-my-bets");
     }
 
@@ -144,11 +180,9 @@ public class LiuhecaiJobsTest {
     }
 
     /** A screen nothing in the app starts, as the host starts it from the manifest. */
-    static Activity hostStarts(String screen, String shot) throws Exception {
+    static Activity hostStarts(String screen) throws Exception {
         Activity a = AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen))).get();
-        AppRun.waitFor(() -> false, 1000);
         assertTrue(!a.isFinishing());
-        AppRun.screenshot(a, shot);
         return a;
     }
 
@@ -156,43 +190,79 @@ public class LiuhecaiJobsTest {
         return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
-    // J60: trend chart: the first kind's sum-total card lists its rows; the header's arrow drops the chooser of the three kinds over the page
+    /** The chooser's first rows' titles, space-separated. */
+    static String titles(RecyclerView kinds, int rows) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < rows; i++) out.append(i == 0 ? "" : " ").append(((android.widget.TextView) kinds.getChildAt(i)).getText());
+        return out.toString();
+    }
+
+    /** The page the chooser shows (BaseMvpActivity.showAction: its "type" is the kind's position). */
+    static androidx.fragment.app.Fragment page(Activity a) {
+        return ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    /** Opens the header's chooser and taps the kind at the position: its page shows and the chooser closes. */
+    static void choose(Activity a, RecyclerView kinds, int position) {
+        AppRun.tap(kinds.getChildAt(position));
+        assertTrue(AppRun.waitFor(() -> !kinds.isShown() && page(a).getArguments().getInt("type") == position && page(a).getView() != null, 2000));
+    }
+
+    // J60: trend chart: the first kind's sum-total card lists its rows; the header's arrow drops the chooser of the three kinds by title over the page; 生肖走势 tapped shows its page
     @Test
     public void trendChartShows() throws Exception {
-        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.TrendChartActivity", "J60-trend");
-        RecyclerView sums = a.findViewById(R.id.sumTotalrecyclerView), kinds = a.findViewById(R.id.chooseActionRecycler);
-        assertTrue(sums.getAdapter().getItemCount() == 11 && sums.getChildCount() > 0);
+        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.TrendChartActivity");
+        RecyclerView kinds = a.findViewById(R.id.chooseActionRecycler);
+        assertTrue(AppRun.waitFor(() -> {
+            RecyclerView sums = a.findViewById(R.id.sumTotalrecyclerView);
+            return sums != null && sums.getAdapter() != null && sums.getAdapter().getItemCount() == 11 && sums.getChildCount() > 0;
+        }, 5000));
         AppRun.tap(a.findViewById(R.id.chooseActionBtn));
         assertTrue(AppRun.waitFor(() -> kinds.isShown() && kinds.getChildCount() == 3 && kinds.getChildAt(2).getBottom() > kinds.getChildAt(0).getBottom(), 2000));
+        assertEquals("基本走势 生肖走势 波色走势", titles(kinds, 3));
+        AppRun.screenshot(a, "J60-trend");
+        choose(a, kinds, 1);
     }
 
-    // J61: play descriptions: the two tabs carry their words, and 彩种介绍 (checked) shows its page
+    // J61: play descriptions: the chooser lists the twelve kinds by title; 快3 tapped shows its page, whose 玩法规则 tab shows the rules page
     @Test
     public void playDescriptionsShow() throws Exception {
-        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity", "J61-descriptions");
-        assertEquals("彩种介绍 玩法规则", text(a, R.id.rb_1) + " " + text(a, R.id.rb_2));
-        assertTrue(((android.widget.RadioButton) a.findViewById(R.id.rb_1)).isChecked() && a.findViewById(R.id.drawingTimeRecy).isShown());
+        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity");
+        RecyclerView kinds = a.findViewById(R.id.chooseActionRecycler);
+        AppRun.tap(a.findViewById(R.id.chooseActionBtn));
+        assertTrue(AppRun.waitFor(() -> kinds.isShown() && kinds.getAdapter().getItemCount() == 12 && kinds.getChildCount() > 1, 2000));
+        assertEquals("时时彩 快3", titles(kinds, 2));
+        AppRun.screenshot(a, "J61-descriptions");
+        choose(a, kinds, 1);
+        androidx.fragment.app.Fragment page = page(a);
+        AppRun.tap(page.getView().findViewById(R.id.rb_2));
+        assertTrue(AppRun.waitFor(() -> page.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.isVisible() && f instanceof com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment), 2000));
     }
 
-    // J62: coupons select (its two tabs) / description (its title)
+    // J62: coupons select: its second tab (不可用优惠券) turns the pager to its page; the description's back closes it
     @Test
     public void couponScreensShow() throws Exception {
-        Activity select = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.SelectCouponActivity", "J62-coupons");
-        java.util.ArrayList<View> tabs = new java.util.ArrayList<>();
-        select.getWindow().getDecorView().findViewsWithText(tabs, "可用优惠券", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(2, tabs.stream().filter(View::isShown).count()); // 可用优惠券, 不可用优惠券
-        Activity description = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity", "J62-coupon-description");
-        java.util.ArrayList<View> title = new java.util.ArrayList<>();
-        description.getWindow().getDecorView().findViewsWithText(title, "优惠券说明", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(title.stream().anyMatch(View::isShown));
+        Activity select = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.SelectCouponActivity");
+        com.google.android.material.tabs.TabLayout tabs = select.findViewById(R.id.tab_layout);
+        assertEquals("不可用优惠券", tabs.getTabAt(1).getText().toString());
+        AppRun.tap(tabs.getTabAt(1).view);
+        assertTrue(AppRun.waitFor(() -> ((androidx.viewpager.widget.ViewPager) select.findViewById(R.id.viewpager)).getCurrentItem() == 1, 2000));
+        AppRun.screenshot(select, "J62-coupons");
+        Activity description = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.CouponDescriptionActivity");
+        AppRun.tap(description.findViewById(R.id.toolBarBg).findViewById(R.id.backHeader));
+        assertTrue(description.isFinishing());
     }
 
     // J63: betting placeholder: its countdown shows
     @Test
     public void bettingPlaceholderShows() throws Exception {
-        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.LiuHeiCaiBettingActivity", "J63-betting");
+        Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.LiuHeiCaiBettingActivity");
         java.util.ArrayList<View> time = new java.util.ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(time, ":", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(time.stream().anyMatch(v -> v.isShown() && ((android.widget.TextView) v).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d")));
+        assertTrue(AppRun.waitFor(() -> {
+            a.getWindow().getDecorView().findViewsWithText(time, ":", View.FIND_VIEWS_WITH_TEXT);
+            return time.stream().anyMatch(v -> v.isShown() && ((android.widget.TextView) v).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        }, 3000));
+        AppRun.screenshot(a, "J63-betting");
     }
 }
