@@ -51,15 +51,17 @@ public class LotteryJobsTest {
         return a;
     }
 
-    /** Picks the first option of the tab, types the stake and opens the bet slip (touzhu). */
+    /** Picks the first option of the tab, types the stake and opens the bet slip (touzhu): the slip shows, or a toast refuses the stake. */
     static LottertFragment slip(OriginalLotteryActivity a, String stake) {
         LottertFragment f = (LottertFragment) a.currentFragment;
         RecyclerView grid = f.getView().findViewById(R.id.lottery_recycler);
         if (((app.lottery.adapter3.ChooseLotteryAdapter) grid.getAdapter()).getSelectedItems().isEmpty()) AppRun.tap(grid.getChildAt(0));
         AppRun.waitFor(() -> ((app.lottery.adapter3.ChooseLotteryAdapter) grid.getAdapter()).getSelectedItems().size() > 0, 2000);
         ((EditText) f.getView().findViewById(R.id.et_money)).setText(stake);
+        ShadowToast.reset();
         AppRun.tap(f.getView().findViewById(R.id.touzhu));
-        AppRun.waitFor(() -> false, 300);
+        assertTrue(AppRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                || AppRun.field(f, "betButton") != null && ((View) AppRun.field(f, "betButton")).isShown(), 2000));
         return f;
     }
 
@@ -100,22 +102,35 @@ public class LotteryJobsTest {
         assertTrue(!((View) AppRun.field(f, "betButton")).isClickable());
     }
 
-    // J52: 更多 opens the rules / draws / my bets sheet
+    // J52: 更多 opens the rules / draws / my bets sheet; its draws show each issue's analysis: 冠亚和, 大 above 11, 单/双, 龙/虎 of the first against the last car
     @Test
     public void moreOpensTheDetailSheet() throws Exception {
         OriginalLotteryActivity a = openOriginal();
         AppRun.tap(a.headRight);
-        assertTrue(AppRun.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("Dialog") != null
-                && a.getSupportFragmentManager().findFragmentByTag("Dialog").isAdded(), 5000));
+        RecyclerView[] draws = new RecyclerView[1];
+        assertTrue(AppRun.waitFor(() -> {
+            androidx.fragment.app.Fragment sheet = a.getSupportFragmentManager().findFragmentByTag("Dialog");
+            if (sheet == null || !sheet.isAdded()) return false;
+            for (androidx.fragment.app.Fragment page : sheet.getChildFragmentManager().getFragments())
+                if (page instanceof com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment && page.getView() != null)
+                    draws[0] = page.getView().findViewById(R.id.recycler);
+            return draws[0] != null && draws[0].getChildCount() > 0;
+        }, 10000));
+        app.model2.IssueAnalysis draw = (app.model2.IssueAnalysis) ((app.adapter.BaseRecyclerAdapter<?, ?>) draws[0].getAdapter()).getData().get(0);
+        String[] cars = draw.getCode().split(" ");
+        int sum = Integer.parseInt(cars[0]) + Integer.parseInt(cars[1]), first = Integer.parseInt(cars[0]), last = Integer.parseInt(cars[9]);
+        assertEquals(sum + "," + (sum > 11 ? "大" : "小") + "," + (sum % 2 == 1 ? "单" : "双") + "," + (first > last ? "龙" : "虎"),
+                ((android.widget.TextView) draws[0].getChildAt(0).findViewById(R.id.tv_analyse)).getText().toString());
         AppRun.screenshot(a, "J52-lottery-detail");
     }
 
-    /** Taps the picker's chip at the position (scrolled into view). */
-    static void chip(RecyclerView grid, int position) {
+    /** Taps the picker's chip at the position (scrolled into view): it is picked. */
+    @SuppressWarnings("unchecked")
+    static void chip(app.betting.ChipBettingView chips, RecyclerView grid, int position) {
         grid.scrollToPosition(position);
         AppRun.waitFor(() -> grid.findViewHolderForAdapterPosition(position) != null, 2000);
         AppRun.tap(grid.findViewHolderForAdapterPosition(position).itemView);
-        AppRun.waitFor(() -> false, 100);
+        assertTrue(((java.util.List<app.model2.ChipInfo>) AppRun.field(chips, "chipItems")).get(position).isFlag());
     }
 
     GameBaccaratActivity openBaccarat() throws Exception {
@@ -139,7 +154,10 @@ public class LotteryJobsTest {
         AppRun.screenshot(a, "J53-baccarat");
         android.os.CountDownTimer round = a.countDownTimer; // the result and the next round come from the backend's clock
         assertTrue(AppRun.waitFor(() -> a.countDownTimer != round && a.rl_player_betting_one.isClickable(), AppRun.backend().lotteryCycle * 1000 + 5000));
-        for (Object card : a.playerCards) // the round's dealt cards are cards the table has faces for (an unknown key falls back to KD)
+        java.util.List<Object> cards = new java.util.ArrayList<>(a.playerCards);
+        cards.addAll(a.analyseCodes); // the round's winning hand, shown in the summary slots
+        assertTrue(a.analyseCodes.size() >= 2);
+        for (Object card : cards) // the round's dealt cards are cards the table has faces for (an unknown key falls back to KD)
             assertTrue(card + "", "KD".equals(card) || app.betting.GameAnimations.getCardResId((String) card) != R.mipmap.p13_4);
     }
 
@@ -150,15 +168,16 @@ public class LotteryJobsTest {
         AppRun.tap(chips.findViewById(R.id.tv_choose_chip));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView grid = picker.findViewById(R.id.xChooseChipRecyclerView);
-        for (int i = 1; i < 5; i++) chip(grid, i);
+        for (int i = 1; i < 5; i++) chip(chips, grid, i);
+        ShadowToast.reset();
         AppRun.tap(picker.findViewById(R.id.tv_edit_chip));
-        AppRun.waitFor(() -> false, 200);
+        String hint = RuntimeEnvironment.getApplication().getString(R.string.video_game_choose_chip_hint2);
+        assertTrue(AppRun.waitFor(() -> hint.equals(ShadowToast.getTextOfLatestToast()), 2000));
         assertTrue(picker.isShowing());
-        chip(grid, 5);
-        chip(grid, 6);
+        chip(chips, grid, 5);
+        chip(chips, grid, 6);
         AppRun.tap(picker.findViewById(R.id.tv_edit_chip));
-        AppRun.waitFor(() -> false, 200);
-        assertTrue(!picker.isShowing());
+        assertTrue(AppRun.waitFor(() -> !picker.isShowing(), 2000));
         assertEquals(5, chips.chipAmount);
         assertTrue(UserInfoManager.getInstance().getString("CHOOSECHIP").contains("\"chipAmount\":200"));
     }

@@ -82,7 +82,7 @@ public class MarketJobsTest {
         return r.getAdapter() == null ? -1 : r.getAdapter().getItemCount();
     }
 
-    // J99: the market hub lists another member's offer and its customer-service icon opens the order-service page
+    // J99: the market hub lists another member's offer with its 购买 control, shows the way to the orders (订单), and its customer-service icon opens the order-service page
     @Test
     public void marketHub() throws Exception {
         String[] seller = account(500);
@@ -90,7 +90,11 @@ public class MarketJobsTest {
         me(0);
         AppRun.splash();
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
-        assertTrue(AppRun.waitFor(() -> rows(market.getWindow().getDecorView(), R.id.recycler_sell) > 0, 10000));
+        RecyclerView offers = market.findViewById(R.id.recycler_sell);
+        assertTrue(AppRun.waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() > 0 && offers.getChildCount() > 0, 10000));
+        TextView buy = offers.getChildAt(0).findViewById(R.id.tosellorbuy), orders = market.findViewById(R.id.order);
+        assertEquals("购买 订单", buy.getText() + " " + orders.getText());
+        assertTrue(buy.isShown() && orders.isShown() && ((TextView) offers.getChildAt(0).findViewById(R.id.money)).getText().toString().equals("200RMB"));
         AppRun.screenshot(market, "J99-market");
         RecyclerView ranges = market.findViewById(R.id.recycler_time); // 30000以上 leaves the offers of 200 out
         AppRun.tap(ranges.findViewHolderForAdapterPosition(2).itemView);
