@@ -212,6 +212,7 @@ public class MarketJobsTest {
         // "account" is stored by the mine tab (MineFragment.onUserInfoResult), which this directly opened hub never passes
         UserInfoManager.getInstance().putString("account", seller[1]);
         MarketActivity market = (MarketActivity) open(MarketActivity.class);
+        assertEquals("订单", ((TextView) market.findViewById(R.id.order)).getText().toString());
         AppRun.tap(market.findViewById(R.id.order));
         OrderActivity orders = (OrderActivity) AppRun.launch(AppRun.nextStarted(5000)).get();
         assertTrue(AppRun.waitFor(() -> rows(orders.getWindow().getDecorView(), R.id.recycler) > 0, 10000));
@@ -231,7 +232,7 @@ public class MarketJobsTest {
         return popup[0];
     }
 
-    // J102: the seller's orders show the paid order; confirming the receipt credits the buyer
+    // J102: the hub's 订单 opens the seller's orders, which show the paid order; confirming the receipt credits the buyer
     @Test
     public void confirmReceipt() throws Exception {
         String[] seller = me(500), buyer = account(0);
