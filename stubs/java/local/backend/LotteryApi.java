@@ -2,8 +2,9 @@
 // one code for the room's (lottery-live) and the stand-alone (lottery-out, hk6he) endpoints. It holds
 // the games with their bet options as data; the current issue and its countdown come from its clock
 // (Backend.lotteryCycle seconds an issue); each issue that ends gets a random draw code of the game's
-// shape; bets are recorded, debited from the balance and listed with their issue's draw code. It has
-// no game rules: a bet stays "pending" (status 0), nothing is paid out. A clock thread pushes the IM
+// shape, listed with its analysis (analyse); bets are recorded, debited from the balance and listed
+// with their issue's draw code and analysis. It has no game rules: a bet stays "pending" (status 0),
+// nothing is paid out. A clock thread pushes the IM
 // messages of the rooms that show a game (type 101: act 1 countdown, act 4 result; baccarat's also to
 // the online group, for the stand-alone table) and a bet's chat line (act 2).
 package local.backend;
@@ -246,7 +247,7 @@ final class LotteryApi {
                 for (String group : groups) {
                     List<String> rooms = group.equals(StartApi.ONLINE_GROUP) ? RoomApi.groupsShowing(g.id) : List.of();
                     push(group, rooms, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", String.valueOf(issue),
-                            "curIssue", String.valueOf(issue + 1), "code", code, "analyse", analyse(g, code(g.id, issue)), "cutDown", countdown()));
+                            "curIssue", String.valueOf(issue + 1), "code", code, "analyse", analyse(g, code), "cutDown", countdown()));
                     push(group, rooms, 1, map("id", g.id, "name", g.name, "curIssue", String.valueOf(issue + 1), "cutDown", countdown()));
                 }
             }
