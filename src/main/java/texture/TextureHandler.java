@@ -1,15 +1,12 @@
 package texture;
 
 import android.graphics.SurfaceTexture;
-import android.view.Surface;
 
 /**
- * Holds the Surface drawn into a SurfaceTexture once it is available (DispatchRunnable op 6).
+ * The target of DispatchRunnable op 6 (a SurfaceTexture once it is available); nothing draws
+ * through it, so it keeps no Surface.
  */
 public class TextureHandler {
-    Surface surface;
-
     public static void bindSurface(TextureHandler handler, SurfaceTexture texture) {
-        handler.surface = new Surface(texture);
     }
 }

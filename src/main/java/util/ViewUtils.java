@@ -2,11 +2,8 @@ package util;
 
 import com.google.gson.Gson;
 
-import app.marker3.Marker;
-
 /**
- * Base of the dialog listeners of the start screen (told when a dialog shows and is dismissed),
- * and holder of the shared JSON converter.
+ * Holder of the shared JSON converter.
  */
 public class ViewUtils {
 
@@ -14,11 +11,5 @@ public class ViewUtils {
 
     public static Gson getInstance() {
         return GSON;
-    }
-
-    public void onDialogShow(Marker dialog) {
-    }
-
-    public void onDialogDismiss(Marker dialog) {
     }
 }

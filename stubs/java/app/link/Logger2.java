@@ -28,10 +28,6 @@ public final class Logger2 {
         Log.w(TAG, String.format(format, args));
     }
 
-    public static void logWarning(String msg) {
-        Log.w(TAG, msg);
-    }
-
     public static void error(String msg) {
         Log.e(TAG, msg);
     }

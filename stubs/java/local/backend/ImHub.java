@@ -42,7 +42,7 @@ public final class ImHub {
 
     private static volatile ImHub running;
 
-    /** The hub of the backend running in this process (the first started, when a test adds a second line), or null. */
+    /** The hub of the backend running in this process (the first started, when several run), or null. */
     public static ImHub get() {
         return running;
     }

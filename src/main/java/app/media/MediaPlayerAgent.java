@@ -12,8 +12,8 @@ import com.huawei.hms.ads.fp;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * The ad views' media player agent, as a plain stand-in: it keeps the state, settings and listener
- * sets its callers read and write, and plays nothing (nothing creates the ad views).
+ * The ad views' media player agent: it keeps the state, settings and listener sets its callers
+ * read and write, and plays nothing (nothing creates the ad views).
  */
 public final class MediaPlayerAgent {
     final PlayerStateHolder stateHolder = new PlayerStateHolder();

@@ -12,18 +12,12 @@ public final class SvgaDrawable extends Drawable {
 
     private static final int FRAME_COLOR = 0x40808080;
 
-    private final SvgaSource source;
     private final SvgaTextBuilder textBuilder;
     private final Paint paint = new Paint();
 
     public SvgaDrawable(SvgaSource source, SvgaTextBuilder textBuilder) {
-        this.source = source;
         this.textBuilder = textBuilder;
         paint.setColor(FRAME_COLOR);
-    }
-
-    public SvgaSource getSource() {
-        return source;
     }
 
     @Override

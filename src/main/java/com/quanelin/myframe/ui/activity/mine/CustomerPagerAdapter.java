@@ -13,8 +13,7 @@ import java.util.List;
 
 /**
  * Creates one CustomerFragment per entry in types; each page gets its type string and the shared
- * clickStatus flag. A state adapter: a new adapter (备用客服) makes new pages rather than reattaching
- * the old ones.
+ * clickStatus flag.
  */
 final class CustomerPagerAdapter extends FragmentStatePagerAdapter {
   private List types;

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-final class WashingCodePagerAdapter extends FragmentStatePagerAdapter { // each bind's adapter makes its own pages (a plain FragmentPagerAdapter would reattach the last bind's)
+final class WashingCodePagerAdapter extends FragmentStatePagerAdapter {
   private List items;
   private List titles;
 
