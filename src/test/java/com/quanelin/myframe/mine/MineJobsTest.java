@@ -108,7 +108,7 @@ public class MineJobsTest {
         f.setAccessible(true);
         f.setLong(null, 0L);
         AppRun.tap(v);
-        AppRun.waitFor(() -> false, 50);
+        AppRun.waitFor(() -> true, 0); // the main looper's turn (ButterKnife lets the next click through there)
     }
 
     boolean toast(String text) {

@@ -275,7 +275,12 @@ public class LoginJobsTest {
                     }
                 });
         assertTrue(AppRun.waitFor(() -> home.findViewById(R.id.tv_confirm) != null, 5000));
-        AppRun.waitFor(() -> false, 500); // the prompt stays once its fade-in has ended
+        View prompt = home.findViewById(R.id.tv_confirm);
+        while (!(prompt instanceof app.lifecycle2.ConfirmDialogView)) prompt = (View) prompt.getParent();
+        dialog.AnimatorController transitions = (dialog.AnimatorController) ((kotlin.Lazy<?>) AppRun.field(
+                ((app.lifecycle2.ConfirmDialogView) prompt).getCallback(), "transitionHelper")).getValue();
+        // the prompt stays once its fade-in (the controller's enter animator, kept as its hide animator) has ended
+        assertTrue(AppRun.waitFor(() -> AppRun.field(transitions, "hideAnimator") != null && !transitions.isHiding(), 5000));
         assertEquals("余额不足", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
         click(home.findViewById(R.id.tv_confirm));
         Intent next = AppRun.nextStarted(3000);
@@ -284,22 +289,31 @@ public class LoginJobsTest {
         assertTrue(AppRun.waitFor(() -> home.findViewById(R.id.tv_confirm) == null, 3000));
     }
 
-    // J4: after 20 network errors the login screen offers to switch line; switching keeps a working line
+    // J4: after 20 network errors the login screen offers to switch line; switching sends the next request to the next line
     @Test
     public void networkErrorsOfferLineSwitch() throws Exception {
-        Activity login = startApp(false);
-        for (int i = 0; i < 21; i++) {
-            EventBus.getDefault().post(new app.event.NetworkErrorEvent("test onError"));
+        Backend second = Backend.start(0);
+        System.setProperty("app.lines", System.getProperty("app.backend") + ",http://127.0.0.1:" + second.port() + "/");
+        try {
+            Activity login = startApp(false);
+            for (int i = 0; i < 21; i++) {
+                EventBus.getDefault().post(new app.event.NetworkErrorEvent("test onError"));
+            }
+            assertTrue(AppRun.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.et_submit) != null, 5000));
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            AppRun.tap(dialog.findViewById(R.id.et_submit));
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertFalse(dialog.isShowing());
+            assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 15000));
+            type(login, R.id.et_phone, "13900000005");
+            click(login.findViewById(R.id.tv_send_code));
+            assertTrue(AppRun.waitFor(() -> second.store.smsCode("13900000005") != null, 5000));
+        } finally {
+            System.clearProperty("app.lines");
+            second.stop();
         }
-        AppRun.waitFor(() -> false, 200);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        AppRun.tap(dialog.findViewById(R.id.et_submit));
-        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertFalse(dialog.isShowing());
-        assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 10000));
-        assertEquals(backend.port(), java.net.URI.create(com.telbelor.oss_dns_resolver_v1.presenter.MainAPP.getFinalURL()).getPort());
     }
 
     // J4: with two lines, once the line in use dies, 切换线路 on the login screen sends the next requests to the other
@@ -319,21 +333,31 @@ public class LoginJobsTest {
         }
     }
 
-    // J4 from Mine: the Mine tab's switch-line row resolves a working line, its loading shown meanwhile
+    // J4 from Mine: the Mine tab's 切换线路 shows its loading and sends the next request (a bind-phone code) to the next line
     @Test
     public void mineTabSwitchesLine() throws Exception {
-        AppRun.login(0);
-        MainActivity home = (MainActivity) AppRun.launch(AppRun.splash()).get();
-        AppRun.tap(((android.view.ViewGroup) home.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(4)); // 我的
-        View[] row = new View[1];
-        assertTrue(AppRun.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.quanelin.myframe.ui.fragment.mine.MineFragment && f.getView() != null)
-                .anyMatch(f -> (row[0] = f.getView().findViewById(R.id.tv_change_line)) != null), 10000));
-        AppRun.tap(row[0]);
-        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 10000));
-        assertEquals(backend.port(), java.net.URI.create(com.telbelor.oss_dns_resolver_v1.presenter.MainAPP.getFinalURL()).getPort());
+        Backend second = Backend.start(0);
+        System.setProperty("app.lines", System.getProperty("app.backend") + ",http://127.0.0.1:" + second.port() + "/");
+        try {
+            AppRun.login(0);
+            MainActivity home = (MainActivity) startApp(true);
+            AppRun.tap(((android.view.ViewGroup) home.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(4)); // 我的
+            View[] mine = new View[1];
+            assertTrue(AppRun.waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof com.quanelin.myframe.ui.fragment.mine.MineFragment && f.getView() != null)
+                    .anyMatch(f -> (mine[0] = f.getView()).findViewById(R.id.tv_change_line) != null), 10000));
+            AppRun.tap(mine[0].findViewById(R.id.tv_change_line));
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            assertTrue(AppRun.waitFor(() -> !loading.isShowing(), 15000));
+            Activity bind = AppRun.launch(new Intent(home, com.quanelin.myframe.ui.activity.setting.BindPhoneActivity.class)).get();
+            type(bind, R.id.phone, "13900000014");
+            click(bind.findViewById(R.id.tv_code));
+            assertTrue(AppRun.waitFor(() -> second.store.smsCode("13900000014") != null, 5000));
+        } finally {
+            System.clearProperty("app.lines");
+            second.stop();
+        }
     }
 
     // J6: back on the main screen asks before leaving; "yes" closes the app

@@ -92,12 +92,11 @@ public class HomeJobsTest {
         assertTrue(fragment(activity, HomeFragment.class).isVisible());
         BottomNavigationBar bar = activity.findViewById(R.id.main_bottom_navigation_bar);
         bar.selectTab(4);
-        AppRun.waitFor(() -> false, 300);
-        assertTrue(fragment(activity, com.quanelin.myframe.ui.fragment.mine.MineFragment.class).isVisible());
+        assertTrue(AppRun.waitFor(() -> fragment(activity, com.quanelin.myframe.ui.fragment.mine.MineFragment.class) != null
+                && fragment(activity, com.quanelin.myframe.ui.fragment.mine.MineFragment.class).isVisible(), 3000));
         assertTrue(fragment(activity, HomeFragment.class).isHidden());
         bar.selectTab(0);
-        AppRun.waitFor(() -> false, 300);
-        assertTrue(fragment(activity, HomeFragment.class).isVisible());
+        assertTrue(AppRun.waitFor(() -> fragment(activity, HomeFragment.class).isVisible(), 3000));
     }
 
     // J12: the hot page fills its banner, notice marquee, game menu and room grid
@@ -148,14 +147,20 @@ public class HomeJobsTest {
         HotFragment hot = hot(main().get());
         BaseRecyclerAdapter adapter = loadedRooms(hot);
         int rooms = adapter.getData().size();
+        int[] replies = {0}; // the rooms' replies handled: each sets or adds to the list
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replies[0]++;
+            }
+        });
         SmartRefreshLayout refresh = hot.getView().findViewById(R.id.smart_refresh);
-        refresh.autoLoadMore();
-        assertTrue(AppRun.waitFor(() -> refresh.getState() == RefreshState.None, 10000));
-        AppRun.waitFor(() -> false, 500);
+        // the layout has no footer to pull up, so the app's load-more listener is called as the pull-up would
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) AppRun.field(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        assertTrue(AppRun.waitFor(() -> replies[0] == 1, 10000));
         assertEquals(rooms, adapter.getData().size());
         refresh.autoRefresh();
-        assertTrue(AppRun.waitFor(() -> refresh.getState() == RefreshState.None, 10000));
-        AppRun.waitFor(() -> false, 500);
+        assertTrue(AppRun.waitFor(() -> replies[0] == 2 && refresh.getState() == RefreshState.None, 10000));
         assertEquals(rooms, adapter.getData().size());
     }
 
@@ -207,8 +212,7 @@ public class HomeJobsTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("/game/" + games.get(web).getId()));
         tapRow(menu, games.size() - 1);
-        AppRun.waitFor(() -> false, 300);
-        assertTrue(fragment(activity, GameFragment.class).isVisible());
+        assertTrue(AppRun.waitFor(() -> fragment(activity, GameFragment.class) != null && fragment(activity, GameFragment.class).isVisible(), 3000));
     }
 
     static BaseRecyclerAdapter draws(MainActivity activity) {

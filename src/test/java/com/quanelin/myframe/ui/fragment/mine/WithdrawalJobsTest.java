@@ -71,7 +71,7 @@ public class WithdrawalJobsTest {
 
     static void click(View v) {
         AppRun.tap(v);
-        AppRun.waitFor(() -> false, 300);
+        AppRun.waitFor(() -> true, 0); // the main looper's turn (ButterKnife lets the next click through there)
     }
 
     static boolean toast(String part) {
