@@ -92,6 +92,11 @@ public final class ImHub {
         if (members == null || !members.remove(userId)) throw new Failure(ERR_NOT_MEMBER, "not a member of " + groupId);
     }
 
+    /** The group's members (a copy; empty for no such group). */
+    public synchronized Set<String> members(String groupId) {
+        return new HashSet<>(groups.getOrDefault(groupId, Set.of()));
+    }
+
     /** A text message from a logged-in member; returns its id. */
     public synchronized String sendText(String userId, String groupId, String text) throws Failure {
         member(userId);

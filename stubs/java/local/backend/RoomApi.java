@@ -45,7 +45,6 @@ final class RoomApi {
     static final String AES_KEY = System.getProperty("app.aesKey", "YOUR_AES_KEY_16B");
 
     private final Backend b;
-    private final Map<Integer, Integer> watchers = new HashMap<>();
     /** room -> user -> diamonds given (gifts and danmu); each gift as {room, user, diamonds, time ms}. */
     private final Map<Integer, Map<String, Double>> given = new HashMap<>();
     private final List<Object[]> gifts = new ArrayList<>();
@@ -196,8 +195,9 @@ final class RoomApi {
                 "lotteryId", String.valueOf(plugins[0]), "lotteryName", game == null ? "" : game.name, "createType", false, "classfy", room[3]);
     }
 
-    private synchronized int watching(int room) {
-        return watchers.getOrDefault(room, 0);
+    /** The room's viewers: the members of its IM group. */
+    private int watching(int room) {
+        return b.im.members(groupOf(room)).size();
     }
 
     /** The stream address, encrypted as the app decrypts it (AES/ECB/PKCS5, Base64; key: app.aesKey). */
@@ -227,16 +227,15 @@ final class RoomApi {
         return ok(Backend.page(c, out));
     }
 
-    /** Body {anchorId | id | roomId}: the room's data (RoomInfo); the entry is counted and announced in the room. */
+    /** Body {anchorId | id | roomId}: the room's data (RoomInfo); its viewers are the IM group's members with the entrant; the entry is announced in the room. */
     private Map<String, Object> enter(Backend.Call c) throws Backend.Unauthorized {
         Store.User u = c.user();
         int id = roomId(c);
         Object[] room = room(id);
         if (room == null) return Backend.fail(1, "直播间不存在");
-        int watching;
-        synchronized (this) {
-            watching = watchers.merge(id, 1, Integer::sum);
-        }
+        Set<String> viewers = b.im.members(groupOf(id));
+        viewers.add(u.id); // the room joins its IM group once entered
+        int watching = viewers.size();
         List<Object> plugins = new ArrayList<>();
         for (int p : (int[]) room[5]) plugins.add(plugin(c, p));
         long[] guard = guard(u, id);
@@ -506,7 +505,7 @@ final class RoomApi {
         return ok(map("diamonds", u.balance, "money", u.balance, "total_account", u.balance, "useDiamonds", (double) price));
     }
 
-    /** Body {content, roomId}: chat (type 0), or danmu (type 2, debited 1 a message), relayed to the room. */
+    /** Body {content, roomId}: chat (type 0, the words as text), or danmu (type 2, the words as desc, debited 1 a message), relayed to the room. */
     private Map<String, Object> chat(Backend.Call c, boolean danmu) throws Exception {
         Store.User u = c.user();
         int room = roomId(c);
@@ -520,7 +519,7 @@ final class RoomApi {
             b.store.move(u, -1, "danmu", "大喇叭");
             give(u, room, 1);
         }
-        Map<String, Object> msg = map("type", danmu ? 2 : 0, "text", text, "sender", sender(u, room), "guardType", guardType(u, room), "officer", 0);
+        Map<String, Object> msg = map("type", danmu ? 2 : 0, danmu ? "desc" : "text", text, "sender", sender(u, room), "guardType", guardType(u, room), "officer", 0);
         if (danmu) msg.put("vote_number", received(room));
         push(room, u.id, msg);
         return danmu ? ok(map("diamonds", u.balance, "money", u.balance)) : Backend.envelope(0, "success", null);
