@@ -148,7 +148,7 @@ public class RoomCarsSVGAPlayViewC<T> extends BaseLifecycleView {
         if (playing)
             return;
 
-        ViewUtils.prepareView(this);
+        ViewUtils.lockView(this);
         playing = true;
         TextUtil.setText(descView, desc);
         if (hasPrivary) {

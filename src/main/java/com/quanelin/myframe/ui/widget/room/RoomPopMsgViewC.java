@@ -57,6 +57,8 @@ public class RoomPopMsgViewC extends LinearLayout {
         }
 
         this.isShowing = true;
+        // Laid out unseen, so the slide knows its width, until the slide shows it.
+        setVisibility(INVISIBLE);
         this.currentMessage = styledMessage;
         UserInfo userInfo = styledMessage.getSender();
         if (userInfo != null) {
@@ -89,6 +91,7 @@ public class RoomPopMsgViewC extends LinearLayout {
         // For example, with a 1080 px screen, a 600 px wide view and 30 dp = 90 px at density 3,
         // the slide runs from 1170 to -690 over 8 s.
         int endX =  -ViewUtils.getWidth(viewpPopMsgViewC) - ANIM_OFFSET;
+        ViewUtils.lockView(viewpPopMsgViewC);
 
         viewpPopMsgViewC.animator = new TranslateAnimator(viewpPopMsgViewC).translateX(screenWidth + ANIM_OFFSET, endX).duration(8000L).linear().addListener(new RoomAnimatorListener(viewpPopMsgViewC, 3));
         viewpPopMsgViewC.animator.start();
