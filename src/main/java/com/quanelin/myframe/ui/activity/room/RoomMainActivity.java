@@ -398,7 +398,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         dismissLoading();
         if (response.getCode() == 0) {
             String guardPosExpDate = response.getData().getWheelPoolMarkTimeout();
-            if (guardPosExpDate.isEmpty()) {
+            if (!guardPosExpDate.isEmpty()) {
                 bufferGif.setVisibility(View.VISIBLE);
             } else {
                 try {

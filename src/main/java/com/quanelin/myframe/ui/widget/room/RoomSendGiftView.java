@@ -334,7 +334,7 @@ public final class RoomSendGiftView extends BaseLifecycleView implements PayView
             giftView.isGuardMode = false;
 
             giftView.guardTab.setTextColor(-7829368);
-            giftView.mountTab.setTextColor(giftView.getResources().getColor(R.color.white));
+            giftView.mountTab.setTextColor(giftView.getResources().getColor(R.color.colorPrimary));
             giftView.giftTab.setTextColor(-7829368);
 
             giftView.mountTab.setTypeface(Typeface.defaultFromStyle(1));
@@ -405,7 +405,7 @@ public final class RoomSendGiftView extends BaseLifecycleView implements PayView
                 giftView.isBuyMode = false;
                 giftView.isGuardMode = true;
 
-                giftView.guardTab.setTextColor(giftView.getResources().getColor(R.color.white));
+                giftView.guardTab.setTextColor(giftView.getResources().getColor(R.color.colorPrimary));
                 giftView.mountTab.setTextColor(-7829368);
                 giftView.giftTab.setTextColor(-7829368);
 
@@ -436,7 +436,7 @@ public final class RoomSendGiftView extends BaseLifecycleView implements PayView
 
                 giftView.guardTab.setTextColor(-7829368);
                 giftView.mountTab.setTextColor(-7829368);
-                giftView.giftTab.setTextColor(giftView.getResources().getColor(R.color.white));
+                giftView.giftTab.setTextColor(giftView.getResources().getColor(R.color.colorPrimary));
 
                 giftView.mountTab.setTypeface(Typeface.defaultFromStyle(0));
                 giftView.guardTab.setTypeface(Typeface.defaultFromStyle(0));
