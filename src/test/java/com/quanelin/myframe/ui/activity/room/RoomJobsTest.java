@@ -72,11 +72,18 @@ public class RoomJobsTest {
         return room;
     }
 
-    /** AppRun.waitFor with the main looper's clock running (animations, delayed posts), 50 ms a step. */
+    /** AppRun.waitFor with the main looper's clock (animations, delayed posts) moved on as real time passes, at most 50 ms a step of about 20 ms. */
     static boolean until(java.util.function.BooleanSupplier condition, long millis) {
-        long end = System.currentTimeMillis() + millis;
+        long clock = System.currentTimeMillis(), end = clock + millis;
         while (true) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+            long now = System.currentTimeMillis();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Math.min(now - clock, 50)));
+            clock = now;
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
         }
@@ -143,7 +150,7 @@ public class RoomJobsTest {
         AppRun.screenshot(room, "J26-room");
     }
 
-    // J27: another viewer's chat, gift and 大喇叭 come through the room's IM group; the room's end moves on to the next room
+    // J27: another viewer's chat, gift, 大喇叭 and entry on a mount come through the room's IM group; the room's end moves on to the next room
     @Test
     public void liveMessagesReachTheRoom() throws Exception {
         loggedIn(0);
@@ -156,8 +163,15 @@ public class RoomJobsTest {
         assertTrue(until(() -> count(room.chatListView) == before + 1, 5000));
         post(other, "live-ns/deal/pop_prop", "{\"giftId\":\"2\",\"roomId\":101}");
         assertTrue(until(() -> room.ticketText.getText().toString().equals(Double.toString(tickets + 100)), 5000));
-        post(other, "live-ns/deal/popMsg", "{\"content\":\"大喇叭\",\"roomId\":101}");
-        assertTrue(until(() -> room.popMsgContainer.getChildCount() == 1 && count(room.chatListView) == before + 3, 5000));
+        boolean[] flying = seen(() -> withText(room.popMsgContainer, "大喇叭来了") != null);
+        post(other, "live-ns/deal/popMsg", "{\"content\":\"大喇叭来了\",\"roomId\":101}");
+        assertTrue(until(() -> flying[0] && shows(room.chatListView, ":大喇叭来了"), 10000));
+        post(other, "live-ns/mount/buyMount", "{\"mountId\":11}");
+        post(other, "live-ns/mount/updateUse", "{\"mountId\":11}");
+        android.view.View cars = find(room.getWindow().getDecorView(), com.quanelin.myframe.ui.widget.room.RoomCarsSVGAPlayViewC.class);
+        boolean[] car = seen(() -> withText(cars, "乘坐【摩托】驾到") != null);
+        post(other, "live-ns/index/user_video_async", "{\"roomId\":101}");
+        assertTrue(until(() -> car[0], 10000));
         AppRun.screenshot(room, "J27-messages");
         backend.im.push("room_101", "admin", "{\"type\":7,\"room_id\":\"101\"}");
         assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 10000));
@@ -225,14 +239,14 @@ public class RoomJobsTest {
         assertEquals(90.0, backend.store.user(userId).balance, 0.001);
     }
 
-    // J29: 取消 on the paywall reloads the room once the dialog is gone, so the preview runs out into a new paywall
+    // J29: 取消 on the paywall reloads the room once the dialog is gone; the preview, already seen, runs out at once into a new paywall, nothing charged
     @Test
     public void paidRoomCancelled() throws Exception {
         loggedIn(100);
         paywall();
-        java.util.TimerTask first = room.scheduleTask;
-        AppRun.tap(room.paidDialog.cancelView);
-        assertTrue(until(() -> room.scheduleTask != first && room.scheduleTask != null, 5000));
+        app.lifecycle2.ConfirmDialogView first = room.paidDialog;
+        AppRun.tap(first.cancelView);
+        assertTrue(until(() -> room.paidDialog != null && room.paidDialog != first && ((app.lifecycle2.WindowController) room.paidDialog.getCallback()).isShowing() && room.paidDialog.isShown(), 5000));
         assertEquals(100.0, backend.store.user(userId).balance, 0.001);
     }
 
@@ -285,8 +299,9 @@ public class RoomJobsTest {
         assertTrue(until(() -> count(room.chatListView) == before + 1, 5000));
         ((android.widget.CheckBox) room.bottomSheet.findViewById(com.zzjsi.llknwgu1212.R.id.input_checkbox)).setChecked(true);
         textIn(room.bottomSheet, com.zzjsi.llknwgu1212.R.id.et_content).setText("大喇叭来了");
+        boolean[] flying = seen(() -> withText(room.popMsgContainer, "大喇叭来了") != null);
         AppRun.tap(textIn(room.bottomSheet, com.zzjsi.llknwgu1212.R.id.tv_send));
-        assertTrue(until(() -> count(room.chatListView) == before + 2 && room.popMsgContainer.getChildCount() == 1, 5000));
+        assertTrue(until(() -> count(room.chatListView) == before + 2 && flying[0] && shows(room.chatListView, ":大喇叭来了"), 10000));
         assertEquals(99.0, backend.store.user(userId).balance, 0.001);
     }
 
@@ -376,6 +391,21 @@ public class RoomJobsTest {
         return null;
     }
 
+    /** Whether a shown text under parent holds the part. */
+    static boolean shows(android.view.View parent, String part) {
+        if (parent instanceof android.widget.TextView && parent.isShown() && ((android.widget.TextView) parent).getText().toString().contains(part)) return true;
+        for (int i = 0; parent instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) parent).getChildCount(); i++)
+            if (shows(((android.view.ViewGroup) parent).getChildAt(i), part)) return true;
+        return false;
+    }
+
+    /** Set once the room's window is laid out while the state holds: a state shown for a moment (the entry car's 2 s run) is caught even when one step of until runs past it. */
+    boolean[] seen(java.util.function.BooleanSupplier state) {
+        boolean[] seen = new boolean[1];
+        room.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> seen[0] |= state.getAsBoolean());
+        return seen;
+    }
+
     static android.view.View rowWith(android.view.ViewGroup list, int id) {
         for (int i = 0; i < list.getChildCount(); i++)
             if (list.getChildAt(i).findViewById(id) != null) return list.getChildAt(i);
@@ -408,8 +438,7 @@ public class RoomJobsTest {
         tapText(gifts, "跑车");
         AppRun.tap(gifts.findViewById(com.zzjsi.llknwgu1212.R.id.tv_send));
         assertTrue(until(() -> backend.store.user(userId).balance == 900, 5000));
-        until(() -> room.ticketText.getText().toString().equals(Double.toString(tickets + 100)), 5000);
-        assertEquals(Double.toString(tickets + 100), room.ticketText.getText().toString());
+        assertTrue(until(() -> room.ticketText.getText().toString().equals(Double.toString(tickets + 100)), 5000));
     }
 
     // J32: in the gift panel's mount tab a mount is bought (debited)
@@ -457,13 +486,12 @@ public class RoomJobsTest {
         loggedIn(0);
         enter(0);
         AppRun.tap(room.followIcon);
-        until(() -> room.followDialog != null, 2000);
+        assertTrue(until(() -> room.followDialog != null, 2000));
         AppRun.tap(room.followDialog.findViewById(com.zzjsi.llknwgu1212.R.id.tv_accusation));
         android.app.Dialog form = room.lotteryWaitDialog;
         textIn(form, com.zzjsi.llknwgu1212.R.id.et_phone).setText("13800000000");
         AppRun.tap(textIn(form, com.zzjsi.llknwgu1212.R.id.et_submit));
-        until(() -> false, 500);
-        assertEquals("请输入投诉内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(until(() -> "请输入投诉内容".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 5000));
         textIn(form, com.zzjsi.llknwgu1212.R.id.et_content).setText("违规内容");
         AppRun.tap(textIn(form, com.zzjsi.llknwgu1212.R.id.et_submit));
         assertTrue(until(() -> room.lotteryWaitDialog == null, 5000));
