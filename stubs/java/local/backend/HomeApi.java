@@ -151,8 +151,7 @@ final class HomeApi {
                 setPlatformMoney(u, platform, platformMoney(u, platform) + all);
             }
         }
-        // the sports platform's page (9) opens in the room's web sheet, which appends ?token= itself
-        return ok(c.baseUrl() + "game/" + id + (platform.equals("9") ? "" : "?token=" + c.header("token")));
+        return ok(c.baseUrl() + "game/" + id + "?token=" + c.header("token"));
     }
 
     /** Body {platformId}: the platform's money (all platforms when empty) back to the wallet. */

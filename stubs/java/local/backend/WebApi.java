@@ -57,12 +57,10 @@ final class WebApi {
             }
         });
         b.page("/game/", c -> {
-            String user;
-            try {
-                user = c.user().nickName;
-            } catch (Backend.Unauthorized e) {
-                return page("游戏", "<p>请先登录。</p>");
-            }
+            // the room's web sheet appends its own ?token= to the link: the token runs up to a second '?'
+            Store.User player = b.store.byToken(c.query("token").split("\\?")[0]);
+            if (player == null) return page("游戏", "<p>请先登录。</p>");
+            String user = player.nickName;
             String name = last(c.path);
             for (String[] g : HomeApi.WEB_GAMES) if (g[0].equals(name)) name = g[1];
             return page(name, "<p>" + esc(user) + " 正在游戏：" + esc(name) + "</p><p><a href=\"?x=1&quref=exit\">退出游戏</a></p>");

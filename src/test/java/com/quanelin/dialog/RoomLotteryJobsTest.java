@@ -92,7 +92,15 @@ public class RoomLotteryJobsTest {
 
     void click(int id) {
         AppRun.tap(room.findViewById(id));
-        AppRun.waitFor(() -> false, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The plugin chooser the plug-in icon opens, once it is shown. */
+    static RoomLotteryDialog chooser() {
+        RoomLotteryDialog[] found = new RoomLotteryDialog[1];
+        assertTrue(AppRun.waitFor(() -> (found[0] = (RoomLotteryDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof RoomLotteryDialog && d.isShowing()).findFirst().orElse(null)) != null, 5000));
+        return found[0];
     }
 
     /** The room's countdown dialog, opened from the lottery button, once its game config is in. */
@@ -116,7 +124,7 @@ public class RoomLotteryJobsTest {
         return AppRun.post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("total_account").getAsDouble();
     }
 
-    // J41: the lottery button opens the room's first plugin game with its issue countdown
+    // J41: the lottery button opens the room's first plugin game with its issue countdown and last draw
     @Test
     public void lotteryButtonOpensCountdown() throws Exception {
         enter(0, 0);
@@ -124,6 +132,7 @@ public class RoomLotteryJobsTest {
         assertEquals(RoomHolder.current.getH5Plugins().get(0).getLotteryName(), ((TextView) d.findViewById(R.id.tv_lotteryName)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(((TextView) d.findViewById(R.id.tv_lotty_time)).getText().length() > 0);
+        assertTrue(AppRun.waitFor(() -> d.openRecycler.findViewHolderForAdapterPosition(4) != null, 3000)); // the last draw shows its five balls side by side
         AppRun.screenshot(room, "J41-countdown");
     }
 
@@ -245,19 +254,22 @@ public class RoomLotteryJobsTest {
         return d;
     }
 
-    // J43: in a Mark Six room the lottery button opens the Mark Six sheet; a number at the 10 chip is added, placed and debited
+    // J43: in a Mark Six room the lottery button opens the Mark Six sheet; a number of its grid (shown many at a time) at the 10 chip
+    // is added, placed and debited, and shows as a row of the bet records
     @Test
     public void markSixBetIsPlaced() throws Exception {
         LotteryBetDialog d = openMarkSix();
         tap(d.getView().findViewById(R.id.lotteryAccountRecyclerView), 2);
-        tap(play(d, null).getView().findViewById(R.id.rvLottery), 0);
+        RecyclerView grid = play(d, null).getView().findViewById(R.id.rvLottery);
+        assertNotNull(grid.findViewHolderForAdapterPosition(9));
+        tap(grid, 0);
         AppRun.tap(d.getView().findViewById(R.id.tv_betting));
         AppRun.tap(d.getView().findViewById(R.id.tv_betting_comfirm));
         assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(90, balance(), 0.001);
-        AppRun.tap(d.getView().findViewById(R.id.tabMenuBetRecords));
+        AppRun.tap(d.getView().findViewById(R.id.tv_lottery_type_bet_record));
         RecyclerView records = d.getView().findViewById(R.id.rvBetRecords);
-        assertTrue(AppRun.waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(AppRun.waitFor(() -> records.isShown() && records.findViewHolderForAdapterPosition(0) != null, 5000));
         AppRun.screenshot(room, "J43-marksix");
     }
 
@@ -336,9 +348,7 @@ public class RoomLotteryJobsTest {
     public void pluginChooserOpensChosenPlugin() throws Exception {
         enter(0, 0);
         click(R.id.iv_room_plug_in);
-        RoomLotteryDialog chooser = (RoomLotteryDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof RoomLotteryDialog).findFirst().orElse(null);
-        assertNotNull(chooser);
+        RoomLotteryDialog chooser = chooser();
         assertNull(room.loadingDialog);
         assertEquals(2, chooser.games.size());
         RecyclerView list = chooser.findViewById(R.id.gv_content);
@@ -353,8 +363,7 @@ public class RoomLotteryJobsTest {
     public void h5PluginOpensWebSheet() throws Exception {
         enter(4, 0);
         click(R.id.iv_room_plug_in);
-        RoomLotteryDialog chooser = (RoomLotteryDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof RoomLotteryDialog).findFirst().orElse(null);
+        RoomLotteryDialog chooser = chooser();
         assertEquals("5", chooser.games.get(2).getType());
         tap(chooser.findViewById(R.id.gv_content), 2);
         RoomWebDialog web = RoomMainActivity.lotteryDialog;
@@ -363,7 +372,8 @@ public class RoomLotteryJobsTest {
                 shadowOf(web.webView).getLastLoadedUrl());
     }
 
-    // J46 from J41 (77mm agent): the lottery button opens the hall's sports game (type at index 5, platform 9) in the web sheet
+    // J46 from J41 (77mm agent): the lottery button opens the hall's sports game (type at index 5, platform 9) in the web sheet;
+    // the game greets the user both as the sheet loads it and by its link as served (the hall's viewer loads that)
     @Test
     public void agentLotteryButtonOpensSportsGame() throws Exception {
         System.setProperty("app.agent", "77mm");
@@ -374,7 +384,12 @@ public class RoomLotteryJobsTest {
             click(R.id.iv_lottery);
             assertTrue(AppRun.waitFor(() -> RoomMainActivity.lotteryDialog != null && RoomMainActivity.lotteryDialog.isShowing(), 8000));
             String url = shadowOf(RoomMainActivity.lotteryDialog.webView).getLastLoadedUrl();
-            assertTrue(url, url.endsWith("/game/901?token=" + UserInfoManager.getInstance().getString("token")));
+            assertTrue(url, url.contains("/game/901?") && url.endsWith("?token=" + UserInfoManager.getInstance().getString("token")));
+            for (String page : new String[] {url, url.substring(0, url.lastIndexOf('?'))})
+                try (java.io.InputStream in = new java.net.URL(page).openStream()) {
+                    String html = new String(in.readAllBytes(), "UTF-8");
+                    assertTrue(page, html.contains(UserManager.getInstance().getCurrentUser().getNick_name() + " 正在游戏"));
+                }
         } finally {
             System.clearProperty("app.agent");
             MyApplication.agentString = MyApplication.stringAGENT();
@@ -432,7 +447,14 @@ public class RoomLotteryJobsTest {
         assertEquals(DreamLotteryActivity.class.getName(), next.getComponent().getClassName());
         opened.add(AppRun.launch(next));
         Activity dream = opened.get(1).get();
-        AppRun.tapWhenOpen(dream.findViewById(R.id.select1));
+        View seat = dream.findViewById(R.id.select1);
+        assertFalse(seat.isShown()); // no seat is taken during the welcome
+        assertTrue(AppRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return seat.isShown();
+        }, 15000));
+        for (View v : new View[] {seat, dream.findViewById(R.id.recyclerView)}) assertTrue(v.getGlobalVisibleRect(new android.graphics.Rect())); // on the first screen
+        AppRun.tap(seat);
         assertTrue(AppRun.waitFor(() -> (Boolean) AppRun.field(dream, "isMyTurn"), 5000));
         AppRun.tapWhenOpen(dream.findViewById(R.id.comfirm_choose));
         WheelAccount card = ((WheelAccountResponse) AppRun.field(dream, "clickResponse")).getData();
