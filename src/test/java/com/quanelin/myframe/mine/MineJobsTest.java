@@ -414,10 +414,13 @@ public class MineJobsTest {
         assertEquals(1, ((RecyclerView) follows.findViewById(R.id.anchor_recycler)).getAdapter().getItemCount());
     }
 
-    /** Pulls the mine tab down to reload it; waits until the unread count is the one given. */
+    /** Pulls the mine tab down to reload it, again while the read request may still be on its way; waits until the unread count is the one given. */
     boolean unreadAfterRefresh(int unread) {
-        ((SmartRefreshLayout) mine.getView().findViewById(R.id.smart_refresh)).autoRefresh();
-        return AppRun.waitFor(() -> UserInfoManager.getInstance().getInt("unRead") == unread, 10000);
+        for (int pull = 0; pull < 5; pull++) {
+            ((SmartRefreshLayout) mine.getView().findViewById(R.id.smart_refresh)).autoRefresh();
+            if (AppRun.waitFor(() -> UserInfoManager.getInstance().getInt("unRead") == unread, 2000)) return true;
+        }
+        return false;
     }
 
     /** Opens the message at the position in the list, as a tap on its head does. */
