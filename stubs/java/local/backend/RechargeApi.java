@@ -106,11 +106,11 @@ final class RechargeApi {
         });
     }
 
-    /** A pending recharge order of the token's user, recorded and announced in the site messages. */
-    static Map<String, Object> order(Backend.Call c, double amount, int type, String remark) throws Backend.Unauthorized {
+    /** A pending recharge order of the token's user (its status word in remark, its pay method in method), recorded and announced in the site messages. */
+    static Map<String, Object> order(Backend.Call c, double amount, int type, String method) throws Backend.Unauthorized {
         Store.User u = c.user();
         Map<String, Object> row = c.backend.store.record(u, "recharges", map("recharge_money", Store.round(amount), "recharge_type", type,
-                "status", 0, "recharge_time", Store.now(), "remark", remark, "color", "#FF9800"));
+                "status", 0, "recharge_time", Store.now(), "remark", "待确认", "method", method, "color", "#FF9800"));
         row.put("url", c.baseUrl() + "pay/" + row.get("order_no"));
         HomeApi.message(c.backend, u, "充值订单已提交", "订单 " + row.get("order_no") + " 金额 " + amount + " 元，等待支付确认。");
         return row;

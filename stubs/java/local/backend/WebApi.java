@@ -25,7 +25,7 @@ final class WebApi {
             for (Store.User u : b.store.allUsers())
                 for (Map<String, Object> r : b.store.records(u, "recharges"))
                     if (r.get("order_no").equals(order))
-                        return page("支付订单", "<p>订单号：" + esc(order) + "</p><p>金额：" + r.get("recharge_money") + " 元</p><p>方式：" + esc(String.valueOf(r.get("remark")))
+                        return page("支付订单", "<p>订单号：" + esc(order) + "</p><p>金额：" + r.get("recharge_money") + " 元</p><p>方式：" + esc(String.valueOf(r.get("method")))
                                 + "</p><p id=\"status\">状态：待支付确认</p><p>本地服务不处理支付，订单保持待确认。</p>");
             if (order.equals("vippay")) {
                 Store.User member = b.store.user(c.query("user"));

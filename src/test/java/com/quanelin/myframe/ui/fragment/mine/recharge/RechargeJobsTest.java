@@ -92,13 +92,26 @@ public class RechargeJobsTest {
         AppRun.screenshot(centre, "J83-recharge-centre");
     }
 
-    // J84: the first channel's quick amounts show in the grid and a tap fills the field with the amount shown;
-    // an order is submitted for that channel, recorded pending with its decimals, and its payment page opens
+    /** The colour that the cell's background shows in its current state. */
+    static int shade(RecyclerView grid, int position) {
+        return ((android.graphics.drawable.ColorDrawable) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout_bg).getBackground().getCurrent()).getColor();
+    }
+
+    // J84: the chosen method and a tapped channel are marked; that channel's quick amounts show in the grid and a
+    // tap fills the field with the amount shown; an order is submitted for that channel, recorded pending with its
+    // decimals, and its payment page opens
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void onlineRechargeRecordsPendingOrder() throws Exception {
         OnlineFragment online = method(0, OnlineFragment.class);
-        assertTrue(AppRun.waitFor(() -> online.channelId == 1 && online.recyclerMoney.findViewHolderForAdapterPosition(1) != null, 10000));
+        RecyclerView methods = centre.findViewById(R.id.recycler_style);
+        assertTrue(shade(methods, 0) != shade(methods, 1));
+        assertTrue(AppRun.waitFor(() -> online.channelId == 1 && online.recyclerQudao.findViewHolderForAdapterPosition(1) != null, 10000));
+        int chosen = shade(online.recyclerQudao, 0), other = shade(online.recyclerQudao, 1);
+        assertTrue(chosen != other);
+        AppRun.tap(online.recyclerQudao.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(AppRun.waitFor(() -> online.channelId == 2 && shade(online.recyclerQudao, 1) == chosen && shade(online.recyclerQudao, 0) == other
+                && online.recyclerMoney.findViewHolderForAdapterPosition(1) != null, 10000));
         View cell = online.recyclerMoney.findViewHolderForAdapterPosition(1).itemView;
         TextView amount = cell.findViewById(R.id.name);
         android.graphics.Rect shown = new android.graphics.Rect();
@@ -232,6 +245,10 @@ public class RechargeJobsTest {
         online.getView().getLocationOnScreen(tabTop);
         list.getLocationOnScreen(listTop);
         assertEquals(tabTop[1], listTop[1]);
+        TextView status = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recharge_status);
+        assertEquals("待确认", status.getText().toString());
+        android.graphics.Rect title = new android.graphics.Rect();
+        assertTrue(detail.findViewById(R.id.back).getGlobalVisibleRect(new android.graphics.Rect()) && detail.findViewById(R.id.head_title).getGlobalVisibleRect(title) && title.bottom <= listTop[1]);
         AppRun.screenshot(detail, "J89-recharge-records");
         post("platform-ns/v1.0/member/bank-card-recharge", "{\"channelId\":\"1\",\"amount\":300,\"accountName\":\"张三\"}");
         AppRun.tap(detail.findViewById(R.id.rb_2));
