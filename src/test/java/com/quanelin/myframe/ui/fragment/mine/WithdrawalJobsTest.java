@@ -287,12 +287,14 @@ public class WithdrawalJobsTest {
         assertEquals("支付宝", cards().get(0).getAsJsonObject().get("bank_name").getAsString());
     }
 
-    // J98: GoPay and OkPay accounts are bound
+    // J98: GoPay and OkPay accounts are bound through fields that say what they take
     @Test
     public void bindGoPayAndOkPay() throws Exception {
         for (Class<? extends Activity> type : java.util.List.of(BindGoPayActivity.class, BindOkPayActivity.class)) {
             Activity a = open(type);
             assertTrue(a.findViewById(R.id.usdt_address) == null || !a.findViewById(R.id.usdt_address).isShown());
+            assertEquals("请输入您的姓名", ((EditText) a.findViewById(R.id.bank_name)).getHint().toString());
+            assertTrue(((EditText) a.findViewById(R.id.bank_address)).getHint().toString().endsWith("PAY号"));
             ((EditText) a.findViewById(R.id.bank_name)).setText("张三");
             ((EditText) a.findViewById(R.id.bank_address)).setText(type.getSimpleName());
             click(a.findViewById(R.id.bing_card));
