@@ -15,6 +15,8 @@ import com.quanelin.im.IMSdkInitializer;
 import com.dordatec.manager.DordaTecCodeListener;
 import com.dordatec.manager.DordaTecReferralHandler;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -78,6 +80,8 @@ public class MyApplication extends Application {
         System.loadLibrary("native-lib");
         new ArrayList<>();
         new ArrayList<>();
+        // Every refresh layout that the code gives no footer gets one, as the refresh library's 1.x did by default.
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public static MyApplication instance;

@@ -16,12 +16,13 @@ import com.zzjsi.llknwgu1212.R;
 import butterknife.internal.Utils;
 
 /**
- * Binds HotFragment's view fields from the inflated layout and wires the home_tuiguang click.
+ * Binds HotFragment's view fields from the inflated layout and wires the home_tuiguang and getFan clicks.
  * unbind reverses both.
  */
 public class HotFragment_ViewBinding implements Unbinder {
     private HotFragment target;
     private View homeTuiguangView;
+    private View getFanView;
 
     /**
      * unbind works once. It clears target, so a second call throws instead of nulling fields
@@ -44,6 +45,8 @@ public class HotFragment_ViewBinding implements Unbinder {
         // the fragment.
         this.homeTuiguangView.setOnClickListener(null);
         this.homeTuiguangView = null;
+        this.getFanView.setOnClickListener(null);
+        this.getFanView = null;
     }
 
     public HotFragment_ViewBinding(final HotFragment target, View source) {
@@ -58,6 +61,9 @@ public class HotFragment_ViewBinding implements Unbinder {
         this.homeTuiguangView = view;
         // Type 0 makes ClickDispatcher call HotFragment.onClick.
         view.setOnClickListener(new ClickDispatcher(this, target, 0));
+        // @OnClick(R.id.getFan) names the same method.
+        this.getFanView = Utils.findRequiredView(source, R.id.getFan, "method 'onClick'");
+        this.getFanView.setOnClickListener(new ClickDispatcher(this, target, 0));
         target.ownRoot = (ConstraintLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.ownRoot, "field 'ownRoot'"), R.id.ownRoot, "field 'ownRoot'", ConstraintLayout.class);
         target.mainLayout = (RelativeLayout) Utils.findRequiredViewAsType(Utils.findRequiredView(source, R.id.mainLayout, "field 'mainLayout'"), R.id.mainLayout, "field 'mainLayout'", RelativeLayout.class);
     }

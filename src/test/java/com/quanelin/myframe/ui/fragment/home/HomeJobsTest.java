@@ -99,7 +99,7 @@ public class HomeJobsTest {
         assertTrue(AppRun.waitFor(() -> fragment(activity, HomeFragment.class).isVisible(), 3000));
     }
 
-    // J12: the hot page fills its banner, notice marquee, game menu and room grid
+    // J12: the hot page fills its banner, notice marquee, game menu and room grid; its 推广赚钱 opens the promotion page
     @Test
     public void hotPageShowsBannersNoticesMenuAndRooms() throws Exception {
         MainActivity activity = main().get();
@@ -116,6 +116,9 @@ public class HomeJobsTest {
         assertTrue(AppRun.waitFor(() -> banner.getAdapter() != null && banner.getRealCount() == 2, 10000));
         assertTrue(rooms.getHeight() > 0); // the grid is on screen
         AppRun.screenshot(activity, "J12-hot");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        AppRun.tap(hot.getView().findViewById(R.id.getFan)); // 推广赚钱
+        assertEquals(com.quanelin.myframe.ui.activity.extension.ExtensionMoneyActivity.class.getName(), AppRun.nextStarted(2000).getComponent().getClassName());
     }
 
     // J14: tapping a room card opens the live room with that room
@@ -141,27 +144,36 @@ public class HomeJobsTest {
         return adapter;
     }
 
-    // J12: refresh and load more past the end keep the one page of rooms, without doubles
+    // J12: swiped up, the hot list loads the next pages' rooms at its end, and pull-down then reloads page 1
     @Test
-    public void hotLoadMorePastTheEndAddsNothing() throws Exception {
+    public void hotListScrollsToNextPagesAndReloads() throws Exception {
         HotFragment hot = hot(main().get());
         BaseRecyclerAdapter adapter = loadedRooms(hot);
-        int rooms = adapter.getData().size();
-        int[] replies = {0}; // the rooms' replies handled: each sets or adds to the list
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                replies[0]++;
-            }
-        });
         SmartRefreshLayout refresh = hot.getView().findViewById(R.id.smart_refresh);
-        // the layout has no footer to pull up, so the app's load-more listener is called as the pull-up would
-        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) AppRun.field(refresh, "mLoadMoreListener")).onLoadMore(refresh);
-        assertTrue(AppRun.waitFor(() -> replies[0] == 1, 10000));
-        assertEquals(rooms, adapter.getData().size());
-        refresh.autoRefresh();
-        assertTrue(AppRun.waitFor(() -> replies[0] == 2 && refresh.getState() == RefreshState.None, 10000));
-        assertEquals(rooms, adapter.getData().size());
+        // pages of 2 rooms, so that the stand-in's 5 rooms take three pages (the app asks for 20)
+        ((app.listener.HotFragmentRefreshListener) AppRun.field(refresh, "mLoadMoreListener")).data.setPageSize(2);
+        assertTrue(swipesTo(refresh, adapter, 0.1f, 2f, 2));
+        assertTrue(swipesTo(refresh, adapter, 0.9f, -1f, 5));
+        assertTrue(swipesTo(refresh, adapter, 0.1f, 2f, 2));
+    }
+
+    /** A finger drawn across the view from one height to another (fractions of its height) in 100 ms. */
+    static void drag(View view, float from, float to) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y0 = view.getHeight() * from, y1 = view.getHeight() * to;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y0, 0));
+        for (int i = 1; i <= 10; i++)
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * i / 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y1, 0));
+    }
+
+    /** Swipes the list (as drag does) whenever its spinner is still, until the spinner has stopped with that many rooms listed. */
+    static boolean swipesTo(SmartRefreshLayout refresh, BaseRecyclerAdapter adapter, float from, float to, int rooms) {
+        return AppRun.waitFor(() -> {
+            if (refresh.getState() == RefreshState.None) drag(refresh, from, to);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            return refresh.getState() == RefreshState.None && adapter.getData().size() == rooms;
+        }, 15000);
     }
 
     static android.widget.PopupWindow noticePopup() {
@@ -200,6 +212,12 @@ public class HomeJobsTest {
         RecyclerView menu = loadedRooms(hot).getHeaderView().findViewById(R.id.recycler_lottery_menu);
         assertTrue(AppRun.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0, 10000));
         java.util.List<GameSummary> games = ((BaseRecyclerAdapter) menu.getAdapter()).getData();
+        // the page lays out every entry inside the menu, down to the last
+        assertTrue(AppRun.waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return menu.getChildCount() == games.size();
+        }, 5000));
+        assertTrue(menu.getLayoutManager().findViewByPosition(games.size() - 1).getBottom() <= menu.getHeight());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tapRow(menu, 0);
         Intent lottery = AppRun.nextStarted(2000);
@@ -311,7 +329,7 @@ public class HomeJobsTest {
         assertTrue(AppRun.waitFor(() -> adapter.getData().isEmpty(), 10000));
     }
 
-    // J19: the live tab shows the categories, the second one's rooms, and a room card opens the room
+    // J19: the live tab shows the categories, the second one's rooms, a room card opens the room, and the grid pages on by swiping
     @Test
     public void liveTabShowsCategoryRooms() throws Exception {
         MainActivity activity = main().get();
@@ -334,5 +352,11 @@ public class HomeJobsTest {
         Intent next = AppRun.nextStarted(2000);
         assertEquals(RoomMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("cate", 0));
+        // pages of one room: pulled down, page 1 alone; swiped up, page 2 joins it at the end; pulled down again, page 1
+        ((params.RequestParams) AppRun.field(page, "requestParams")).setPageSize(1);
+        SmartRefreshLayout refresh = page.getView().findViewById(R.id.smart_refresh);
+        assertTrue(swipesTo(refresh, adapter, 0.1f, 2f, 1));
+        assertTrue(swipesTo(refresh, adapter, 0.9f, -1f, 2));
+        assertTrue(swipesTo(refresh, adapter, 0.1f, 2f, 1));
     }
 }
