@@ -129,7 +129,9 @@ final class StartApi {
                     throw new IllegalStateException(e);
                 }
             }
-            if (call.backend.store.user(call.str("inviteCode")) != null) user.info.put("inviter", call.str("inviteCode"));
+            // inviteCode: the clipboard's code (or the app's default); invitationCode: a wake-up link's channel code
+            String inviter = call.backend.store.user(call.str("inviteCode")) != null ? call.str("inviteCode") : call.str("invitationCode");
+            if (call.backend.store.user(inviter) != null) user.info.put("inviter", inviter);
         }
         String token = call.backend.store.newToken(user);
         Map<String, Object> data = profile(user);

@@ -11,6 +11,7 @@ import app.test.AppRun;
 import com.quanelin.myframe.ui.activity.MainActivity;
 import com.quanelin.myframe.ui.activity.login.LoginActivity;
 import com.quanelin.myframe.ui.activity.start.CheckActivity;
+import local.backend.Backend;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +63,31 @@ public class StartJobsTest {
             assertEquals(System.getProperty("app.backend") + "customer", next.getDataString());
         } finally {
             AppRun.online = true;
+        }
+    }
+
+    // J2 branch: with every line down the splash offers 切换线路; tapped, the splash goes on once a line answers
+    @Test
+    public void splashGoesOnOnceALineAnswers() throws Exception {
+        SPUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", false);
+        Backend line = Backend.start(0);
+        int port = line.port();
+        line.stop();
+        String backend = System.getProperty("app.backend");
+        System.setProperty("app.backend", "http://127.0.0.1:" + port + "/"); // the only line, down
+        try {
+            CheckActivity check = (CheckActivity) AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class))).get();
+            assertTrue(AppRun.waitFor(() -> AppRun.field(check, "alertDialog") != null, 10000));
+            app.lifecycle2.ConfirmDialogView dialog = (app.lifecycle2.ConfirmDialogView) AppRun.field(check, "alertDialog");
+            assertEquals("配置问题", dialog.titleView.getText().toString());
+            AppRun.tap(dialog.confirmView); // 切换线路
+            line = Backend.start(port);
+            Intent next = AppRun.nextStarted(15000);
+            assertNotNull(next);
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            System.setProperty("app.backend", backend);
+            line.stop();
         }
     }
 

@@ -3,7 +3,8 @@
 // last line that worked first) by fetching the init config from it
 // (POST <line>platform-ns/v1.0/init-config, body {agent, version, dnsId, dnsKey}), keeps the first
 // line that answers code 0 as the final URL and hands the config back through the registered
-// KEventListener (on the main thread, while its lifecycle owner is not destroyed).
+// KEventListener (on the main thread, while its lifecycle owner is not destroyed). After a round in
+// which every line fails it checks them all again a few seconds later, while that owner is there.
 package com.telbelor.oss_dns_resolver_v1.presenter;
 
 import android.content.SharedPreferences;
@@ -32,12 +33,14 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public class MainAPP {
     static final String INIT_PATH = "platform-ns/v1.0/init-config";
     static final String SAVED_LINE = "final_url";
+    static final int RETRY_SECONDS = 3;
 
     /** Why the last resolution failed, shown after the app's error text. */
     public static String errorTagIdentifier = "";
@@ -46,7 +49,7 @@ public class MainAPP {
     private static SharedPreferences prefs;
     private static KConfiguration config;
     private static volatile String finalUrl = "";
-    private static final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+    private static final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "line-resolver");
         t.setDaemon(true);
         return t;
@@ -61,6 +64,7 @@ public class MainAPP {
 
     public static void startResolver() {
         CoreLogic.updateProgress(0);
+        KConfiguration c = config;
         worker.execute(() -> {
             List<String> lines = lines();
             String saved = prefs == null ? "" : prefs.getString(SAVED_LINE, "");
@@ -70,6 +74,9 @@ public class MainAPP {
             YumingResponse response = firstAnswering(lines);
             if (response == null) {
                 report(KEventListener::onAllFailed);
+                worker.schedule(() -> {
+                    if (c == config && !gone(c)) startResolver();
+                }, RETRY_SECONDS, TimeUnit.SECONDS);
                 return;
             }
             // On the main thread, so the app's own progress steps cannot come in between.
@@ -186,10 +193,13 @@ public class MainAPP {
         KConfiguration c = config;
         if (c == null || c.kEventListener == null) return;
         main(() -> {
-            if (c.lifecycleOwner != null
-                    && c.lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) return;
-            event.send(c.kEventListener);
+            if (!gone(c)) event.send(c.kEventListener);
         });
+    }
+
+    /** Whether the screen that configured the resolver has been destroyed. */
+    private static boolean gone(KConfiguration c) {
+        return c.lifecycleOwner != null && c.lifecycleOwner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED;
     }
 
     /** Runs r on the main thread: now when already there, else posted. */

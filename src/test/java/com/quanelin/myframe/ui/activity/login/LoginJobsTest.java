@@ -214,6 +214,17 @@ public class LoginJobsTest {
         assertEquals(inviter, backend.store.byToken(token()).info.get("inviter"));
     }
 
+    // J9: a wake-up link's channelCode (a member id) links the new account to that inviter, beside the default invite code
+    @Test
+    public void wakeUpLinkLinksTheInviter() throws Exception {
+        String inviter = backend.store.member("13900000091").id;
+        Activity login = startApp(false);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(login, "onNewIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(
+                Intent.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://invite.example/open?channelCode=" + inviter))));
+        assertNotNull(loginByPhone(login, "13900000019"));
+        assertEquals(inviter, backend.store.byToken(token()).info.get("inviter"));
+    }
+
     // J10: the main screen logs in to IM with the backend's signature, joins the online group and hands its messages on
     @Test
     public void mainScreenLogsInToImAndJoinsOnlineGroup() throws Exception {
