@@ -18,7 +18,7 @@ FONT = {'A': '010101111101101', 'B': '110101110101110', 'C': '111100100100111', 
         'E': '111100110100111', 'F': '111100110100100', 'G': '111100101101111', 'H': '101101111101101',
         'I': '111010010010111', 'J': '001001001101111', 'K': '101101110101101', 'L': '100100100100111',
         'M': '101111111101101', 'N': '110101101101101', 'O': '111101101101111', 'P': '110101110100100',
-        'Q': '111101101111001', 'R': '110101110101101', 'S': '111100111001111', 'T': '111010010010010',
+        'Q': '111101101110011', 'R': '110101110101101', 'S': '111100111001111', 'T': '111010010010010',
         'U': '101101101101111', 'V': '101101101101010', 'W': '101101111111101', 'X': '101101010101101',
         'Y': '101101010010010', 'Z': '111001010100111', '+': '000010111010000', '-': '000000111000000',
         ' ': '000000000000000', '0': '111101101101111', '1': '010110010010111', '2': '111001111100111',
@@ -36,21 +36,23 @@ def shape(w, h, rgb, circle=False, word=None):
                 inside = dx * dx / (w / 2) ** 2 + dy * dy / (h / 2) ** 2 <= 1
             row += list(rgb) + [255] if inside else [0, 0, 0, 0]
         rows.append(row)
-    if word:
-        s = max(1, min((w - 4) // (4 * len(word)), (h - 4) // 6))
-        tw, th = (4 * len(word) - 1) * s, 5 * s
-        x0, y0 = (w - tw) // 2, (h - th) // 2
+    if word:   # one line, or several split by '\n'
+        lines = word.split('\n')
+        s = max(1, min((w - 4) // (4 * max(map(len, lines))), (h - 4) // (6 * len(lines))))
+        th = (6 * len(lines) - 1) * s
         lum = 0.299 * rgb[0] + 0.587 * rgb[1] + 0.114 * rgb[2]
         ink = [0, 0, 0, 255] if lum > 140 else [255, 255, 255, 255]
-        for i, ch in enumerate(word):
-            g = FONT[ch]
-            for gy in range(5):
-                for gx in range(3):
-                    if g[gy * 3 + gx] == '1':
-                        for yy in range(s):
-                            for xx in range(s):
-                                px = x0 + (i * 4 + gx) * s + xx
-                                rows[y0 + gy * s + yy][px * 4:px * 4 + 4] = ink
+        for n, line in enumerate(lines):
+            x0, y0 = (w - (4 * len(line) - 1) * s) // 2, (h - th) // 2 + 6 * s * n
+            for i, ch in enumerate(line):
+                g = FONT[ch]
+                for gy in range(5):
+                    for gx in range(3):
+                        if g[gy * 3 + gx] == '1':
+                            for yy in range(s):
+                                for xx in range(s):
+                                    px = x0 + (i * 4 + gx) * s + xx
+                                    rows[y0 + gy * s + yy][px * 4:px * 4 + 4] = ink
     return rows
 
 def hsv(h, s, v):
@@ -67,7 +69,7 @@ FIXED = {'ic_icon_yes': (67, 160, 71), 'ic_icon_no': (229, 57, 53), 'ic_error': 
          'drop_plus': (67, 160, 71), 'drop_minus': (229, 57, 53),
          'ph_close': (97, 97, 97), 'ph_plus': (97, 97, 97), 'ph_yes': (67, 160, 71), 'ph_no': (229, 57, 53)}
 BALL = {'blue': 0.60, 'greem': 0.33, 'green': 0.33, 'orange': 0.08, 'red': 0.0, 'white': None}
-SUIT = [0.0, 0.6, 0.33, 0.8]          # p<rank>_<suit>: hue by suit, brightness by rank
+SUIT = [0.0, 0.6, 0.33, 0.8]          # p<rank>_<suit>: hue by suit (1 S, 2 H, 3 C, 4 D), saturation by rank
 
 def art(name):
     """(w, h, rgb, circle, word) for an image name."""
@@ -78,8 +80,9 @@ def art(name):
         h = amts.index(int(m.group(2))) / len(amts)
         return 40, 40, hsv(h, 0.25 if m.group(1) else 0.85, 0.75 if m.group(1) else 0.95), True, m.group(2)
     m = re.match(r'p(\d+)_(\d)$', n)
-    if m:   # playing cards
-        return 40, 56, hsv(SUIT[int(m.group(2)) - 1], 0.35 + 0.05 * int(m.group(1)), 0.95), False, None
+    if m:   # playing cards: the rank (A, 2-10, J, Q, K) over the suit's letter (S, H, C, D) written on each
+        rank = {1: 'A', 11: 'J', 12: 'Q', 13: 'K'}.get(int(m.group(1)), m.group(1))
+        return 40, 56, hsv(SUIT[int(m.group(2)) - 1], 0.35 + 0.05 * int(m.group(1)), 0.95), False, rank + '\n' + 'SHCD'[int(m.group(2)) - 1]
     m = re.match(r'saizi_(\d)$', n)
     if m:   # dice faces, the face's number written on it
         return 40, 40, hsv(int(m.group(1)) / 6.0, 0.7, 0.9), False, m.group(1)

@@ -247,7 +247,7 @@ final class LotteryApi {
                 for (String group : groups) {
                     List<String> rooms = group.equals(StartApi.ONLINE_GROUP) ? RoomApi.groupsShowing(g.id) : List.of();
                     push(group, rooms, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", String.valueOf(issue),
-                            "curIssue", String.valueOf(issue + 1), "code", code, "analyse", analyse(g, code), "cutDown", countdown()));
+                            "curIssue", String.valueOf(issue + 1), "code", code, "analyse", analyse(g, code), "analyseGameId", winningOption(g, code), "cutDown", countdown()));
                     push(group, rooms, 1, map("id", g.id, "name", g.name, "curIssue", String.valueOf(issue + 1), "cutDown", countdown()));
                 }
             }
@@ -330,6 +330,11 @@ final class LotteryApi {
         String[] hands = code.split(" ");
         int banker = points(hands[0]), player = points(hands[1]);
         return banker > player ? "庄" : banker < player ? "闲" : "和";
+    }
+
+    /** Baccarat's winning option (庄, 闲 or 和, options 1-3 of its one method), from the hands as the analysis is; 0 for the other games. */
+    static int winningOption(Game g, String code) {
+        return g.baccarat() && !code.isEmpty() ? g.id * 10000 + "庄闲和".indexOf(winner(code)) + 1 : 0;
     }
 
     private static int points(String hand) {

@@ -3,6 +3,7 @@ package com.quanelin.myframe.ui.activity.lottery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.quanelin.myframe.ui.activity.liuhecai.game_choice.LiuhecaiJobsTest.seen;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -65,11 +66,20 @@ public class LotteryJobsTest {
         return f;
     }
 
-    // J51: original lottery — pick an option, stake 2, place the bet: the backend debits it and records it
+    // J51: original lottery on a phone — 投注 reads its word with the options and the six stakes in view; pick an option, stake 2, place the bet: the backend debits it and records it
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void originalLotteryPlacesABet() throws Exception {
         AppRun.backend().credit(user.id, 100);
-        LottertFragment f = slip(openOriginal(), "2");
+        OriginalLotteryActivity a = openOriginal();
+        View page = a.currentFragment.getView();
+        android.widget.TextView bet = page.findViewById(R.id.touzhu);
+        RecyclerView options = page.findViewById(R.id.lottery_recycler), stakes = page.findViewById(R.id.tz_recycler);
+        assertEquals("投注", bet.getText().toString());
+        assertTrue(AppRun.waitFor(() -> stakes.getChildCount() == 6, 2000));
+        assertTrue(seen(bet) && seen(options.getChildAt(0)) && seen(stakes.getChildAt(5)));
+        AppRun.screenshot(a, "J51-lottery");
+        LottertFragment f = slip(a, "2");
         AppRun.tapWhenOpen((View) AppRun.field(f, "betButton"));
         assertTrue(AppRun.waitFor(() -> user.balance == 98, 10000));
         assertEquals(1, AppRun.backend().store.records(user, "bets").size());
@@ -141,7 +151,7 @@ public class LotteryJobsTest {
         return a;
     }
 
-    // J53: the baccarat table loads its game, a tap on the first area (once open) bets the current chip; the next round opens it again
+    // J53: the baccarat table loads its game, a tap on the first area (once open) bets the current chip; the next round opens it again, and its end lights the winner's area
     @Test
     public void baccaratTakesABet() throws Exception {
         AppRun.backend().credit(user.id, 100);
@@ -151,7 +161,6 @@ public class LotteryJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
         assertEquals(2001, AppRun.backend().store.records(user, "bets").get(0).get("gameId"));
         assertTrue(AppRun.waitFor(() -> user.balance == 99 && "下注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        AppRun.screenshot(a, "J53-baccarat");
         android.os.CountDownTimer round = a.countDownTimer; // the result and the next round come from the backend's clock
         assertTrue(AppRun.waitFor(() -> a.countDownTimer != round && a.rl_player_betting_one.isClickable(), AppRun.backend().lotteryCycle * 1000 + 5000));
         java.util.List<Object> cards = new java.util.ArrayList<>(a.playerCards);
@@ -159,6 +168,13 @@ public class LotteryJobsTest {
         assertTrue(a.analyseCodes.size() >= 2);
         for (Object card : cards) // the round's dealt cards are cards the table has faces for (an unknown key falls back to KD)
             assertTrue(card + "", "KD".equals(card) || app.betting.GameAnimations.getCardResId((String) card) != R.mipmap.p13_4);
+        a.countDownTimer.onFinish(); // the round's end, as its countdown runs out: the table lights the area of the hands' winner
+        View[] areas = {a.rl_player_betting_one, a.rl_player_betting_two, a.rl_player_betting_three, a.rl_player_betting_four, a.rl_player_betting_five};
+        android.widget.TextView[] names = {a.tv_player_select_one, a.tv_player_select_two, a.tv_player_select_three, a.tv_player_select_four, a.tv_player_select_five};
+        String lit = "";
+        for (int i = 0; i < areas.length; i++) if (areas[i].getAnimation() != null) lit += names[i].getText();
+        assertTrue(lit, a.analyseCodes.equals(a.bankerCards) ? lit.equals("庄") || lit.equals("和") : lit.equals("闲")); // the summary shows the winner's hand (the banker's on a tie)
+        AppRun.screenshot(a, "J53-baccarat");
     }
 
     // J54: 选择筹码 — six chips picked in the picker become the table's chips (fewer than six are refused)
