@@ -167,7 +167,7 @@ public final class Backend {
     /** An operator's credit to a user's balance (a confirmed recharge), with its account-detail row; returns the balance. */
     public double credit(String userId, double amount) throws Refused {
         Store.User user = store.user(userId);
-        if (user == null) throw new Refused(1, "no such user: " + userId);
+        if (user == null) throw new Refused(1, "用户不存在：" + userId);
         return store.move(user, amount, "recharge", "充值到账");
     }
 
@@ -226,7 +226,7 @@ public final class Backend {
         try {
             if (handler == null) {
                 status = 404;
-                reply = fail(404, "no such endpoint: " + path);
+                reply = fail(404, "接口不存在：" + path);
             } else {
                 String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
                 JsonElement json = text.isEmpty() ? null : JsonParser.parseString(text);
@@ -238,7 +238,8 @@ public final class Backend {
         } catch (Refused e) {
             reply = fail(e.code, e.getMessage());
         } catch (Exception e) {
-            reply = fail(500, e.toString());
+            System.out.println("[backend] " + path + ": " + e);
+            reply = fail(500, "服务器错误");
         }
         System.out.println("[backend] " + path + " -> " + reply.get("code") + " " + reply.get("msg"));
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
@@ -288,7 +289,7 @@ public final class Backend {
     }
 
     public static Map<String, Object> ok(Object data) {
-        return envelope(0, "success", data);
+        return envelope(0, "操作成功", data);
     }
 
     public static Map<String, Object> fail(int code, String msg) {

@@ -130,7 +130,7 @@ final class MarketApi {
             }
         }
         Map<String, Object> page = Backend.page(c, out);
-        Map<String, Object> reply = Backend.envelope(0, "success", page.get("data"));
+        Map<String, Object> reply = Backend.envelope(0, "操作成功", page.get("data"));
         reply.putAll(map("total", out.size(), "hasNext", page.get("hasNext"), "otherData", ""));
         return reply;
     }

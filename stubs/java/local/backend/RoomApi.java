@@ -522,6 +522,6 @@ final class RoomApi {
         Map<String, Object> msg = map("type", danmu ? 2 : 0, danmu ? "desc" : "text", text, "sender", sender(u, room), "guardType", guardType(u, room), "officer", 0);
         if (danmu) msg.put("vote_number", received(room));
         push(room, u.id, msg);
-        return danmu ? ok(map("diamonds", u.balance, "money", u.balance)) : Backend.envelope(0, "success", null);
+        return danmu ? ok(map("diamonds", u.balance, "money", u.balance)) : Backend.envelope(0, "操作成功", null);
     }
 }

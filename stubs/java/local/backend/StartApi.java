@@ -78,7 +78,7 @@ final class StartApi {
     /** The agent id the caller installs under: its agent header. */
     static Map<String, Object> agentOfCaller(Backend.Call call) {
         String agent = call.header("agent");
-        return agent.isEmpty() ? fail(1, "unknown agent") : ok(agent);
+        return agent.isEmpty() ? fail(1, "代理不存在") : ok(agent);
     }
 
     /** Issues an SMS code for body.phone; the code is printed to the log for a person to type. */

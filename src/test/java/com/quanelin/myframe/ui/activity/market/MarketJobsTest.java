@@ -129,11 +129,19 @@ public class MarketJobsTest {
         return market;
     }
 
-    /** Taps "buy" on the first listed offer and confirms in the tip popup. */
+    /** Shows the words (findViewsWithText). */
+    static boolean says(View root, String words) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(View::isShown);
+    }
+
+    /** Taps "buy" on the first listed offer and confirms in the tip popup, which asks 确认购买. */
     static void buyFirst(MarketActivity market) throws Exception {
         RecyclerView list = market.findViewById(R.id.recycler_sell);
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000)); // laid out by the app
         AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tosellorbuy));
+        assertTrue(says(popup(shown(market), "tipPopup"), "确认购买"));
         AppRun.tap(popup(shown(market), "tipPopup").findViewById(R.id.queding));
     }
 
@@ -141,7 +149,7 @@ public class MarketJobsTest {
         return post(user[0], "gold-market/order/gold-list", "{\"type\":" + type + ",\"page\":1,\"pageSize\":10}").getAsJsonArray("data").get(0).getAsJsonObject().get("status").getAsString();
     }
 
-    // J100: buying an offer locks it, opens the payment screen with the seller's account, and "paid" marks it paid
+    // J100: buying an offer (the popup asks 确认购买) locks it, opens the payment screen with the seller's account, and "paid" marks it paid and tells 付款已提交
     @Test
     public void buyCoins() throws Exception {
         String[] seller = account(500), buyer = me(0);
@@ -160,6 +168,8 @@ public class MarketJobsTest {
                 return false;
             }
         }, 10000));
+        assertTrue(AppRun.waitFor(() -> AppRun.field(pay, "tipPopup") != null, 5000));
+        assertTrue(says(popup(pay, "tipPopup"), "付款已提交"));
     }
 
     // J100 branch: an offer another buyer took meanwhile is refused with the server's word, and no payment screen opens
@@ -219,7 +229,7 @@ public class MarketJobsTest {
         return orders;
     }
 
-    /** Taps the first order; the popup that shows the buyer's account offers the receipt confirmation. */
+    /** Taps the first order; the popup that shows the buyer's account offers the receipt confirmation (确认收款). */
     static View receiptPopup(OrderActivity orders) throws Exception {
         RecyclerView list = orders.findViewById(R.id.recycler);
         assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000)); // laid out by the app
@@ -229,6 +239,7 @@ public class MarketJobsTest {
             android.widget.PopupWindow w = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return w != null && (popup[0] = w.getContentView()).findViewById(R.id.bank) != null && popup[0].isShown();
         }, 10000));
+        assertTrue(says(popup[0], "确认收款"));
         return popup[0];
     }
 
