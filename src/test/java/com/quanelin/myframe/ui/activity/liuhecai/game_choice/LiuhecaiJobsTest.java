@@ -71,17 +71,19 @@ public class LiuhecaiJobsTest {
     }
 
     /** Shown on the screen in full (not scrolled or cut off). */
-    static boolean seen(View v) {
+    public static boolean seen(View v) {
         android.graphics.Rect r = new android.graphics.Rect();
         return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.height() == v.getHeight();
     }
 
-    // J55: game choice on a phone — the bet bar shows; 开奖记录 opens the draws, the newest first with its issue and seven balls in view; the methods load, two numbers at 10 make a slip of 2 bets, 20 in all, handed to the saved bets
+    // J55: game choice on a phone — the header's 返回 and 更多 show, the bet bar shows; 开奖记录 opens the draws, the newest first with its issue and seven balls in view; the methods load, two numbers at 10 make a slip of 2 bets, 20 in all, handed to the saved bets
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void gameChoiceMakesASlip() throws Exception {
         LotteryGameChoiceActivity a = openChoice();
-        assertTrue(seen(a.edtSingleBet) && seen(a.tvTotalBetsQuantity) && seen(a.btnAdditionalNote));
+        android.widget.TextView back = a.header.findViewById(R.id.backHeader), more = a.header.findViewById(R.id.menu_more);
+        assertEquals("返回 更多", back.getText() + " " + more.getText());
+        assertTrue(seen(back) && seen(more) && seen(a.edtSingleBet) && seen(a.tvTotalBetsQuantity) && seen(a.btnAdditionalNote));
         assertEquals("添加注单", a.btnAdditionalNote.getText().toString());
         AppRun.tap(a.btnShowIssueRecord);
         assertTrue(AppRun.waitFor(() -> a.rvIssueRecord.getChildCount() > 0
@@ -96,6 +98,8 @@ public class LiuhecaiJobsTest {
         assertEquals(SavedBetsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, ((java.util.List<?>) next.getSerializableExtra("savedBets")).size());
         assertEquals(2002, next.getIntExtra("LOTTERY_ID", 0));
+        AppRun.tap(back);
+        assertTrue(a.isFinishing());
     }
 
     // J55 rule: nothing picked, no slip
@@ -153,16 +157,22 @@ public class LiuhecaiJobsTest {
         AppRun.screenshot(rules, "J57-rules");
     }
 
-    // J58: menu › my bets lists the user's 二连肖 bet of this game under its play 连肖, which has no per-bet line
+    // J58: menu › my bets on a phone lists the user's 二连肖 bet of this game, its row in the page; tapped, the row opens its details under its play 连肖, which has no per-bet line
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void menuOpensMyBets() throws Exception {
         AppRun.backend().credit(user.id, 10);
         AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020701&20020702\",\"betAmount\":2}");
         BettingRecordActivity a = (BettingRecordActivity) menu(openChoice(), R.id.btnLotteryRecord, BettingRecordActivity.class.getName());
         assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 1 && a.recyclerView.getChildCount() == 1, 5000));
         View row = a.recyclerView.getChildAt(0);
-        assertEquals("连肖", ((android.widget.TextView) row.findViewById(R.id.bettingTypeValue)).getText().toString());
-        assertTrue(!row.findViewById(R.id.betValue).isShown() && row.findViewById(R.id.betAmount).isShown());
+        assertTrue(row.findViewById(R.id.betAmount).isShown() && row.getBottom() <= a.recyclerView.getHeight()); // the row at its content's height, in the page
+        AppRun.tap(row.findViewById(R.id.parent));
+        assertTrue(AppRun.waitFor(() -> a.recyclerView.getChildCount() == 1 && a.recyclerView.getChildAt(0).findViewById(R.id.drawingNumberValue).isShown()
+                && a.recyclerView.getChildAt(0).findViewById(R.id.drawingNumberValue).getHeight() > 0, 2000)); // laid out
+        View opened = a.recyclerView.getChildAt(0);
+        assertEquals("连肖", ((android.widget.TextView) opened.findViewById(R.id.bettingTypeValue)).getText().toString());
+        assertTrue(!opened.findViewById(R.id.betValue).isShown() && opened.findViewById(R.id.bettingTypeValue).isShown() && opened.getBottom() <= a.recyclerView.getHeight());
         AppRun.screenshot(a, "J58-my-bets");
     }
 
@@ -224,7 +234,7 @@ public class LiuhecaiJobsTest {
         choose(a, kinds, 1);
     }
 
-    // J61: play descriptions: the chooser lists the twelve kinds by title; 快3 tapped shows its page, whose 玩法规则 tab shows the rules page
+    // J61: play descriptions: the chooser lists the twelve kinds by title; 快3 tapped shows its page with its draw times and introduction, whose 玩法规则 tab lists its rules
     @Test
     public void playDescriptionsShow() throws Exception {
         Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity");
@@ -235,9 +245,20 @@ public class LiuhecaiJobsTest {
         AppRun.screenshot(a, "J61-descriptions");
         choose(a, kinds, 1);
         androidx.fragment.app.Fragment page = page(a);
+        RecyclerView times = page.getView().findViewById(R.id.drawingTimeRecy), intro = page.getView().findViewById(R.id.gamePlayRecy);
+        assertTrue(AppRun.waitFor(() -> times.getChildCount() > 0 && intro.getChildCount() > 0, 2000));
+        assertTrue(((android.widget.TextView) times.getChildAt(0).findViewById(R.id.titleTime)).getText().length() > 0 && seen(times.getChildAt(0)));
+        assertTrue(((android.widget.TextView) intro.getChildAt(0).findViewById(R.id.titleGameIntro)).getText().toString().startsWith("快3"));
+        AppRun.screenshot(a, "J61-fast3");
         AppRun.tap(page.getView().findViewById(R.id.rb_2));
+        RecyclerView[] rules = new RecyclerView[1];
         assertTrue(AppRun.waitFor(() -> page.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.isVisible() && f instanceof com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment), 2000));
+                .anyMatch(f -> f.isVisible() && f instanceof com.quanelin.myframe.ui.fragment.liuhecai.GamePlayRulesFragment
+                        && (rules[0] = f.getView().findViewById(R.id.recycler)).getChildCount() > 0), 2000));
+        AppRun.tap(rules[0].getChildAt(0).findViewById(R.id.layout_up)); // a rule opens under its title
+        assertTrue(AppRun.waitFor(() -> seen(rules[0].getChildAt(0).findViewById(R.id.content1))
+                && ((android.widget.TextView) rules[0].getChildAt(0).findViewById(R.id.content1)).getText().length() > 0, 3000));
+        AppRun.screenshot(a, "J61-rules");
     }
 
     // J62: coupons select: its second tab (不可用优惠券) turns the pager to its page; the description's back closes it
