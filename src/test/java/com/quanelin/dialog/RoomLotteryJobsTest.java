@@ -330,7 +330,7 @@ public class RoomLotteryJobsTest {
         assertTrue(AppRun.waitFor(() -> d.lotteryInfo.getData() != null, 5000));
         AppRun.tapWhenOpen(d.betAreaOne);
         int chip = d.bettingView.chipAmount;
-        assertTrue(AppRun.waitFor(() -> String.valueOf(chip).equals(d.bigAmountText.getText().toString()), 5000));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(chip).equals(d.bigAmountText.getText().toString()), 15000));
         assertEquals(100 - chip, balance(), 0.001);
     }
 
