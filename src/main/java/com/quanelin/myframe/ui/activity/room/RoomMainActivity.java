@@ -1404,6 +1404,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         carsView = null;
         caipiaoView = null;
         giftBulletinView = null;
+        bulletinView = null;
         openLotteryView = null;
         RoomHolder.current = null;
     }
@@ -1593,6 +1594,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         carsView = null;
         caipiaoView = null;
         giftBulletinView = null;
+        bulletinView = null;
         openLotteryView = null;
         RoomHolder.current = null;
 

@@ -8,7 +8,7 @@ import app.util.ViewUtils;
 
 /**
  * Type 0 is the entry animation: it shows the view on start and triggers dispatch action 3 8000 ms
- * after the end. Any other type hides, resets and fades the view out when it ends.
+ * after the end. Any other type hides and resets the view when it ends, then marks it idle.
  */
 final class RoomWheelAnimatorListener extends AnimatorListenerAdapter {
     public final int type;
@@ -33,7 +33,7 @@ final class RoomWheelAnimatorListener extends AnimatorListenerAdapter {
                 RoomWheelBulletinViewC bulletin = view;
                 ViewUtils.hideView(bulletin);
                 ViewUtils.resetView(bulletin);
-                RoomWheelBulletinViewC.playFadeOutAnimation(bulletin);
+                RoomWheelBulletinViewC.markIdle(bulletin);
                 return;
             }
         }

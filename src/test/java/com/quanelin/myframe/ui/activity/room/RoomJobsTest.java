@@ -187,6 +187,27 @@ public class RoomJobsTest {
         assertTrue(until(() -> withText(room.giftBulletinContainer, "阿强赠送给主播小美火箭") != null, 8000));
     }
 
+    // J27: other users' draw bulletins (IM 204) show one after another, also on the next room's page
+    @Test
+    public void drawBulletinsInTurn() throws Exception {
+        loggedIn(0);
+        enter(0);
+        joined("room_101");
+        viewer(0);
+        for (String words : new String[] {"甲 开始抽奖", "乙 开始抽奖"}) drawBulletin("room_101", words);
+        assertTrue(until(() -> withText(room.joinInContainer, "甲 开始抽奖") != null, 8000));
+        assertTrue(until(() -> withText(room.joinInContainer, "乙 开始抽奖") != null, 20000));
+        swipeUp(room.mRecycler);
+        assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 10000));
+        joined("room_102");
+        drawBulletin("room_102", "丙 开始抽奖");
+        assertTrue(until(() -> withText(room.joinInContainer, "丙 开始抽奖") != null, 20000));
+    }
+
+    void drawBulletin(String group, String words) {
+        backend.im.push(group, viewerId, "{\"type\":204,\"sender\":{\"user_id\":\"" + viewerId + "\",\"agent\":\"local\"},\"data\":{\"msg\":\"" + words + "\"}}");
+    }
+
     // J28: a swipe up in the room moves on to the next room; a room picked in the drawer's list (更多直播) is entered
     @Test
     public void switchRooms() throws Exception {
