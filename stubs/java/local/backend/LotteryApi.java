@@ -246,9 +246,9 @@ final class LotteryApi {
                 if (g.baccarat()) groups.add(StartApi.ONLINE_GROUP);
                 for (String group : groups) {
                     List<String> rooms = group.equals(StartApi.ONLINE_GROUP) ? RoomApi.groupsShowing(g.id) : List.of();
-                    push(group, rooms, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", String.valueOf(issue),
-                            "curIssue", String.valueOf(issue + 1), "code", code, "analyse", analyse(g, code), "cutDown", countdown()));
-                    push(group, rooms, 1, map("id", g.id, "name", g.name, "curIssue", String.valueOf(issue + 1), "cutDown", countdown()));
+                    push(group, rooms, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", issueName(g, issue),
+                            "curIssue", issueName(g, issue + 1), "code", code, "analyse", analyse(g, code), "cutDown", countdown()));
+                    push(group, rooms, 1, map("id", g.id, "name", g.name, "curIssue", issueName(g, issue + 1), "cutDown", countdown()));
                 }
             }
         } catch (RuntimeException e) {
@@ -287,7 +287,7 @@ final class LotteryApi {
         drawUpTo(g);
         long now = issueAt(System.currentTimeMillis());
         String last = draws.get(g.id).getOrDefault(now - 1, "");
-        return map("issue", String.valueOf(now), "countdown", countdown(), "codeJust", g.baccarat() ? analyse(g, last) : last, "codeJustDesc", zodiacs(g, last), "lastIssue", String.valueOf(now - 1));
+        return map("issue", issueName(g, now), "countdown", countdown(), "codeJust", g.baccarat() ? analyse(g, last) : last, "codeJustDesc", zodiacs(g, last), "lastIssue", issueName(g, now - 1));
     }
 
     /** Past issues, newest first: {issue, code, analyse, codeJustDesc, type}. */
@@ -301,7 +301,7 @@ final class LotteryApi {
         return out;
     }
 
-    /** A past issue as the history lists show it: Mark Six its number, the other games "date-number of the day" (20261216-0789). */
+    /** An issue's one name (the sheets, the bets, the pushes and the history lists): Mark Six its number, the other games "date-number of the day" (20261216-0789). */
     private String issueName(Game g, long issue) {
         if (g.markSix()) return String.valueOf(issue);
         java.time.LocalDateTime t = java.time.LocalDateTime.ofEpochSecond(issue * backend.lotteryCycle, 0, java.time.ZoneOffset.ofHours(8));
@@ -392,7 +392,7 @@ final class LotteryApi {
     /**
      * A bet: the game (lotteryType/lotteryId/gameId), the options (betIds joined by "&", or the one
      * option in gameId), the stake per option (betAmount, amount, chip or totalAmount), the room
-     * (gameRoomId, roomId or anchor). Cost = stake x options (连肖: x the combinations of the picks), debited; the bet is recorded.
+     * (gameRoomId unless 0, roomId or anchor). Cost = stake x options (连肖: x the combinations of the picks), debited; the bet is recorded.
      */
     private Map<String, Object> bet(Backend.Call c) throws Exception {
         Store.User u = c.user();
@@ -419,10 +419,10 @@ final class LotteryApi {
         for (String[] o : picked) select.add(o[0] + "-" + o[1]);
         Map<String, Object> bet;
         synchronized (backend.store) {
-            backend.store.move(u, -cost, "lottery", g.name + " 第" + issue + "期 投注");
-            bet = backend.store.record(u, "bets", map("gameId", g.id, "lotteryName", g.name, "issue", String.valueOf(issue),
+            backend.store.move(u, -cost, "lottery", g.name + " 第" + issueName(g, issue) + "期 投注");
+            bet = backend.store.record(u, "bets", map("gameId", g.id, "lotteryName", g.name, "issue", issueName(g, issue), "drawNo", issue,
                     "methodId", picked.get(0)[3], "methodName", pick >= 2 ? "连肖" : picked.get(0)[0], "betIds", String.join("&", ids), "betSelect", String.join("&", select),
-                    "odds", picked.get(0)[2], "stake", stake, "cost", cost, "betTime", Store.now(), "room", c.integer("gameRoomId", "roomId", "anchor")));
+                    "odds", picked.get(0)[2], "stake", stake, "cost", cost, "betTime", Store.now(), "room", c.integer("gameRoomId") != 0 ? c.integer("gameRoomId") : c.integer("roomId", "anchor")));
         }
         int room = (Integer) bet.get("room");
         String group = RoomApi.groupOf(room);
@@ -430,7 +430,7 @@ final class LotteryApi {
             Map<String, Object> info = map("KindID", g.id, "per_price", (int) stake, "method_id", Integer.parseInt(picked.get(0)[3]), "bet_select", String.join("_", ids));
             backend.im.push(group, u.id, Backend.GSON.toJson(map("type", 101, "act", 2, "room_id", String.valueOf(room), "sender", RoomApi.sender(u),
                     "data", map("id", g.id, "at", 2, "name", g.name, "userId", u.id, "msg", u.nickName + " 下注 " + g.name + " " + String.join("&", select) + " " + cost + "元",
-                            "lotteryIssue", String.valueOf(issue), "betInfo", info, "diamonds", cost))));
+                            "lotteryIssue", issueName(g, issue), "betInfo", info, "diamonds", cost))));
         }
         return ok(map("money", u.balance, "diamonds", u.balance, "total_account", u.balance, "useDiamonds", cost, "chip", (int) stake,
                 "betId", ids.get(0), "lotteryId", g.id, "isNotify", "0"));
@@ -450,7 +450,7 @@ final class LotteryApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> bet : b.store.records(u, "bets")) {
             if (game != 0 && (Integer) bet.get("gameId") != game) continue;
-            String code = b.lottery.code((Integer) bet.get("gameId"), Long.parseLong((String) bet.get("issue")));
+            String code = b.lottery.code((Integer) bet.get("gameId"), (Long) bet.get("drawNo"));
             Map<String, Object> r = new LinkedHashMap<>(bet);
             Game g = game((Integer) bet.get("gameId"));
             r.putAll(map("code", code, "analyse", analyse(g, code), "status", 0, "prize", 0.0, "winOrLose", 0, "winOrLoseResult", code.isEmpty() ? "待开奖" : "已开奖",

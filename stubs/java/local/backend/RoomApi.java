@@ -397,7 +397,7 @@ final class RoomApi {
         return (int) Math.max(0, (expiry - System.currentTimeMillis() + 86399999L) / 86400000L);
     }
 
-    /** Body {roomId, itemId}: the guard's price debited; the guard lasts its days (added to a running one of its type; a higher one starts afresh). */
+    /** Body {roomId, itemId}: the guard's price debited; the guard lasts its days (added to a running one of its type; another type replaces it, from now). */
     private Map<String, Object> buyGuard(Backend.Call c) throws Exception {
         Store.User u = c.user();
         int room = roomId(c);
@@ -408,8 +408,8 @@ final class RoomApi {
         long[] now;
         synchronized (this) {
             long[] old = guard(u, room);
-            long from = old == null || (Integer) guard[1] > old[0] ? System.currentTimeMillis() : old[1];
-            now = new long[]{Math.max((Integer) guard[1], old == null ? 0 : (int) old[0]), from + (Integer) guard[4] * 86400000L};
+            long from = old == null || (Integer) guard[1] != old[0] ? System.currentTimeMillis() : old[1];
+            now = new long[]{(Integer) guard[1], from + (Integer) guard[4] * 86400000L};
             guards.computeIfAbsent(room, k -> new HashMap<>()).put(u.id, now);
         }
         give(u, room, (Double) guard[3]);

@@ -4,7 +4,7 @@
 // its pool to the winner's balance) and the dream-lottery card pool (wheel-pool: the five tiers'
 // pools; one player at a time holds the wheel, the others queue; the holder turns cards of a dealt
 // board of 15 (three of each tier) until three of one tier win it, and that tier's pool is paid to
-// the winner's balance; the rounds go to the wheel group over IM: 202 a player takes the wheel, 201
+// the winner's balance, then refilled to its starting money; the rounds go to the wheel group over IM: 202 a player takes the wheel, 201
 // a card, 203 the pools and lookers, 205 a round given up, and 200 to the rooms when the wheel
 // passes to the next in the queue). A payout is an account-detail row of type reward.
 package local.backend;
@@ -23,8 +23,8 @@ final class WheelApi {
     static final int SPINS_A_DAY = 3;
     /** Prizes of wheel 1 (prize wheel: money) and 2 (skin wheel: skins, valued), ten each (the app draws ten slots): id, name, value. */
     static final Object[][][] PRIZES = {
-            {{1, "谢谢参与", 0}, {2, "5钻石", 5}, {3, "10钻石", 10}, {4, "20钻石", 20}, {5, "50钻石", 50}, {6, "100钻石", 100},
-                    {7, "200钻石", 200}, {8, "500钻石", 500}, {9, "1000钻石", 1000}, {10, "2000钻石", 2000}},
+            {{1, "谢谢参与", 0}, {2, "5元", 5}, {3, "10元", 10}, {4, "20元", 20}, {5, "50元", 50}, {6, "100元", 100},
+                    {7, "200元", 200}, {8, "500元", 500}, {9, "1000元", 1000}, {10, "2000元", 2000}},
             {{11, "谢谢参与", 0}, {12, "头像框", 1}, {13, "座驾7天", 2}, {14, "聊天气泡", 3}, {15, "头像框30天", 4}, {16, "座驾30天", 5},
                     {17, "进场特效", 6}, {18, "专属徽章", 7}, {19, "彩色昵称", 8}, {20, "全套皮肤", 9}}};
     /** Dream-lottery pools, one a tier in the app's order (supreme, grand, major, minor, greater): id, name, limit money, starting pool money. */
@@ -43,7 +43,7 @@ final class WheelApi {
     private final String[] board = new String[CARDS];
     private final List<Integer> turned = new ArrayList<>();
     private final Map<String, Store.User> lookers = new LinkedHashMap<>();
-    /** The prize wheel's pool, and the dream-lottery tiers' pools: what is left after the prizes paid. */
+    /** The prize wheel's pool (what is left after the prizes paid) and the dream-lottery tiers' pools (each refilled after its win). */
     private long wheelPool = pool(1);
     private final float[] tierPools = new float[POOLS.length];
 
@@ -245,7 +245,7 @@ final class WheelApi {
             Object[] pool = POOLS[tier];
             float prize = win ? tierPools[tier] : 0f;
             if (prize > 0) {
-                tierPools[tier] = 0f;
+                tierPools[tier] = (Float) pool[3];
                 b.store.move(u, prize, "reward", "梦幻夺宝中奖 " + pool[1]);
             }
             List<Object> shown = positions(win);
