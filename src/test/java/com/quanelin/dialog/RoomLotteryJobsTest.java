@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +121,12 @@ public class RoomLotteryJobsTest {
         AppRun.tap(d.findViewById(R.id.tv_betting_comfirm));
     }
 
+    /** Whether the view is shown whole on the screen. */
+    static boolean whole(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight();
+    }
+
     double balance() throws Exception {
         return AppRun.post("platform-ns/v1.0/member/money", "{}").getAsJsonObject("data").get("total_account").getAsDouble();
     }
@@ -136,12 +143,21 @@ public class RoomLotteryJobsTest {
         AppRun.screenshot(room, "J41-countdown");
     }
 
-    // J42: a bet on one option of the grid is placed for the current issue and debited
+    // J42: the sheet shows one page at a time, the bet page whole (grid, chips, stake, 投注); 开奖 turns to the draws and back;
+    // a bet on one option of the grid is placed for the current issue and debited
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void standardBetIsPlaced() throws Exception {
         enter(0, 100);
         CountdownDialog d = openCountdown();
-        assertTrue(d.accountEdit.getHeight() > 0); // the sheet scrolls, so the amount box keeps its height
+        assertTrue(AppRun.waitFor(() -> d.oddsRecycler.findViewHolderForAdapterPosition(0) != null, 3000));
+        for (int id : new int[] {R.id.lotteryOddsRecyclerView, R.id.lotteryAccountRecyclerView, R.id.et_betting_account, R.id.tv_betting})
+            assertTrue(whole(d.findViewById(id)));
+        assertFalse(d.findViewById(R.id.tv_betting_comfirm).isShown());
+        AppRun.tap(d.findViewById(R.id.tv_lottery_type_open_lottery));
+        RecyclerView draws = d.findViewById(R.id.lotteryTypeRecyclerView);
+        assertTrue(AppRun.waitFor(() -> draws.isShown() && draws.findViewHolderForAdapterPosition(0) != null && !d.oddsRecycler.isShown(), 5000));
+        AppRun.tap(d.findViewById(R.id.iv_return));
         bet(d, "10");
         assertTrue(AppRun.waitFor(() -> !d.isShowing(), 5000));
         assertEquals(90, balance(), 0.001);
@@ -257,6 +273,7 @@ public class RoomLotteryJobsTest {
     // J43: in a Mark Six room the lottery button opens the Mark Six sheet; a number of its grid (shown many at a time) at the 10 chip
     // is added, placed and debited, and shows as a row of the bet records
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void markSixBetIsPlaced() throws Exception {
         LotteryBetDialog d = openMarkSix();
         tap(d.getView().findViewById(R.id.lotteryAccountRecyclerView), 2);
@@ -270,17 +287,31 @@ public class RoomLotteryJobsTest {
         AppRun.tap(d.getView().findViewById(R.id.tv_lottery_type_bet_record));
         RecyclerView records = d.getView().findViewById(R.id.rvBetRecords);
         assertTrue(AppRun.waitFor(() -> records.isShown() && records.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertTrue(records.findViewHolderForAdapterPosition(0).itemView.getHeight() < records.getHeight() / 3); // a bet in one line
+        AppRun.tap(d.getView().findViewById(R.id.tabMenuIssueRecords));
+        RecyclerView draws = d.getView().findViewById(R.id.rvIssueRecords);
+        assertTrue(AppRun.waitFor(() -> draws.isShown() && draws.findViewHolderForAdapterPosition(0) != null, 5000));
+        View draw = draws.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView balls = draw.findViewById(R.id.rvBets);
+        assertTrue(whole(draw.findViewById(R.id.tvIssueNumber)) && balls.getChildCount() > 0 && whole(balls.getChildAt(0))); // issue beside its balls
         AppRun.screenshot(room, "J43-marksix");
     }
 
     // J43 rule: a 二连肖 of four zodiacs is six combinations, charged as the sheet counts them (6 x the 10 chip)
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void markSixLianXiaoIsChargedPerCombination() throws Exception {
         LotteryBetDialog d = openMarkSix();
         RecyclerView tabs = d.getView().findViewById(R.id.rvGameTabs);
+        assertTrue(tabs.getChildCount() >= 3 && whole(tabs.getChildAt(2))); // several plays in view
         Fragment first = play(d, null);
         tap(tabs, tabs.getAdapter().getItemCount() - 1);
-        RecyclerView zodiacs = play(d, first).getView().findViewById(R.id.rvLottery);
+        CommonLotteryItemsFragment chosen = play(d, first);
+        RecyclerView zodiacs = chosen.getView().findViewById(R.id.rvLottery);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the strip's scroll ends
+        View tab = tabs.findViewHolderForAdapterPosition(tabs.getAdapter().getItemCount() - 1).itemView;
+        assertTrue(whole(tab) && tab.isSelected() && java.util.stream.IntStream.range(0, tabs.getChildCount()).filter(i -> tabs.getChildAt(i).isSelected()).count() == 1);
+        assertTrue(find(d.getChildFragmentManager(), CommonLotteryItemsFragment.class) == chosen); // the chosen play stays chosen
         tap(d.getView().findViewById(R.id.lotteryAccountRecyclerView), 2);
         for (int i = 0; i < 4; i++) {
             int row = i;
@@ -434,16 +465,20 @@ public class RoomLotteryJobsTest {
         spinAll(shownFragment(SkinFragment.class, 8000));
     }
 
-    // J49: without money or VIP level the first-recharge slot shows the first-recharge reward
+    // J49: without money or VIP level the first-recharge slot shows the first-recharge reward, titled, on its own panel over the room
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void firstRechargeRewardShows() throws Exception {
         enter(1, 0);
         click(R.id.fl_zuoqi_lotty);
         FirstRechargeDialog reward = shownFragment(FirstRechargeDialog.class, 5000);
         assertTrue(AppRun.waitFor(() -> ((TextView) AppRun.field(reward, "rechargeText")).getText().toString().endsWith("(7天)"), 5000));
+        TextView title = reward.getView().findViewById(R.id.first_text);
+        assertTrue(reward.getView().getBackground() != null && title.getText().length() > 0 && whole(title) && whole((View) AppRun.field(reward, "rechargeText")));
     }
 
-    // J50: the dream lottery slot opens the card game; taking a seat joins the pool with the wheel, and the confirmed card turns up the tier the pool drew there
+    // J50: the dream lottery slot opens the card game; taking a seat joins the pool with the wheel, and the confirmed card turns up the tier the pool drew there;
+    // the turn goes on card by card to a win, paid to the balance
     @Test
     public void dreamLotteryOpens() throws Exception {
         enter(0, 0);
@@ -469,5 +504,29 @@ public class RoomLotteryJobsTest {
         assertEquals(((WheelAccountResponse) AppRun.field(dream, "clickResponse")).getData().getCard(),
                 me.getAsJsonArray("positionDrawTypeSort").get(0).getAsJsonObject().get("drawType").getAsString());
         AppRun.screenshot(dream, "J50-dream");
+        // the turn goes on card by card (each card's effect plays through, then the next pick opens) until three of a tier win
+        TextView result = dream.findViewById(R.id.tv_lottery_result);
+        View confirm = dream.findViewById(R.id.comfirm_choose);
+        for (int picks = 1; !"已中奖".contentEquals(result.getText()); picks++) {
+            assertTrue(picks <= 11);
+            assertTrue(AppRun.waitFor(() -> !confirm.isShown() || "已中奖".contentEquals(result.getText()), 10000));
+            assertTrue(AppRun.waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return confirm.isShown() && confirm.isClickable() || "已中奖".contentEquals(result.getText());
+            }, 15000));
+            if ("已中奖".contentEquals(result.getText())) break;
+            WheelAccount last = ((WheelAccountResponse) AppRun.field(dream, "clickResponse")).getData();
+            AppRun.tap(confirm);
+            java.util.function.BooleanSupplier turned = () -> ((WheelAccountResponse) AppRun.field(dream, "clickResponse")).getData() != last;
+            // the confirm takes one tap a second of real time (别点击太快): a user taps again
+            if (!AppRun.waitFor(turned, 1500) && confirm.isClickable()) AppRun.tap(confirm);
+            assertTrue(AppRun.waitFor(turned, 10000));
+        }
+        float prize = ((WheelAccountResponse) AppRun.field(dream, "clickResponse")).getData().getLotteryMoney();
+        assertTrue(prize > 0);
+        assertEquals(prize, balance(), 0.001);
+        // the tier's pool is refilled for its next win
+        for (com.google.gson.JsonElement pool : AppRun.post("live-ns/wheel-pool/info", "{}").getAsJsonObject("data").getAsJsonArray("wheelPoolRspList"))
+            assertTrue(pool.getAsJsonObject().get("nowMoney").getAsFloat() > 0);
     }
 }
