@@ -308,9 +308,12 @@ public class RoomLotteryJobsTest {
         tap(tabs, tabs.getAdapter().getItemCount() - 1);
         CommonLotteryItemsFragment chosen = play(d, first);
         RecyclerView zodiacs = chosen.getView().findViewById(R.id.rvLottery);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the strip's scroll ends
-        View tab = tabs.findViewHolderForAdapterPosition(tabs.getAdapter().getItemCount() - 1).itemView;
-        assertTrue(whole(tab) && tab.isSelected() && java.util.stream.IntStream.range(0, tabs.getChildCount()).filter(i -> tabs.getChildAt(i).isSelected()).count() == 1);
+        // the chosen tab is in view and the only one marked (the clock stays: a new issue reloads the sheet on its first play)
+        assertTrue(AppRun.waitFor(() -> {
+            RecyclerView.ViewHolder tab = tabs.findViewHolderForAdapterPosition(tabs.getAdapter().getItemCount() - 1);
+            return tab != null && whole(tab.itemView) && tab.itemView.isSelected()
+                    && java.util.stream.IntStream.range(0, tabs.getChildCount()).filter(i -> tabs.getChildAt(i).isSelected()).count() == 1;
+        }, 5000));
         assertTrue(find(d.getChildFragmentManager(), CommonLotteryItemsFragment.class) == chosen); // the chosen play stays chosen
         tap(d.getView().findViewById(R.id.lotteryAccountRecyclerView), 2);
         for (int i = 0; i < 4; i++) {
