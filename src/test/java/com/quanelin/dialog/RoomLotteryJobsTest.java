@@ -262,6 +262,9 @@ public class RoomLotteryJobsTest {
 
     /** In the Mark Six room: the lottery button's Mark Six sheet, once its first play (特码) is shown. */
     LotteryBetDialog openMarkSix() throws Exception {
+        // an issue's end (real time) reloads the sheet on its first play: start with 20 s of the issue left
+        int cycle = AppRun.backend().lotteryCycle;
+        assertTrue(AppRun.waitFor(() -> cycle - System.currentTimeMillis() / 1000 % cycle >= 20, cycle * 1000));
         enter(2, 100);
         click(R.id.iv_lottery);
         LotteryBetDialog d = shownFragment(LotteryBetDialog.class, 8000);
