@@ -260,6 +260,12 @@ public class RoomLotteryJobsTest {
         return (CommonLotteryItemsFragment) found[0];
     }
 
+    /** Taps the Mark Six sheet's 确认 once its loading spinner has gone (the sheet drops a submit while it shows). */
+    static void confirm(LotteryBetDialog d) {
+        assertTrue(AppRun.waitFor(() -> d.loadingDialog == null || !d.loadingDialog.isShowing(), 10000));
+        AppRun.tap(d.getView().findViewById(R.id.tv_betting_comfirm));
+    }
+
     /** In the Mark Six room: the lottery button's Mark Six sheet, once its first play (特码) is shown. */
     LotteryBetDialog openMarkSix() throws Exception {
         // an issue's end (real time) reloads the sheet on its first play: start with 20 s of the issue left
@@ -284,7 +290,7 @@ public class RoomLotteryJobsTest {
         assertNotNull(grid.findViewHolderForAdapterPosition(9));
         tap(grid, 0);
         AppRun.tap(d.getView().findViewById(R.id.tv_betting));
-        AppRun.tap(d.getView().findViewById(R.id.tv_betting_comfirm));
+        confirm(d);
         assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(90, balance(), 0.001);
         AppRun.tap(d.getView().findViewById(R.id.tv_lottery_type_bet_record));
@@ -306,7 +312,7 @@ public class RoomLotteryJobsTest {
     public void markSixLianXiaoIsChargedPerCombination() throws Exception {
         LotteryBetDialog d = openMarkSix();
         RecyclerView tabs = d.getView().findViewById(R.id.rvGameTabs);
-        assertTrue(tabs.getChildCount() >= 3 && whole(tabs.getChildAt(2))); // several plays in view
+        assertTrue(AppRun.waitFor(() -> tabs.getChildCount() >= 3 && whole(tabs.getChildAt(2)), 5000)); // several plays in view
         Fragment first = play(d, null);
         tap(tabs, tabs.getAdapter().getItemCount() - 1);
         CommonLotteryItemsFragment chosen = play(d, first);
@@ -326,7 +332,7 @@ public class RoomLotteryJobsTest {
             tap(zodiacs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rvShengXiaoCodes), 0);
         }
         AppRun.tap(d.getView().findViewById(R.id.tv_betting));
-        AppRun.tap(d.getView().findViewById(R.id.tv_betting_comfirm));
+        confirm(d);
         assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(40, balance(), 0.001);
     }
@@ -364,10 +370,11 @@ public class RoomLotteryJobsTest {
     @Test
     public void baccaratTableBets() throws Exception {
         BaccaratLotteryDialog d = openBaccarat();
-        assertTrue(AppRun.waitFor(() -> d.lotteryInfo.getData() != null, 5000));
+        // the table's options come with its init reply (the default data has none, and a tap then bets nothing)
+        assertTrue(AppRun.waitFor(() -> d.lotteryInfo.getData().getMethods() != null && !d.lotteryInfo.getData().getMethods().isEmpty(), 5000));
         AppRun.tapWhenOpen(d.betAreaOne);
         int chip = d.bettingView.chipAmount;
-        assertTrue(AppRun.waitFor(() -> String.valueOf(chip).equals(d.bigAmountText.getText().toString()), 15000));
+        assertTrue(AppRun.waitFor(() -> String.valueOf(chip).equals(d.bigAmountText.getText().toString()), 5000));
         assertEquals(100 - chip, balance(), 0.001);
     }
 
