@@ -131,6 +131,8 @@ final class LotteryApi {
     /** Draws by game: issue -> code, oldest first. */
     private final Map<Integer, LinkedHashMap<Long, String>> draws = new HashMap<>();
     private final Map<Integer, Long> lastIssue = new HashMap<>();
+    /** The issue whose baccarat round was last opened (act 1). */
+    private long baccaratRound;
     private ScheduledExecutorService clock;
 
     private LotteryApi(Backend backend) {
@@ -142,6 +144,7 @@ final class LotteryApi {
             draws.put(g.id, past);
             lastIssue.put(g.id, now);
         }
+        baccaratRound = now;
     }
 
     static void register(Backend b) {
@@ -180,9 +183,9 @@ final class LotteryApi {
         return (int) (backend.lotteryCycle - s % backend.lotteryCycle);
     }
 
-    /** Draws every issue of the game that has ended; returns the newly drawn issues. */
+    /** Draws every issue of the game that has ended (baccarat's once its betting has closed: the table deals it in its wait); returns the newly drawn issues. */
     private synchronized List<Long> drawUpTo(Game g) {
-        long now = issueAt(System.currentTimeMillis());
+        long now = issueAt(System.currentTimeMillis() + (g.baccarat() ? backend.lotteryCycle - fdown() : 0) * 1000L);
         List<Long> drawn = new ArrayList<>();
         LinkedHashMap<Long, String> past = draws.get(g.id);
         for (long i = Math.max(lastIssue.get(g.id), now - 50); i < now; i++)
@@ -233,22 +236,32 @@ final class LotteryApi {
         if (b.lottery.clock != null) b.lottery.clock.shutdownNow();
     }
 
-    /** Each second: for each issue that ended, its result (act 4) and the next countdown (act 1) to the rooms showing the game. */
+    /**
+     * Each second: for each issue drawn, its result (act 4), and for each issue that started, its countdown (act 1), to the
+     * rooms showing the game; a baccarat issue is drawn once its betting closes, so its result comes before its end.
+     */
     private void tick() {
         try {
             for (Game g : GAMES) {
                 List<Long> drawn = drawUpTo(g);
-                if (drawn.isEmpty()) continue;
-                long issue = drawn.get(drawn.size() - 1);
+                long now = issueAt(System.currentTimeMillis());
+                boolean opens = !drawn.isEmpty();
+                if (g.baccarat()) {
+                    opens = baccaratRound < now;
+                    baccaratRound = now;
+                }
+                if (drawn.isEmpty() && !opens) continue;
+                long issue = drawn.isEmpty() ? now - 1 : drawn.get(drawn.size() - 1);
                 String code = g.markSix() ? code(g.id, issue).replace(",", " ") : code(g.id, issue); // the room splits a pushed code on spaces
                 List<String> groups = RoomApi.groupsShowing(g.id);
                 // the stand-alone baccarat table (GameBaccaratActivity) hears its rounds in the online group every user joins
                 if (g.baccarat()) groups.add(StartApi.ONLINE_GROUP);
                 for (String group : groups) {
                     List<String> rooms = group.equals(StartApi.ONLINE_GROUP) ? RoomApi.groupsShowing(g.id) : List.of();
-                    push(group, rooms, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", issueName(g, issue),
-                            "curIssue", issueName(g, issue + 1), "code", code, "analyse", analyse(g, code), "analyseGameId", winningOption(g, code), "cutDown", countdown()));
-                    push(group, rooms, 1, map("id", g.id, "name", g.name, "curIssue", issueName(g, issue + 1), "cutDown", countdown()));
+                    if (!drawn.isEmpty())
+                        push(group, rooms, 4, map("id", g.id, "name", g.name, "lotteryType", String.valueOf(g.id), "lotteryIssue", issueName(g, issue),
+                                "curIssue", issueName(g, issue + 1), "code", code, "analyse", analyse(g, code), "analyseGameId", winningOption(g, code), "cutDown", countdown()));
+                    if (opens) push(group, rooms, 1, map("id", g.id, "name", g.name, "curIssue", issueName(g, now), "cutDown", countdown()));
                 }
             }
         } catch (RuntimeException e) {
@@ -316,7 +329,7 @@ final class LotteryApi {
      */
     static String analyse(Game g, String code) {
         if (code.isEmpty()) return "";
-        if (g.baccarat()) return code.split(" ")["闲".equals(winner(code)) ? 1 : 0];
+        if (g.baccarat()) return code.split(" ")["闲".equals(winner(code)) ? 0 : 1];
         String[] numbers = code.split("[, ]");
         int summed = g.id == 1000 ? 2 : numbers.length, sum = 0;
         for (int i = 0; i < summed; i++) sum += Integer.parseInt(numbers[i]);
@@ -325,10 +338,10 @@ final class LotteryApi {
                 + (first > last ? "龙" : first < last ? "虎" : "和");
     }
 
-    /** Baccarat's winner (庄, 闲 or 和) of a code "banker player": the hand whose card values (10, J, Q, K count 0) sum to more, modulo 10. */
+    /** Baccarat's winner (庄, 闲 or 和) of a code "player banker" (the app's 闲 first, 庄 second): the hand whose card values (10, J, Q, K count 0) sum to more, modulo 10. */
     static String winner(String code) {
         String[] hands = code.split(" ");
-        int banker = points(hands[0]), player = points(hands[1]);
+        int player = points(hands[0]), banker = points(hands[1]);
         return banker > player ? "庄" : banker < player ? "闲" : "和";
     }
 

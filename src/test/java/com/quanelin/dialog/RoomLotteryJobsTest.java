@@ -366,16 +366,40 @@ public class RoomLotteryJobsTest {
         return (BaccaratLotteryDialog) ShadowDialog.getLatestDialog();
     }
 
-    // J44: in the baccarat room the lottery button opens the baccarat table; a tap on an open area bets the chip, shown as the area's total
+    // J44: in the baccarat room the lottery button opens the baccarat table, its areas, hands, time and chips in view on a phone;
+    // a chip picked from the chip row (not the first) and a tap on an open area bet it, shown as the area's total; the round's
+    // result comes while its countdown runs and its hands are dealt; the round's end lights the winner of those hands (闲 the first group, 庄 the second)
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void baccaratTableBets() throws Exception {
         BaccaratLotteryDialog d = openBaccarat();
         // the table's options come with its init reply (the default data has none, and a tap then bets nothing)
         assertTrue(AppRun.waitFor(() -> d.lotteryInfo.getData().getMethods() != null && !d.lotteryInfo.getData().getMethods().isEmpty(), 5000));
+        RecyclerView chips = d.bettingView.findViewById(R.id.xChipRecyclerView);
+        assertTrue(AppRun.waitFor(() -> chips.findViewHolderForAdapterPosition(2) != null, 5000));
+        View chip = chips.findViewHolderForAdapterPosition(2).itemView;
+        for (int id : new int[] {R.id.rl_player_betting_one, R.id.rl_player_betting_five, R.id.img_baijiale2, R.id.img_baijiale6, R.id.tv_time})
+            assertTrue(whole(d.findViewById(id)));
+        assertTrue(whole(chip));
+        int first = d.bettingView.chipAmount;
+        AppRun.tap(chip);
+        int picked = d.bettingView.chipAmount;
+        assertTrue(picked != first);
         AppRun.tapWhenOpen(d.betAreaOne);
-        int chip = d.bettingView.chipAmount;
-        assertTrue(AppRun.waitFor(() -> String.valueOf(chip).equals(d.bigAmountText.getText().toString()), 5000));
-        assertEquals(100 - chip, balance(), 0.001);
+        android.os.CountDownTimer round = d.countDownTimer;
+        List<?> dealt = d.cardsA;
+        assertTrue(AppRun.waitFor(() -> String.valueOf(picked).equals(d.bigAmountText.getText().toString()), 15000));
+        assertEquals(100 - picked, balance(), 0.001);
+        // the round's result comes once its betting has closed, while its countdown still runs
+        assertTrue(AppRun.waitFor(() -> d.cardsA != dealt, AppRun.backend().lotteryCycle * 1000 + 5000));
+        org.junit.Assert.assertSame(round, d.countDownTimer);
+        @SuppressWarnings("unchecked") String hands = String.join(",", (List<String>) d.cardsA) + " " + String.join(",", (List<String>) d.cardsB);
+        JsonObject bet = AppRun.post("lottery-ns/lottery-live/bet-record", "{\"page\":1}").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(hands, bet.get("code").getAsString()); // the hands dealt are the round the bet was on
+        View[] areas = {d.betAreaOne, d.betAreaTwo, d.betAreaThree, d.betAreaFour, d.betAreaFive};
+        TextView[] names = {d.selectOneText, d.selectTwoText, d.selectThreeText, d.selectFourText, d.selectFiveText};
+        String lit = com.quanelin.myframe.ui.activity.lottery.LotteryJobsTest.litAtRoundEnd(areas, names);
+        assertEquals(com.quanelin.myframe.ui.activity.lottery.LotteryJobsTest.winner(d.cardsA, d.cardsB), lit);
     }
 
     // J44 rule: when the round's betting closes (seconds left down to betBeginSec) the five bet areas take no tap

@@ -151,30 +151,63 @@ public class LotteryJobsTest {
         return a;
     }
 
-    // J53: the baccarat table loads its game, a tap on the first area (once open) bets the current chip; the next round opens it again, and its end lights the winner's area
+    /** Runs the table's clock on a second at a time until its round's end lights an area; the lit areas' names. */
+    public static String litAtRoundEnd(View[] areas, android.widget.TextView[] names) {
+        String lit = "";
+        for (int s = 0; s <= AppRun.backend().lotteryCycle && lit.isEmpty(); s++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            for (int i = 0; i < areas.length; i++) if (areas[i].getAnimation() != null) lit += names[i].getText();
+        }
+        return lit;
+    }
+
+    /** The winner of baccarat hands, 闲 (the code's first group) against 庄 (the second): the hand whose card values (10, J, Q, K count 0) sum to more, modulo 10; 和 on a tie. */
+    public static String winner(java.util.List<?> first, java.util.List<?> second) {
+        int player = 0, banker = 0;
+        for (Object card : first) player += card.toString().matches("\\d+.") ? Integer.parseInt(card.toString().replaceAll("\\D", "")) : 0;
+        for (Object card : second) banker += card.toString().matches("\\d+.") ? Integer.parseInt(card.toString().replaceAll("\\D", "")) : 0;
+        return player % 10 > banker % 10 ? "闲" : player % 10 < banker % 10 ? "庄" : "和";
+    }
+
+    // J53: on a phone the baccarat table loads its game, a tap on the first area (once open) bets the current chip; the round's result comes
+    // while its countdown runs, and its end lights the winner of the hands dealt (闲 the first group, 庄 the second); 开奖记录 shows several draws a screen, both hands named
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void baccaratTakesABet() throws Exception {
         AppRun.backend().credit(user.id, 100);
         GameBaccaratActivity a = openBaccarat();
         assertEquals("庄", a.tv_player_select_one.getText().toString());
         AppRun.tapWhenOpen(a.rl_player_betting_one);
+        android.os.CountDownTimer round = a.countDownTimer;
+        java.util.List<?> dealt = a.bankerCards;
         assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
         assertEquals(2001, AppRun.backend().store.records(user, "bets").get(0).get("gameId"));
         assertTrue(AppRun.waitFor(() -> user.balance == 99 && "下注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        android.os.CountDownTimer round = a.countDownTimer; // the result and the next round come from the backend's clock
-        assertTrue(AppRun.waitFor(() -> a.countDownTimer != round && a.rl_player_betting_one.isClickable(), AppRun.backend().lotteryCycle * 1000 + 5000));
+        // the round's result comes once its betting has closed, while its countdown still runs
+        assertTrue(AppRun.waitFor(() -> a.bankerCards != dealt, AppRun.backend().lotteryCycle * 1000 + 5000));
+        org.junit.Assert.assertSame(round, a.countDownTimer);
         java.util.List<Object> cards = new java.util.ArrayList<>(a.playerCards);
         cards.addAll(a.analyseCodes); // the round's winning hand, shown in the summary slots
         assertTrue(a.analyseCodes.size() >= 2);
         for (Object card : cards) // the round's dealt cards are cards the table has faces for (an unknown key falls back to KD)
             assertTrue(card + "", "KD".equals(card) || app.betting.GameAnimations.getCardResId((String) card) != R.mipmap.p13_4);
-        a.countDownTimer.onFinish(); // the round's end, as its countdown runs out: the table lights the area of the hands' winner
         View[] areas = {a.rl_player_betting_one, a.rl_player_betting_two, a.rl_player_betting_three, a.rl_player_betting_four, a.rl_player_betting_five};
         android.widget.TextView[] names = {a.tv_player_select_one, a.tv_player_select_two, a.tv_player_select_three, a.tv_player_select_four, a.tv_player_select_five};
-        String lit = "";
-        for (int i = 0; i < areas.length; i++) if (areas[i].getAnimation() != null) lit += names[i].getText();
-        assertTrue(lit, a.analyseCodes.equals(a.bankerCards) ? lit.equals("庄") || lit.equals("和") : lit.equals("闲")); // the summary shows the winner's hand (the banker's on a tie)
+        // the table's first group (its bankerCards, dealt beside 闲) is 闲's hand, as the app's draw records name it
+        assertEquals(winner(a.bankerCards, a.playerCards), litAtRoundEnd(areas, names));
         AppRun.screenshot(a, "J53-baccarat");
+        AppRun.tap(a.ll_go_lottery_record);
+        android.app.Dialog records = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView draws = records.findViewById(R.id.xLotteryRecordRecyclerView);
+        assertTrue(AppRun.waitFor(() -> draws.findViewHolderForAdapterPosition(2) != null, 10000));
+        for (int i = 0; i < 3; i++) { // several draws a screen, each with its issue and both hands named beside their cards
+            View draw = draws.findViewHolderForAdapterPosition(i).itemView;
+            java.util.ArrayList<View> player = new java.util.ArrayList<>(), banker = new java.util.ArrayList<>();
+            draw.findViewsWithText(player, "闲", View.FIND_VIEWS_WITH_TEXT);
+            draw.findViewsWithText(banker, "庄", View.FIND_VIEWS_WITH_TEXT);
+            assertTrue(seen(draw) && seen(player.get(0)) && seen(banker.get(0)) && seen(draw.findViewById(R.id.tv_game_statue)));
+            assertTrue(((RecyclerView) draw.findViewById(R.id.playerxRecyclerView)).getChildCount() >= 2 && ((RecyclerView) draw.findViewById(R.id.bankerxRecyclerView)).getChildCount() >= 2);
+        }
     }
 
     // J54: 选择筹码 — six chips picked in the picker become the table's chips (fewer than six are refused)
