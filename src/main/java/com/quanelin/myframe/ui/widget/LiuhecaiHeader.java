@@ -129,6 +129,7 @@ public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickList
 
     public final void setOnChooseActionClickListener(ActionListener listener) {
         chooseActionBtn.setOnClickListener(new ActionClickListener(listener, 0));
+        chooseActionBtn.setVisibility(View.VISIBLE);
     }
 
     /**

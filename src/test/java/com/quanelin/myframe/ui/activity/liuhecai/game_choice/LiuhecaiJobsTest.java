@@ -234,12 +234,17 @@ public class LiuhecaiJobsTest {
         choose(a, kinds, 1);
     }
 
-    // J61: play descriptions: the chooser lists the twelve kinds by title; 快3 tapped shows its page with its draw times and introduction, whose 玩法规则 tab lists its rules
+    // J61: play descriptions: the chooser, found by its word 选择彩种, lists the twelve kinds by title; 快3 tapped shows its page with its draw times and introduction, whose 玩法规则 tab lists its rules
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void playDescriptionsShow() throws Exception {
         Activity a = hostStarts("com.quanelin.myframe.ui.activity.liuhecai.GamePlayDescriptionActivity");
         RecyclerView kinds = a.findViewById(R.id.chooseActionRecycler);
-        AppRun.tap(a.findViewById(R.id.chooseActionBtn));
+        java.util.ArrayList<View> words = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(words, "选择彩种", View.FIND_VIEWS_WITH_TEXT);
+        View chooser = words.get(0);
+        while (!chooser.isClickable()) chooser = (View) chooser.getParent(); // a finger on the word lands on its control
+        AppRun.tap(chooser);
         assertTrue(AppRun.waitFor(() -> kinds.isShown() && kinds.getAdapter().getItemCount() == 12 && kinds.getChildCount() > 1, 2000));
         assertEquals("时时彩 快3", titles(kinds, 2));
         AppRun.screenshot(a, "J61-descriptions");
