@@ -243,7 +243,7 @@ public class MarketJobsTest {
         return popup[0];
     }
 
-    // J102: the hub's 订单 opens the seller's orders, which show the paid order; confirming the receipt credits the buyer
+    // J102: the hub's 订单 opens the seller's orders, which show the paid order; confirming the receipt credits the buyer, and the next popup tells so
     @Test
     public void confirmReceipt() throws Exception {
         String[] seller = me(500), buyer = account(0);
@@ -257,5 +257,9 @@ public class MarketJobsTest {
         AppRun.tap(popup.findViewById(R.id.queding));
         assertTrue(AppRun.waitFor(() -> backend.store.user(buyer[1]).balance == 200, 10000));
         assertEquals("3", status(seller, 2));
+        assertTrue(AppRun.waitFor(() -> {
+            android.widget.PopupWindow w = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w.getContentView().findViewById(R.id.bank) == null && says(w.getContentView(), "金币已转入买家的账户");
+        }, 10000));
     }
 }
