@@ -164,11 +164,17 @@ public class RechargeJobsTest {
         assertEquals(200, records().get(0).getAsJsonObject().get("recharge_money").getAsInt());
     }
 
-    // J86 and J90: the agents are listed; 咨询 opens the agent's chat page, which loads it and uploads a picked file
+    // J86 and J90: the agents are listed; 充值须知 tells how an agent recharge goes; 咨询 opens the agent's chat page, which loads it and uploads a picked file
     @Test
     public void agentRechargeOpensAgentChat() throws Exception {
         PersonFragment person = method(2, PersonFragment.class);
         assertTrue(AppRun.waitFor(() -> person.recyclerLine.getAdapter() != null && person.recyclerLine.getAdapter().getItemCount() == 2 && person.recyclerLine.findViewHolderForAdapterPosition(0) != null, 10000));
+        AppRun.tap(person.getView().findViewById(R.id.recharge_notice));
+        assertTrue(AppRun.waitFor(() -> {
+            android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            android.widget.TextView notice = w == null ? null : w.getContentView().findViewById(R.id.tv_pay_content_two);
+            return notice != null && notice.isShown() && notice.getText().toString().contains("代理确认收款后为您上分");
+        }, 5000));
         AppRun.tap(person.recyclerLine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_zx));
         Intent chat = AppRun.nextStarted(5000);
         assertEquals(CustomerWebViewActivity.class.getName(), chat.getComponent().getClassName());
