@@ -329,8 +329,9 @@ public class HomeJobsTest {
         assertTrue(AppRun.waitFor(() -> adapter.getData().isEmpty(), 10000));
     }
 
-    // J19: the live tab shows the categories, the second one's rooms, a room card opens the room, and the grid pages on by swiping
+    // J19: the live tab shows the categories, the second one's rooms at their content's height, a room card opens the room, and the grid pages on by swiping
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void liveTabShowsCategoryRooms() throws Exception {
         MainActivity activity = main().get();
         ((BottomNavigationBar) activity.findViewById(R.id.main_bottom_navigation_bar)).selectTab(1);
@@ -347,6 +348,17 @@ public class HomeJobsTest {
         assertTrue(AppRun.waitFor(() -> list.getAdapter() != null && ((BaseRecyclerAdapter) list.getAdapter()).getData().size() == 2, 10000));
         BaseRecyclerAdapter adapter = (BaseRecyclerAdapter) list.getAdapter();
         assertEquals("六合彩直播", ((LiveRoom) adapter.getData().get(0)).getTitle());
+        RecyclerView.ViewHolder[] card = new RecyclerView.ViewHolder[1];
+        assertTrue(AppRun.waitFor(() -> (card[0] = list.findViewHolderForAdapterPosition(adapter.getHeaderLayoutCount())) != null, 5000)); // laid out by the app
+        android.view.ViewGroup c = (android.view.ViewGroup) card[0].itemView;
+        int end = 0; // the bottom of the card's last view that shows something
+        for (int i = 0; i < c.getChildCount(); i++) {
+            View v = c.getChildAt(i);
+            if (v.isShown() && (v instanceof android.widget.TextView ? ((android.widget.TextView) v).length() > 0
+                    : v instanceof android.widget.ImageView ? ((android.widget.ImageView) v).getDrawable() != null : ((android.view.ViewGroup) v).getChildCount() > 0)) end = v.getBottom();
+        }
+        assertTrue("card " + c.getHeight() + " px, content " + end, end > 0 && c.getHeight() - end < 16 * activity.getResources().getDisplayMetrics().density);
+        AppRun.screenshot(activity, "J19-live");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tapRow(list, adapter.getHeaderLayoutCount());
         Intent next = AppRun.nextStarted(2000);
