@@ -185,10 +185,13 @@ public class RoomJobsTest {
         joined("room_101");
         backend.im.push("room_101", "admin", "{\"type\":104,\"room_id\":\"101\",\"data\":{\"nickName\":\"阿强\",\"liveNickName\":\"主播小美\",\"propName\":\"火箭\"}}");
         assertTrue(until(() -> withText(room.giftBulletinContainer, "阿强赠送给主播小美火箭") != null, 8000));
+        assertTrue(light(withText(room.giftBulletinContainer, "去围观 >"))); // over the dark room
     }
 
-    // J27: other users' draw bulletins (IM 204) show one after another, also on the next room's page
+    // J27: other users' draw bulletins (IM 204) show one after another, also on the next room's page, readable over the room
+    // (light text, 去围观 > too, on a dark panel)
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void drawBulletinsInTurn() throws Exception {
         loggedIn(0);
         enter(0);
@@ -196,12 +199,29 @@ public class RoomJobsTest {
         viewer(0);
         for (String words : new String[] {"甲 开始抽奖", "乙 开始抽奖"}) drawBulletin("room_101", words);
         assertTrue(until(() -> withText(room.joinInContainer, "甲 开始抽奖") != null, 8000));
+        android.view.View said = withText(room.joinInContainer, "甲 开始抽奖"), panel = (android.view.View) said.getParent();
+        android.widget.TextView go = panel.findViewById(com.zzjsi.llknwgu1212.R.id.tv_go_weiguan);
+        assertEquals("去围观 >", go.getText().toString());
+        assertTrue(light(said) && light(go));
+        int back = ((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor(); // on a dark panel
+        assertTrue(luminance(back) < 0.3 && android.graphics.Color.alpha(back) >= 128);
+        AppRun.screenshot(room, "J27-draw-bulletin");
         assertTrue(until(() -> withText(room.joinInContainer, "乙 开始抽奖") != null, 20000));
         swipeUp(room.mRecycler);
         assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 10000));
         joined("room_102");
         drawBulletin("room_102", "丙 开始抽奖");
         assertTrue(until(() -> withText(room.joinInContainer, "丙 开始抽奖") != null, 20000));
+    }
+
+    /** Whether a text is light: its colour mostly opaque and of luminance over 0.6. */
+    static boolean light(android.view.View text) {
+        int c = ((android.widget.TextView) text).getCurrentTextColor();
+        return android.graphics.Color.alpha(c) >= 200 && luminance(c) > 0.6;
+    }
+
+    static double luminance(int c) {
+        return (0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)) / 255;
     }
 
     void drawBulletin(String group, String words) {
