@@ -143,8 +143,9 @@ public class RoomLotteryJobsTest {
         AppRun.screenshot(room, "J41-countdown");
     }
 
-    // J42: the sheet shows one page at a time, the bet page whole (grid, chips, stake, 投注); 开奖 turns to the draws and back;
-    // a bet on one option of the grid is placed for the current issue and debited
+    // J42: the sheet shows one page at a time, the bet page whole (grid, chips, stake, 投注); 开奖 turns to the draws (several
+    // in the list's height) and back; bets on two options of the grid show on the confirm page with 确认 on screen, are placed
+    // for the current issue and debited
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void standardBetIsPlaced() throws Exception {
@@ -156,11 +157,19 @@ public class RoomLotteryJobsTest {
         assertFalse(d.findViewById(R.id.tv_betting_comfirm).isShown());
         AppRun.tap(d.findViewById(R.id.tv_lottery_type_open_lottery));
         RecyclerView draws = d.findViewById(R.id.lotteryTypeRecyclerView);
-        assertTrue(AppRun.waitFor(() -> draws.isShown() && draws.findViewHolderForAdapterPosition(0) != null && !d.oddsRecycler.isShown(), 5000));
+        assertTrue(AppRun.waitFor(() -> draws.isShown() && draws.findViewHolderForAdapterPosition(2) != null && !d.oddsRecycler.isShown(), 5000));
+        assertTrue(draws.findViewHolderForAdapterPosition(2).itemView.getBottom() <= draws.getHeight());
         AppRun.tap(d.findViewById(R.id.iv_return));
-        bet(d, "10");
+        tap(d.oddsRecycler, 0);
+        tap(d.oddsRecycler, 1);
+        d.accountEdit.setText("10");
+        AppRun.tapWhenOpen(d.findViewById(R.id.tv_betting));
+        RecyclerView bets = d.findViewById(R.id.lotteryBettingComfirmRecyclerView);
+        assertTrue(AppRun.waitFor(() -> bets.getChildCount() == 2, 3000));
+        assertTrue(whole(d.findViewById(R.id.tv_betting_comfirm)));
+        AppRun.tap(d.findViewById(R.id.tv_betting_comfirm));
         assertTrue(AppRun.waitFor(() -> !d.isShowing(), 5000));
-        assertEquals(90, balance(), 0.001);
+        assertEquals(80, balance(), 0.001);
     }
 
     // J42: a stake above the balance is refused (501): nothing is debited and the bet sheet stays open
@@ -440,8 +449,10 @@ public class RoomLotteryJobsTest {
         }
     }
 
-    // J47: the wheel slot opens the wheel; a spin uses one of the day's turns, and the money won is credited, taken from the pool the wheel shows
+    // J47: the wheel slot opens the wheel; a spin uses one of the day's turns, and the money won is credited, taken from the pool the wheel shows;
+    // its records (中奖记录) show several spins in the list's height
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void wheelTurntableSpins() throws Exception {
         enter(0, 0);
         double balance = balance();
@@ -456,6 +467,10 @@ public class RoomLotteryJobsTest {
             won += spin.getAsJsonObject().get("prize").getAsDouble();
         assertEquals(balance + won, balance(), 0);
         assertEquals(before - won, Long.parseLong(pool.getText().toString()), 0);
+        AppRun.tap(wheel.getView().findViewById(R.id.zp_detail));
+        RecyclerView records = shownFragment(com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment.class, 5000).getView().findViewById(R.id.recycler);
+        assertTrue(AppRun.waitFor(() -> records.findViewHolderForAdapterPosition(2) != null, 5000));
+        assertTrue(records.findViewHolderForAdapterPosition(2).itemView.getBottom() <= records.getHeight());
     }
 
     /** The wheel shows the day's three turns; each tap on its pointer, once the wheel has stopped, spins and uses one. */
