@@ -21,12 +21,12 @@ import static local.backend.Backend.ok;
 final class WheelApi {
 
     static final int SPINS_A_DAY = 3;
-    /** Prizes of wheel 1 (prize wheel: money) and 2 (skin wheel: skins, valued), ten each (the app draws ten slots): id, name, value. */
+    /** Prizes of wheel 1 (prize wheel: money) and 2 (skin wheel: skins, valued, named as the app's toast reads them: the name, then 皮肤), ten each (the app draws ten slots): id, name, value. */
     static final Object[][][] PRIZES = {
             {{1, "谢谢参与", 0}, {2, "5元", 5}, {3, "10元", 10}, {4, "20元", 20}, {5, "50元", 50}, {6, "100元", 100},
                     {7, "200元", 200}, {8, "500元", 500}, {9, "1000元", 1000}, {10, "2000元", 2000}},
-            {{11, "谢谢参与", 0}, {12, "头像框", 1}, {13, "座驾7天", 2}, {14, "聊天气泡", 3}, {15, "头像框30天", 4}, {16, "座驾30天", 5},
-                    {17, "进场特效", 6}, {18, "专属徽章", 7}, {19, "彩色昵称", 8}, {20, "全套皮肤", 9}}};
+            {{11, "谢谢参与", 0}, {12, "星光", 1}, {13, "流光", 2}, {14, "冰晶", 3}, {15, "烈焰", 4}, {16, "幻影", 5},
+                    {17, "霓虹", 6}, {18, "星耀", 7}, {19, "王者", 8}, {20, "典藏", 9}}};
     /** Dream-lottery pools, one a tier in the app's order (supreme, grand, major, minor, greater): id, name, limit money, starting pool money. */
     static final Object[][] POOLS = {{1, "至尊奖池", 100000f, 88888f}, {2, "特等奖池", 50000f, 28888f}, {3, "一等奖池", 20000f, 8888f},
             {4, "二等奖池", 5000f, 2888f}, {5, "三等奖池", 1000f, 888f}};

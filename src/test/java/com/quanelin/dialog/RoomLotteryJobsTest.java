@@ -485,12 +485,24 @@ public class RoomLotteryJobsTest {
         }
     }
 
-    // J48: the skin wheel slot opens the skin wheel; its three free turns can all be spun
+    // J48: the skin wheel slot opens the skin wheel; its three free turns can all be spun, each ending in a toast that reads as a sentence
+    // (恭喜获得 N 元的, the skin's name, 皮肤; or the name alone of a no-prize slot)
     @Test
     public void skinTurntableSpins() throws Exception {
         enter(1, 0);
         click(R.id.fl_turntable_lotty);
         spinAll(shownFragment(SkinFragment.class, 8000));
+        List<String> said = new ArrayList<>();
+        assertTrue(AppRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the last spin's wheel comes to a stop
+            said.clear();
+            for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                String text = (String) AppRun.field(shadowOf(t), "text");
+                if (text.startsWith("恭喜获得") || text.equals("谢谢参与")) said.add(text);
+            }
+            return said.size() == 3;
+        }, 15000));
+        for (String toast : said) assertTrue(toast, toast.matches("恭喜获得\\d+元的\\p{IsHan}+皮肤|谢谢参与") && !toast.contains("皮肤皮肤"));
     }
 
     // J49: without money or VIP level the first-recharge slot shows the first-recharge reward, titled, on its own panel over the room
