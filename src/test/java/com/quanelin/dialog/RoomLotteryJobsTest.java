@@ -277,9 +277,10 @@ public class RoomLotteryJobsTest {
 
     /** In the Mark Six room: the lottery button's Mark Six sheet, once its first play (特码) is shown. */
     LotteryBetDialog openMarkSix() throws Exception {
-        // an issue's end (real time) reloads the sheet on its first play: start with 20 s of the issue left
+        // an issue's end (real time) reloads the sheet on its first play: start with 40 s of the issue left (a loaded machine
+        // may take over 20 s from here to the bet)
         int cycle = AppRun.backend().lotteryCycle;
-        assertTrue(AppRun.waitFor(() -> cycle - System.currentTimeMillis() / 1000 % cycle >= 20, cycle * 1000));
+        assertTrue(AppRun.waitFor(() -> cycle - System.currentTimeMillis() / 1000 % cycle >= 40, cycle * 1000));
         enter(2, 100);
         click(R.id.iv_lottery);
         LotteryBetDialog d = shownFragment(LotteryBetDialog.class, 8000);
