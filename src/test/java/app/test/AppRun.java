@@ -179,6 +179,24 @@ public final class AppRun {
         return data;
     }
 
+    /** Runs the table's clock on a second at a time until its round's end lights an area; the lit areas' names. */
+    public static String litAtRoundEnd(View[] areas, android.widget.TextView[] names) {
+        String lit = "";
+        for (int s = 0; s <= AppRun.backend().lotteryCycle && lit.isEmpty(); s++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            for (int i = 0; i < areas.length; i++) if (areas[i].getAnimation() != null) lit += names[i].getText();
+        }
+        return lit;
+    }
+
+    /** The winner of baccarat hands, 闲 (the code's first group) against 庄 (the second): the hand whose card values (10, J, Q, K count 0) sum to more, modulo 10; 和 on a tie. */
+    public static String winner(java.util.List<?> first, java.util.List<?> second) {
+        int player = 0, banker = 0;
+        for (Object card : first) player += card.toString().matches("\\d+.") ? Integer.parseInt(card.toString().replaceAll("\\D", "")) : 0;
+        for (Object card : second) banker += card.toString().matches("\\d+.") ? Integer.parseInt(card.toString().replaceAll("\\D", "")) : 0;
+        return player % 10 > banker % 10 ? "闲" : player % 10 < banker % 10 ? "庄" : "和";
+    }
+
     /** Runs the splash (CheckActivity) as the app starts; returns the MainActivity intent it opens. */
     public static Intent splash() throws Exception {
         launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));

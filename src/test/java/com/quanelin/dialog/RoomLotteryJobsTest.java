@@ -408,8 +408,8 @@ public class RoomLotteryJobsTest {
         assertEquals(hands, bet.get("code").getAsString()); // the hands dealt are the round the bet was on
         View[] areas = {d.betAreaOne, d.betAreaTwo, d.betAreaThree, d.betAreaFour, d.betAreaFive};
         TextView[] names = {d.selectOneText, d.selectTwoText, d.selectThreeText, d.selectFourText, d.selectFiveText};
-        String lit = com.quanelin.myframe.ui.activity.lottery.LotteryJobsTest.litAtRoundEnd(areas, names);
-        assertEquals(com.quanelin.myframe.ui.activity.lottery.LotteryJobsTest.winner(d.cardsA, d.cardsB), lit);
+        String lit = AppRun.litAtRoundEnd(areas, names);
+        assertEquals(AppRun.winner(d.cardsA, d.cardsB), lit);
     }
 
     // J44 rule: when the round's betting closes (seconds left down to betBeginSec) the five bet areas take no tap

@@ -151,24 +151,6 @@ public class LotteryJobsTest {
         return a;
     }
 
-    /** Runs the table's clock on a second at a time until its round's end lights an area; the lit areas' names. */
-    public static String litAtRoundEnd(View[] areas, android.widget.TextView[] names) {
-        String lit = "";
-        for (int s = 0; s <= AppRun.backend().lotteryCycle && lit.isEmpty(); s++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            for (int i = 0; i < areas.length; i++) if (areas[i].getAnimation() != null) lit += names[i].getText();
-        }
-        return lit;
-    }
-
-    /** The winner of baccarat hands, 闲 (the code's first group) against 庄 (the second): the hand whose card values (10, J, Q, K count 0) sum to more, modulo 10; 和 on a tie. */
-    public static String winner(java.util.List<?> first, java.util.List<?> second) {
-        int player = 0, banker = 0;
-        for (Object card : first) player += card.toString().matches("\\d+.") ? Integer.parseInt(card.toString().replaceAll("\\D", "")) : 0;
-        for (Object card : second) banker += card.toString().matches("\\d+.") ? Integer.parseInt(card.toString().replaceAll("\\D", "")) : 0;
-        return player % 10 > banker % 10 ? "闲" : player % 10 < banker % 10 ? "庄" : "和";
-    }
-
     // J53: on a phone the baccarat table loads its game, a tap on the first area (once open) bets the current chip; the round's result comes
     // while its countdown runs, and its end lights the winner of the hands dealt (闲 the first group, 庄 the second); 开奖记录 shows several draws a screen, both hands named
     @Test
@@ -194,7 +176,7 @@ public class LotteryJobsTest {
         View[] areas = {a.rl_player_betting_one, a.rl_player_betting_two, a.rl_player_betting_three, a.rl_player_betting_four, a.rl_player_betting_five};
         android.widget.TextView[] names = {a.tv_player_select_one, a.tv_player_select_two, a.tv_player_select_three, a.tv_player_select_four, a.tv_player_select_five};
         // the table's first group (its bankerCards, dealt beside 闲) is 闲's hand, as the app's draw records name it
-        assertEquals(winner(a.bankerCards, a.playerCards), litAtRoundEnd(areas, names));
+        assertEquals(AppRun.winner(a.bankerCards, a.playerCards), AppRun.litAtRoundEnd(areas, names));
         AppRun.screenshot(a, "J53-baccarat");
         AppRun.tap(a.ll_go_lottery_record);
         android.app.Dialog records = org.robolectric.shadows.ShadowDialog.getLatestDialog();
