@@ -41,6 +41,7 @@ public class RoomWheelBulletinViewC extends LinearLayout {
         goButton = findViewById(R.id.tv_go_weiguan);
         goButton.setOnClickListener(new RoomClickHandler(this,5));
         ViewUtils.resetView(this);
+        setVisibility(INVISIBLE); // laid out (the slide-in starts one width off), shown by the slide-in's start
     }
 
     /**

@@ -196,6 +196,10 @@ public class RoomJobsTest {
         loggedIn(0);
         enter(0);
         joined("room_101");
+        // no empty dark band over the room or its chat lines while no bulletin shows
+        for (android.view.View band : new android.view.View[] {room.giftBulletinContainer, room.caipiaoContainer, room.joinInContainer})
+            assertTrue(!find(band, com.quanelin.myframe.ui.widget.room.RoomWheelBulletinViewC.class).isShown());
+        AppRun.screenshot(room, "J27-no-bulletin");
         viewer(0);
         for (String words : new String[] {"甲 开始抽奖", "乙 开始抽奖"}) drawBulletin("room_101", words);
         assertTrue(until(() -> withText(room.joinInContainer, "甲 开始抽奖") != null, 8000));
@@ -552,12 +556,28 @@ public class RoomJobsTest {
 
     // J37: the ticket counter opens the rankings, listing the anchors; a ranked anchor's row switches to their room (SwitchRoomEvent)
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void rankings() throws Exception {
         loggedIn(0);
         enter(0);
         AppRun.tap(room.ticketLayout);
         assertTrue(until(() -> room.rankingContainer.getChildCount() == 1 && ranked(room) > 0, 8000));
         AppRun.screenshot(room, "J37-ranking");
+        // the period popup: five light words on a dark panel, each whole in a row inside the popup (one 45dp row a period)
+        Object ranking = find(room.rankingContainer, com.quanelin.myframe.ui.widget.room.RoomRankingView.class);
+        AppRun.tap((android.view.View) AppRun.field(ranking, "rankingButton"));
+        android.widget.PopupWindow popup = (android.widget.PopupWindow) AppRun.field(ranking, "popupWindow");
+        android.view.ViewGroup panel = (android.view.ViewGroup) popup.getContentView();
+        assertTrue(until(() -> withText(panel, "本月榜") != null && panel.getHeight() > 0, 3000));
+        assertTrue(luminance(((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor()) < 0.3);
+        for (String period : new String[] {"今日榜", "昨日榜", "本周榜", "上周榜", "本月榜"}) {
+            android.widget.TextView word = (android.widget.TextView) withText(panel, period);
+            android.view.View periodRow = (android.view.View) word.getParent();
+            android.graphics.Rect at = new android.graphics.Rect(0, 0, periodRow.getWidth(), periodRow.getHeight());
+            panel.offsetDescendantRectToMyCoords(periodRow, at);
+            assertTrue(period, light(word) && word.getLayout().getHeight() <= word.getHeight() && at.top >= 0 && at.bottom <= popup.getHeight());
+        }
+        popup.dismiss();
         androidx.recyclerview.widget.RecyclerView list = room.rankingContainer.findViewById(com.zzjsi.llknwgu1212.R.id.recyclerView);
         android.view.View[] row = new android.view.View[1];
         for (int i = 0; row[0] == null && i < list.getAdapter().getItemCount(); i++) {
