@@ -75,7 +75,7 @@ final class MineApi {
             Store.User u = c.user();
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> r : LotteryApi.bets(b, u, LotteryApi.game(c.integer("gameId")) == null ? 0 : c.integer("gameId")))
-                if (lotteryType(c.str("type")) && Store.inRange(r.get("time"), c.str("time"))) out.add(map("game_id", r.get("lotteryName"), "all_bet", r.get("cost"), "profit", 0.0,
+                if (lotteryType(c.str("type")) && Store.inRange(r.get("time"), c.str("time"))) out.add(map("game_id", r.get("order_no"), "all_bet", r.get("cost"), "profit", 0.0,
                         "create_time", r.get("create_time"), "platform_id", 4, "agent", u.agent));
             return ok(Backend.page(c, out));
         });

@@ -364,13 +364,21 @@ public class MineJobsTest {
         yesterdayAfterLoadMore(open(R.id.mine_zhmx, AccountDetailsActivity.class).getWindow().getDecorView());
     }
 
-    // J74: betting records list the member's bets
+    // J74: betting records list the member's bets, each numbered by its order number, which a tap copies
     @Test
     public void bettingRecords() throws Exception {
         loggedIn(100);
         bet();
         Activity records = open(R.id.mine_tzjl, BettingRecordActivity.class);
         assertTrue(rows(records, R.id.recycler, 1));
+        String order = (String) backend.store.records(backend.store.user(userId), "bets").get(0).get("order_no");
+        RecyclerView list = records.findViewById(R.id.recycler);
+        assertTrue(AppRun.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        TextView number = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_num);
+        assertEquals(order, number.getText().toString());
+        click(number);
+        assertTrue(toast("已复制单号：" + order));
+        assertEquals(order, ((ClipboardManager) records.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     // J74: a time filter chosen after a load-more starts from page 1

@@ -66,7 +66,7 @@ public class LotteryJobsTest {
         return f;
     }
 
-    // J51: original lottery on a phone — 投注 reads its word with the options and the six stakes in view; pick an option, stake 2, place the bet: the backend debits it and records it
+    // J51: original lottery on a phone — 投注 reads its word with the options and the six stakes in view; pick an option, stake 2, multiplier 2 (its number read on its mark), place the bet: the backend debits 4 and records it
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void originalLotteryPlacesABet() throws Exception {
@@ -80,8 +80,18 @@ public class LotteryJobsTest {
         assertTrue(seen(bet) && seen(options.getChildAt(0)) && seen(stakes.getChildAt(5)));
         AppRun.screenshot(a, "J51-lottery");
         LottertFragment f = slip(a, "2");
+        // 倍数 2 chosen: its number lies on the mark the code colours, in a colour that reads on it
+        RecyclerView multipliers = ((View) AppRun.field(f, "betButton")).getRootView().findViewById(R.id.bs_recyler);
+        AppRun.tap(multipliers.getChildAt(1));
+        assertTrue(AppRun.waitFor(() -> !multipliers.isLayoutRequested() && (Integer) AppRun.field(f, "multiplier") == 2, 2000));
+        View mark = multipliers.getChildAt(1).findViewById(R.id.item_layout);
+        android.widget.TextView number = mark.findViewById(R.id.tv_bs);
+        assertEquals("2", number.getText().toString());
+        android.graphics.Bitmap back = ((android.graphics.drawable.BitmapDrawable) mark.getBackground()).getBitmap();
+        java.util.function.IntToDoubleFunction luminance = c -> (0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)) / 255;
+        assertTrue(Math.abs(luminance.applyAsDouble(number.getCurrentTextColor()) - luminance.applyAsDouble(back.getPixel(back.getWidth() / 2, back.getHeight() / 2))) > 0.5);
         AppRun.tapWhenOpen((View) AppRun.field(f, "betButton"));
-        assertTrue(AppRun.waitFor(() -> user.balance == 98, 10000));
+        assertTrue(AppRun.waitFor(() -> user.balance == 96, 10000));
         assertEquals(1, AppRun.backend().store.records(user, "bets").size());
     }
 
@@ -151,7 +161,7 @@ public class LotteryJobsTest {
         return a;
     }
 
-    // J53: on a phone the baccarat table loads its game, a tap on the first area (once open) bets the current chip; the round's result comes
+    // J53: on a phone the baccarat table loads its game, a tap on the first area (once open) bets the current chip, which lands on that area; the round's result comes
     // while its countdown runs, and its end lights the winner of the hands dealt (闲 the first group, 庄 the second); 开奖记录 shows several draws a screen, both hands named
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -165,6 +175,12 @@ public class LotteryJobsTest {
         assertTrue(AppRun.waitFor(() -> AppRun.backend().store.records(user, "bets").size() == 1, 10000));
         assertEquals(2001, AppRun.backend().store.records(user, "bets").get(0).get("gameId"));
         assertTrue(AppRun.waitFor(() -> user.balance == 99 && "下注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the accepted bet's chip lands on the area bet on (no other area has one)
+        android.view.ViewGroup[] areas = {a.rl_player_betting_one, a.rl_player_betting_two, a.rl_player_betting_three, a.rl_player_betting_four, a.rl_player_betting_five};
+        for (int i = 0; i < 5; i++) {
+            android.view.ViewGroup area = areas[i];
+            assertEquals(i == 0 ? 1 : 0, java.util.stream.IntStream.range(0, area.getChildCount()).filter(c -> area.getChildAt(c) instanceof android.widget.ImageView).count());
+        }
         // the round's result comes once its betting has closed, while its countdown still runs
         assertTrue(AppRun.waitFor(() -> a.bankerCards != dealt, AppRun.backend().lotteryCycle * 1000 + 5000));
         org.junit.Assert.assertSame(round, a.countDownTimer);
@@ -173,7 +189,6 @@ public class LotteryJobsTest {
         assertTrue(a.analyseCodes.size() >= 2);
         for (Object card : cards) // the round's dealt cards are cards the table has faces for (an unknown key falls back to KD)
             assertTrue(card + "", "KD".equals(card) || app.betting.GameAnimations.getCardResId((String) card) != R.mipmap.p13_4);
-        View[] areas = {a.rl_player_betting_one, a.rl_player_betting_two, a.rl_player_betting_three, a.rl_player_betting_four, a.rl_player_betting_five};
         android.widget.TextView[] names = {a.tv_player_select_one, a.tv_player_select_two, a.tv_player_select_three, a.tv_player_select_four, a.tv_player_select_five};
         // the table's first group (its bankerCards, dealt beside 闲) is 闲's hand, as the app's draw records name it
         assertEquals(AppRun.winner(a.bankerCards, a.playerCards), AppRun.litAtRoundEnd(areas, names));
