@@ -177,10 +177,10 @@ final class LotteryApi {
         return Math.max(1, backend.lotteryCycle - 5);
     }
 
-    /** Seconds left in the current issue. */
+    /** Whole seconds left in the current issue (at least 1): a countdown from it ends before the next issue's start is pushed. */
     int countdown() {
-        long s = System.currentTimeMillis() / 1000;
-        return (int) (backend.lotteryCycle - s % backend.lotteryCycle);
+        long ms = System.currentTimeMillis();
+        return (int) Math.max(1, (backend.lotteryCycle * 1000L - ms % (backend.lotteryCycle * 1000L)) / 1000);
     }
 
     /** Draws every issue of the game that has ended (baccarat's once its betting has closed: the table deals it in its wait); returns the newly drawn issues. */

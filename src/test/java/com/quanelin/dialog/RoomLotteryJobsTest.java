@@ -144,7 +144,7 @@ public class RoomLotteryJobsTest {
     }
 
     // J42: the sheet shows one page at a time, the bet page whole (grid, chips, stake, 投注); 开奖 turns to the draws (several
-    // in the list's height) and back; bets on two options of the grid show on the confirm page with 确认 on screen, are placed
+    // in the list's height, moved by a finger drag) and back; bets on two options of the grid show on the confirm page with 确认 on screen, are placed
     // for the current issue and debited
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -159,6 +159,8 @@ public class RoomLotteryJobsTest {
         RecyclerView draws = d.findViewById(R.id.lotteryTypeRecyclerView);
         assertTrue(AppRun.waitFor(() -> draws.isShown() && draws.findViewHolderForAdapterPosition(2) != null && !d.oddsRecycler.isShown(), 5000));
         assertTrue(draws.findViewHolderForAdapterPosition(2).itemView.getBottom() <= draws.getHeight());
+        drag(d, draws, -draws.getHeight() / 2); // a finger drag up from the list's middle moves the list, not the sheet
+        assertTrue(draws.computeVerticalScrollOffset() > 0);
         AppRun.tap(d.findViewById(R.id.iv_return));
         tap(d.oddsRecycler, 0);
         tap(d.oddsRecycler, 1);
@@ -251,6 +253,21 @@ public class RoomLotteryJobsTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** A finger dragged by dy px, from the middle of the view, on the dialog's window (as the screen delivers it). */
+    static void drag(android.app.Dialog d, View v, int dy) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 11; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + step * 16, action, x, y + dy * Math.min(step, 10) / 10f, 0);
+            d.getWindow().getDecorView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps item i of a list, once it is laid out. */
@@ -378,7 +395,8 @@ public class RoomLotteryJobsTest {
 
     // J44: in the baccarat room the lottery button opens the baccarat table, its areas, hands, time and chips in view on a phone;
     // a chip picked from the chip row (not the first) and a tap on an open area bet it, shown as the area's total; the round's
-    // result comes while its countdown runs and its hands are dealt; the round's end lights the winner of those hands (闲 the first group, 庄 the second)
+    // result comes while its countdown runs and its hands are dealt; the round's end lights the winner of those hands (闲 the first group, 庄 the second),
+    // and so do the next rounds' ends, each its own, the winner's name readable on its light
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void baccaratTableBets() throws Exception {
@@ -408,8 +426,56 @@ public class RoomLotteryJobsTest {
         assertEquals(hands, bet.get("code").getAsString()); // the hands dealt are the round the bet was on
         View[] areas = {d.betAreaOne, d.betAreaTwo, d.betAreaThree, d.betAreaFour, d.betAreaFive};
         TextView[] names = {d.selectOneText, d.selectTwoText, d.selectThreeText, d.selectFourText, d.selectFiveText};
+        int unlit = colour(areas[0]);
         String lit = AppRun.litAtRoundEnd(areas, names);
         assertEquals(AppRun.winner(d.cardsA, d.cardsB), lit);
+        // the next two rounds, the table's clock kept with the backend's (it pushes the rounds at real time): each round's end lights the
+        // winner of its own hands before the next round's start comes and stops the round's countdown, with half a second to spare
+        for (int next = 0; next < 2; next++) {
+            List<?> last = d.cardsA;
+            assertTrue(inRealTime(() -> d.cardsA != last, AppRun.backend().lotteryCycle * 1000 + 5000));
+            android.os.CountDownTimer ending = d.countDownTimer;
+            assertTrue(inRealTime(() -> java.util.Arrays.stream(areas).anyMatch(area -> area.getAnimation() != null), 10000));
+            long litAt = System.currentTimeMillis();
+            assertEquals(AppRun.winner(d.cardsA, d.cardsB), lit = AppRun.litAtRoundEnd(areas, names));
+            assertTrue(inRealTime(() -> d.countDownTimer != ending, 5000));
+            assertTrue(System.currentTimeMillis() - litAt >= 500);
+        }
+        // the winner's name reads on its area's light, while it flickers and after, and the light is not an unlit area's colour
+        int w = 0;
+        while (!names[w].getText().toString().equals(lit)) w++;
+        for (int check = 0; check < 2; check++, shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))) {
+            assertTrue(contrast(names[w].getCurrentTextColor(), colour(areas[w])) >= 4.5);
+            assertTrue(colour(areas[w]) != unlit);
+        }
+    }
+
+    /** Waits as AppRun.waitFor does, the main looper's clock kept with the real one (frames come as it moves on, not ahead of it). */
+    static boolean inRealTime(java.util.function.BooleanSupplier condition, long millis) {
+        long real = System.currentTimeMillis(), clock = android.os.SystemClock.uptimeMillis();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        return AppRun.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, clock + System.currentTimeMillis() - real - android.os.SystemClock.uptimeMillis())));
+            return condition.getAsBoolean();
+        }, millis);
+    }
+
+    /** The colour a view draws at its top left corner (its background, away from its centred words). */
+    static int colour(View v) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        return b.getPixel(1, 1);
+    }
+
+    /** The contrast ratio of two colours, as WCAG reckons it (4.5 and above reads as body text). */
+    static double contrast(int a, int b) {
+        double[] l = new double[2];
+        for (int k = 0; k < 2; k++)
+            for (int i = 0; i < 3; i++) {
+                double v = ((k == 0 ? a : b) >> (16 - 8 * i) & 255) / 255.0;
+                l[k] += new double[] {0.2126, 0.7152, 0.0722}[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+            }
+        return (Math.max(l[0], l[1]) + 0.05) / (Math.min(l[0], l[1]) + 0.05);
     }
 
     // J44 rule: when the round's betting closes (seconds left down to betBeginSec) the five bet areas take no tap
