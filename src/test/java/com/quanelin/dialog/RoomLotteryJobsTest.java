@@ -270,6 +270,12 @@ public class RoomLotteryJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits for a toast with this text (the IM's retry toasts may come after it). */
+    static boolean toastShown(String text) {
+        return AppRun.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream()
+                .anyMatch(t -> text.equals(AppRun.field(shadowOf(t), "text"))), 5000);
+    }
+
     /** Taps item i of a list, once it is laid out. */
     static void tap(RecyclerView list, int i) {
         list.scrollToPosition(i);
@@ -318,7 +324,7 @@ public class RoomLotteryJobsTest {
         tap(grid, 0);
         AppRun.tap(d.getView().findViewById(R.id.tv_betting));
         confirm(d);
-        assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(toastShown("投注成功"));
         assertEquals(90, balance(), 0.001);
         AppRun.tap(d.getView().findViewById(R.id.tv_lottery_type_bet_record));
         RecyclerView records = d.getView().findViewById(R.id.rvBetRecords);
@@ -360,7 +366,7 @@ public class RoomLotteryJobsTest {
         }
         AppRun.tap(d.getView().findViewById(R.id.tv_betting));
         confirm(d);
-        assertTrue(AppRun.waitFor(() -> "投注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(toastShown("投注成功"));
         assertEquals(40, balance(), 0.001);
     }
 
