@@ -89,6 +89,11 @@ public final class AppRun {
         tap(button);
     }
 
+    /** A colour's luminance, 0 (black) to 1 (white). */
+    public static double luminance(int c) {
+        return (0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)) / 255;
+    }
+
     /** The value of an object's own field, whatever its access. */
     public static Object field(Object owner, String name) {
         try {

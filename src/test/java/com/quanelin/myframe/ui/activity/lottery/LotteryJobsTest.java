@@ -88,8 +88,7 @@ public class LotteryJobsTest {
         android.widget.TextView number = mark.findViewById(R.id.tv_bs);
         assertEquals("2", number.getText().toString());
         android.graphics.Bitmap back = ((android.graphics.drawable.BitmapDrawable) mark.getBackground()).getBitmap();
-        java.util.function.IntToDoubleFunction luminance = c -> (0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)) / 255;
-        assertTrue(Math.abs(luminance.applyAsDouble(number.getCurrentTextColor()) - luminance.applyAsDouble(back.getPixel(back.getWidth() / 2, back.getHeight() / 2))) > 0.5);
+        assertTrue(Math.abs(AppRun.luminance(number.getCurrentTextColor()) - AppRun.luminance(back.getPixel(back.getWidth() / 2, back.getHeight() / 2))) > 0.5);
         AppRun.tapWhenOpen((View) AppRun.field(f, "betButton"));
         assertTrue(AppRun.waitFor(() -> user.balance == 96, 10000));
         assertEquals(1, AppRun.backend().store.records(user, "bets").size());

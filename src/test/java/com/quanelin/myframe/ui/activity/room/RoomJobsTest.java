@@ -208,7 +208,7 @@ public class RoomJobsTest {
         assertEquals("去围观 >", go.getText().toString());
         assertTrue(light(said) && light(go));
         int back = ((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor(); // on a dark panel
-        assertTrue(luminance(back) < 0.3 && android.graphics.Color.alpha(back) >= 128);
+        assertTrue(AppRun.luminance(back) < 0.3 && android.graphics.Color.alpha(back) >= 128);
         AppRun.screenshot(room, "J27-draw-bulletin");
         assertTrue(until(() -> withText(room.joinInContainer, "乙 开始抽奖") != null, 20000));
         swipeUp(room.mRecycler);
@@ -221,11 +221,7 @@ public class RoomJobsTest {
     /** Whether a text is light: its colour mostly opaque and of luminance over 0.6. */
     static boolean light(android.view.View text) {
         int c = ((android.widget.TextView) text).getCurrentTextColor();
-        return android.graphics.Color.alpha(c) >= 200 && luminance(c) > 0.6;
-    }
-
-    static double luminance(int c) {
-        return (0.299 * android.graphics.Color.red(c) + 0.587 * android.graphics.Color.green(c) + 0.114 * android.graphics.Color.blue(c)) / 255;
+        return android.graphics.Color.alpha(c) >= 200 && AppRun.luminance(c) > 0.6;
     }
 
     void drawBulletin(String group, String words) {
@@ -569,7 +565,7 @@ public class RoomJobsTest {
         android.widget.PopupWindow popup = (android.widget.PopupWindow) AppRun.field(ranking, "popupWindow");
         android.view.ViewGroup panel = (android.view.ViewGroup) popup.getContentView();
         assertTrue(until(() -> withText(panel, "本月榜") != null && panel.getHeight() > 0, 3000));
-        assertTrue(luminance(((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor()) < 0.3);
+        assertTrue(AppRun.luminance(((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor()) < 0.3);
         for (String period : new String[] {"今日榜", "昨日榜", "本周榜", "上周榜", "本月榜"}) {
             android.widget.TextView word = (android.widget.TextView) withText(panel, period);
             android.view.View periodRow = (android.view.View) word.getParent();
