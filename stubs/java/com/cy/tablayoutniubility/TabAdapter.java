@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter5.TextViewHolder;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +67,10 @@ public class TabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         tab.setText(String.valueOf(titles.get(position)));
         tab.setTextColor(isSelected ? 0xFF222222 : 0xFF888888);
         tab.setTypeface(Typeface.defaultFromStyle(isSelected ? Typeface.BOLD : Typeface.NORMAL));
-        tab.setOnClickListener(v -> mediator.viewPager.setCurrentItem(holder.getAdapterPosition()));
+        tab.setOnClickListener(v -> {
+            int at = holder.getAdapterPosition();
+            mediator.viewPager.setCurrentItem(at);
+            mediator.pages.onBindItem(new TextViewHolder(tab), at, titles.get(at));
+        });
     }
 }

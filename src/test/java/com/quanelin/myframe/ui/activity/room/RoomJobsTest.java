@@ -587,6 +587,39 @@ public class RoomJobsTest {
         assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 8000));
     }
 
+    // J37 rule: each ranking tab offers its own periods (主播榜 five, 土豪榜 three, 盈利榜 two); a pick reloads the shown tab's
+    // list for that period, not 主播榜's; a tab change puts the label back to 今日榜
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void rankingPeriodsPerTab() throws Exception {
+        loggedIn(0);
+        enter(0);
+        AppRun.tap(room.ticketLayout);
+        assertTrue(until(() -> room.rankingContainer.getChildCount() == 1 && ranked(room) > 0, 8000));
+        com.quanelin.myframe.ui.widget.room.RoomRankingView ranking = find(room.rankingContainer, com.quanelin.myframe.ui.widget.room.RoomRankingView.class);
+        android.widget.TextView label = (android.widget.TextView) AppRun.field(ranking, "rankingButton");
+        Object[][] tabs = {{"盈利榜", 2, "本周榜", 1, 2}, {"土豪榜", 1, "本月榜", 2, 3}};
+        for (Object[] tab : tabs) {
+            tapText(ranking, (String) tab[0]);
+            assertTrue((String) tab[0], until(() -> "今日榜".contentEquals(label.getText()) && rankingTab(ranking, (int) tab[1]) != null, 3000));
+            AppRun.tap(label);
+            android.view.View panel = ((android.widget.PopupWindow) AppRun.field(ranking, "popupWindow")).getContentView();
+            assertTrue(until(() -> withText(panel, (String) tab[2]) != null, 3000));
+            assertEquals(tab[4], find(panel, androidx.recyclerview.widget.RecyclerView.class).getAdapter().getItemCount());
+            tapText(panel, (String) tab[2]);
+            assertTrue((String) tab[2], until(() -> tab[2].equals(label.getText().toString())
+                    && tab[3].equals(AppRun.field(AppRun.field(rankingTab(ranking, (int) tab[1]), "requestParams"), "sortType")), 3000));
+        }
+        assertEquals(0, AppRun.field(AppRun.field(rankingTab(ranking, 0), "requestParams"), "sortType"));
+        AppRun.screenshot(room, "J37-ranking-month");
+    }
+
+    /** The ranking's page of the tab (its fragment's rank type), once created. */
+    static Object rankingTab(com.quanelin.myframe.ui.widget.room.RoomRankingView ranking, int type) {
+        for (Object page : ranking.items) if (type == (int) AppRun.field(page, "rankType")) return page;
+        return null;
+    }
+
     static int ranked(RoomMainActivity room) {
         androidx.recyclerview.widget.RecyclerView list = room.rankingContainer.findViewById(com.zzjsi.llknwgu1212.R.id.recyclerView);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
