@@ -202,6 +202,32 @@ public final class AppRun {
         return player % 10 > banker % 10 ? "闲" : player % 10 < banker % 10 ? "庄" : "和";
     }
 
+    /** The colour a view draws at its top left corner (its background, away from its words). */
+    public static int colour(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b.getPixel(1, 1);
+    }
+
+    /** The contrast ratio of two colours, as WCAG reckons it (4.5 and above reads as body text). */
+    public static double contrast(int a, int b) {
+        double[] l = new double[2];
+        for (int k = 0; k < 2; k++)
+            for (int i = 0; i < 3; i++) {
+                double v = ((k == 0 ? a : b) >> (16 - 8 * i) & 255) / 255.0;
+                l[k] += new double[] {0.2126, 0.7152, 0.0722}[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+            }
+        return (Math.max(l[0], l[1]) + 0.05) / (Math.min(l[0], l[1]) + 0.05);
+    }
+
+    /** Of a baccarat table's areas, the one named lit (none when empty) shows a light of its own with its name readable on it; the others show the unlit colour. */
+    public static void onlyLit(View[] areas, android.widget.TextView[] names, String lit, int unlit) {
+        for (int i = 0; i < areas.length; i++)
+            if (names[i].getText().toString().equals(lit))
+                org.junit.Assert.assertTrue(lit, colour(areas[i]) != unlit && contrast(names[i].getCurrentTextColor(), colour(areas[i])) >= 4.5);
+            else assertEquals(names[i].getText() + " unlit", Integer.toHexString(unlit), Integer.toHexString(colour(areas[i])));
+    }
+
     /** Runs the splash (CheckActivity) as the app starts; returns the MainActivity intent it opens. */
     public static Intent splash() throws Exception {
         launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));

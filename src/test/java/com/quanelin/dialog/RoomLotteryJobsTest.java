@@ -402,7 +402,8 @@ public class RoomLotteryJobsTest {
     // J44: in the baccarat room the lottery button opens the baccarat table, its areas, hands, time and chips in view on a phone;
     // a chip picked from the chip row (not the first) and a tap on an open area bet it, shown as the area's total; the round's
     // result comes while its countdown runs and its hands are dealt; the round's end lights the winner of those hands (闲 the first group, 庄 the second),
-    // and so do the next rounds' ends, each its own, the winner's name readable on its light
+    // and so do the next rounds' ends, each its own, the winner's name readable on its light, the other areas (earlier winners too) unlit;
+    // after its flash the winner's area rests like the others
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void baccaratTableBets() throws Exception {
@@ -432,7 +433,7 @@ public class RoomLotteryJobsTest {
         assertEquals(hands, bet.get("code").getAsString()); // the hands dealt are the round the bet was on
         View[] areas = {d.betAreaOne, d.betAreaTwo, d.betAreaThree, d.betAreaFour, d.betAreaFive};
         TextView[] names = {d.selectOneText, d.selectTwoText, d.selectThreeText, d.selectFourText, d.selectFiveText};
-        int unlit = colour(areas[0]);
+        int unlit = AppRun.colour(areas[0]);
         String lit = AppRun.litAtRoundEnd(areas, names);
         assertEquals(AppRun.winner(d.cardsA, d.cardsB), lit);
         // the next two rounds, the table's clock kept with the backend's (it pushes the rounds at real time): each round's end lights the
@@ -444,16 +445,12 @@ public class RoomLotteryJobsTest {
             assertTrue(inRealTime(() -> java.util.Arrays.stream(areas).anyMatch(area -> area.getAnimation() != null), 10000));
             long litAt = System.currentTimeMillis();
             assertEquals(AppRun.winner(d.cardsA, d.cardsB), lit = AppRun.litAtRoundEnd(areas, names));
+            AppRun.onlyLit(areas, names, lit, unlit);
             assertTrue(inRealTime(() -> d.countDownTimer != ending, 5000));
             assertTrue(System.currentTimeMillis() - litAt >= 500);
         }
-        // the winner's name reads on its area's light, while it flickers and after, and the light is not an unlit area's colour
-        int w = 0;
-        while (!names[w].getText().toString().equals(lit)) w++;
-        for (int check = 0; check < 2; check++, shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))) {
-            assertTrue(contrast(names[w].getCurrentTextColor(), colour(areas[w])) >= 4.5);
-            assertTrue(colour(areas[w]) != unlit);
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the last flash is over
+        AppRun.onlyLit(areas, names, "", unlit);
     }
 
     /** Waits as AppRun.waitFor does, the main looper's clock kept with the real one (frames come as it moves on, not ahead of it). */
@@ -464,24 +461,6 @@ public class RoomLotteryJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, clock + System.currentTimeMillis() - real - android.os.SystemClock.uptimeMillis())));
             return condition.getAsBoolean();
         }, millis);
-    }
-
-    /** The colour a view draws at its top left corner (its background, away from its centred words). */
-    static int colour(View v) {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        v.draw(new android.graphics.Canvas(b));
-        return b.getPixel(1, 1);
-    }
-
-    /** The contrast ratio of two colours, as WCAG reckons it (4.5 and above reads as body text). */
-    static double contrast(int a, int b) {
-        double[] l = new double[2];
-        for (int k = 0; k < 2; k++)
-            for (int i = 0; i < 3; i++) {
-                double v = ((k == 0 ? a : b) >> (16 - 8 * i) & 255) / 255.0;
-                l[k] += new double[] {0.2126, 0.7152, 0.0722}[i] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
-            }
-        return (Math.max(l[0], l[1]) + 0.05) / (Math.min(l[0], l[1]) + 0.05);
     }
 
     // J44 rule: when the round's betting closes (seconds left down to betBeginSec) the five bet areas take no tap

@@ -161,7 +161,8 @@ public class LotteryJobsTest {
     }
 
     // J53: on a phone the baccarat table loads its game, a tap on the first area (once open) bets the current chip, which lands on that area; the round's result comes
-    // while its countdown runs, and its end lights the winner of the hands dealt (闲 the first group, 庄 the second); 开奖记录 shows several draws a screen, both hands named
+    // while its countdown runs, and its end lights the winner of the hands dealt (闲 the first group, 庄 the second), and so does the next round's end, its
+    // winner alone (the earlier winner unlit), its name readable; after each flash the winner's area rests like the others; 开奖记录 shows several draws a screen, both hands named
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void baccaratTakesABet() throws Exception {
@@ -190,8 +191,17 @@ public class LotteryJobsTest {
             assertTrue(card + "", "KD".equals(card) || app.betting.GameAnimations.getCardResId((String) card) != R.mipmap.p13_4);
         android.widget.TextView[] names = {a.tv_player_select_one, a.tv_player_select_two, a.tv_player_select_three, a.tv_player_select_four, a.tv_player_select_five};
         // the table's first group (its bankerCards, dealt beside 闲) is 闲's hand, as the app's draw records name it
-        assertEquals(AppRun.winner(a.bankerCards, a.playerCards), AppRun.litAtRoundEnd(areas, names));
-        AppRun.screenshot(a, "J53-baccarat");
+        int unlit = AppRun.colour(areas[1]);
+        for (int next = 0; next < 2; next++) {
+            java.util.List<?> last = a.bankerCards;
+            assertTrue(next == 0 || AppRun.waitFor(() -> a.bankerCards != last, AppRun.backend().lotteryCycle * 1000 + 5000));
+            String lit = AppRun.litAtRoundEnd(areas, names);
+            assertEquals(AppRun.winner(a.bankerCards, a.playerCards), lit);
+            AppRun.onlyLit(areas, names, lit, unlit);
+            AppRun.screenshot(a, "J53-baccarat");
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS); // the flash is over
+            AppRun.onlyLit(areas, names, "", unlit);
+        }
         AppRun.tap(a.ll_go_lottery_record);
         android.app.Dialog records = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView draws = records.findViewById(R.id.xLotteryRecordRecyclerView);
