@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quanelin.dialog.ListItemClickListener;
@@ -272,6 +273,9 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         pageBetting = view.findViewById(R.id.dialog_room_lottery_one);
         pageConfirm = view.findViewById(R.id.dialog_room_lottery_two);
         pageRecords = view.findViewById(R.id.dialog_room_lottery_three);
+        // While the records page shows, the sheet takes no drag: its lists take every drag (else the sheet takes those away
+        // from its scrolling child, page one's hidden rvLatestLotteryIssue); the other pages drag the sheet as before.
+        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> ((BottomSheetDialog) getDialog()).getBehavior().setDraggable(pageRecords.getVisibility() != View.VISIBLE));
         pageRecordDetail = view.findViewById(R.id.dialog_room_lottery_four);
         tvPlayRules = (TextView) view.findViewById(R.id.tv_lottery_type_play_rules);
         tvIssueRecord = (TextView) view.findViewById(R.id.tv_lottery_type_open_issue_record);

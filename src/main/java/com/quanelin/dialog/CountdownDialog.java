@@ -355,6 +355,9 @@ public final class CountdownDialog
         layoutTwo = findViewById(R.id.dialog_room_lottery_two);
         layoutThree = findViewById(R.id.dialog_room_lottery_three);
         layoutFour = findViewById(R.id.dialog_room_lottery_four);
+        // While the list page shows, the sheet takes no drag: its lists take every drag, up and down (else the sheet takes
+        // the downward ones, its scrolling child being the pages' ScrollView); the other pages drag the sheet as before.
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> sheetBehavior.setDraggable(layoutThree.getVisibility() != View.VISIBLE));
         openRecycler = findViewById(R.id.lotteryOpenRecyclerView);
         oddsRecycler = findViewById(R.id.lotteryOddsRecyclerView);
         accountRecycler = findViewById(R.id.lotteryAccountRecyclerView);

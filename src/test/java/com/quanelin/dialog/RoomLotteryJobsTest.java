@@ -144,13 +144,15 @@ public class RoomLotteryJobsTest {
     }
 
     // J42: the sheet shows one page at a time, the bet page whole (grid, chips, stake, 投注); 开奖 turns to the draws (several
-    // in the list's height, moved by a finger drag) and back; bets on two options of the grid show on the confirm page with 确认 on screen, are placed
+    // in the list's height, moved by finger drags up and then down, as is 投注记录) and back; bets on two options of the grid show on the confirm page with 确认 on screen, are placed
     // for the current issue and debited
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void standardBetIsPlaced() throws Exception {
         enter(0, 100);
         CountdownDialog d = openCountdown();
+        for (int i = 0; i < 3; i++) // bets on the game's first option, more than the 投注记录 list holds
+            AppRun.post("lottery-ns/lottery-live/bet", "{\"lotteryId\":" + d.roomId + ",\"betIds\":\"" + (d.roomId * 10000 + 1) + "\",\"betAmount\":2}");
         assertTrue(AppRun.waitFor(() -> d.oddsRecycler.findViewHolderForAdapterPosition(0) != null, 3000));
         for (int id : new int[] {R.id.lotteryOddsRecyclerView, R.id.lotteryAccountRecyclerView, R.id.et_betting_account, R.id.tv_betting})
             assertTrue(whole(d.findViewById(id)));
@@ -159,8 +161,10 @@ public class RoomLotteryJobsTest {
         RecyclerView draws = d.findViewById(R.id.lotteryTypeRecyclerView);
         assertTrue(AppRun.waitFor(() -> draws.isShown() && draws.findViewHolderForAdapterPosition(2) != null && !d.oddsRecycler.isShown(), 5000));
         assertTrue(draws.findViewHolderForAdapterPosition(2).itemView.getBottom() <= draws.getHeight());
-        drag(d, draws, -draws.getHeight() / 2); // a finger drag up from the list's middle moves the list, not the sheet
-        assertTrue(draws.computeVerticalScrollOffset() > 0);
+        dragsBothWays(d, draws, R.id.tv_issue);
+        AppRun.tap(d.findViewById(R.id.ll_lotteryType3)); // 投注记录, in the same list
+        assertTrue(AppRun.waitFor(() -> draws.getAdapter().getItemCount() == 3 && draws.findViewHolderForAdapterPosition(0) != null, 5000));
+        dragsBothWays(d, draws, R.id.tv_issue);
         AppRun.tap(d.findViewById(R.id.iv_return));
         tap(d.oddsRecycler, 0);
         tap(d.oddsRecycler, 1);
@@ -171,7 +175,7 @@ public class RoomLotteryJobsTest {
         assertTrue(whole(d.findViewById(R.id.tv_betting_comfirm)));
         AppRun.tap(d.findViewById(R.id.tv_betting_comfirm));
         assertTrue(AppRun.waitFor(() -> !d.isShowing(), 5000));
-        assertEquals(80, balance(), 0.001);
+        assertEquals(74, balance(), 0.001);
     }
 
     // J42: a stake above the balance is refused (501): nothing is debited and the bet sheet stays open
@@ -255,7 +259,7 @@ public class RoomLotteryJobsTest {
         return null;
     }
 
-    /** A finger dragged by dy px, from the middle of the view, on the dialog's window (as the screen delivers it). */
+    /** A finger dragged by dy px, from the middle of the view, on the dialog's window (as the screen delivers it); it rests before it lifts. */
     static void drag(android.app.Dialog d, View v, int dy) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -263,11 +267,31 @@ public class RoomLotteryJobsTest {
         long down = android.os.SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
             int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + step * 16, action, x, y + dy * Math.min(step, 10) / 10f, 0);
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + step * 16 + (step == 11 ? 300 : 0), action, x, y + dy * Math.min(step, 10) / 10f, 0);
             d.getWindow().getDecorView().dispatchTouchEvent(e);
             e.recycle();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Finger drags of a quarter of the list's height, up and then down, each from the middle of `line` in the lowest row that
+     *  leaves room for it (a row's other parts may be lists across): the list moves up, then back, not the sheet. */
+    static void dragsBothWays(android.app.Dialog d, RecyclerView list, int line) {
+        int up = 0;
+        for (int dy : new int[] {-list.getHeight() / 4, list.getHeight() / 4}) {
+            View from = null;
+            int[] at = new int[2], top = new int[2];
+            list.getLocationInWindow(top);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View v = list.getChildAt(i).findViewById(line);
+                v.getLocationInWindow(at);
+                int y = at[1] - top[1] + v.getHeight() / 2;
+                if (Math.min(y, y + dy) > 0 && Math.max(y, y + dy) < list.getHeight()) from = v;
+            }
+            drag(d, from, dy);
+            if (dy < 0) assertTrue((up = list.computeVerticalScrollOffset()) > 0);
+            else assertTrue(list.computeVerticalScrollOffset() < up);
+        }
     }
 
     /** Waits for a toast with this text (the IM's retry toasts may come after it). */
@@ -313,7 +337,7 @@ public class RoomLotteryJobsTest {
     }
 
     // J43: in a Mark Six room the lottery button opens the Mark Six sheet; a number of its grid (shown many at a time) at the 10 chip
-    // is added, placed and debited, and shows as a row of the bet records
+    // is added, placed and debited, and shows as a row of the bet records; the draw records move by finger drags up and then down
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void markSixBetIsPlaced() throws Exception {
@@ -336,6 +360,7 @@ public class RoomLotteryJobsTest {
         View draw = draws.findViewHolderForAdapterPosition(0).itemView;
         RecyclerView balls = draw.findViewById(R.id.rvBets);
         assertTrue(whole(draw.findViewById(R.id.tvIssueNumber)) && balls.getChildCount() > 0 && whole(balls.getChildAt(0))); // issue beside its balls
+        dragsBothWays(d.getDialog(), draws, R.id.tvIssueNumber); // low on the list, below page one's hidden strip of draws
         AppRun.screenshot(room, "J43-marksix");
     }
 
