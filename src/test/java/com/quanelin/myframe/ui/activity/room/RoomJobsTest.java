@@ -554,13 +554,9 @@ public class RoomJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void rankings() throws Exception {
-        loggedIn(0);
-        enter(0);
-        AppRun.tap(room.ticketLayout);
-        assertTrue(until(() -> room.rankingContainer.getChildCount() == 1 && ranked(room) > 0, 8000));
+        Object ranking = openRankings();
         AppRun.screenshot(room, "J37-ranking");
         // the period popup: five light words on a dark panel, each whole in a row inside the popup (one 45dp row a period)
-        Object ranking = find(room.rankingContainer, com.quanelin.myframe.ui.widget.room.RoomRankingView.class);
         AppRun.tap((android.view.View) AppRun.field(ranking, "rankingButton"));
         android.widget.PopupWindow popup = (android.widget.PopupWindow) AppRun.field(ranking, "popupWindow");
         android.view.ViewGroup panel = (android.view.ViewGroup) popup.getContentView();
@@ -592,11 +588,7 @@ public class RoomJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void rankingPeriodsPerTab() throws Exception {
-        loggedIn(0);
-        enter(0);
-        AppRun.tap(room.ticketLayout);
-        assertTrue(until(() -> room.rankingContainer.getChildCount() == 1 && ranked(room) > 0, 8000));
-        com.quanelin.myframe.ui.widget.room.RoomRankingView ranking = find(room.rankingContainer, com.quanelin.myframe.ui.widget.room.RoomRankingView.class);
+        com.quanelin.myframe.ui.widget.room.RoomRankingView ranking = openRankings();
         android.widget.TextView label = (android.widget.TextView) AppRun.field(ranking, "rankingButton");
         Object[][] tabs = {{"盈利榜", 2, "本周榜", 1, 2}, {"土豪榜", 1, "本月榜", 2, 3}};
         for (Object[] tab : tabs) {
@@ -612,6 +604,15 @@ public class RoomJobsTest {
         }
         assertEquals(0, AppRun.field(AppRun.field(rankingTab(ranking, 0), "requestParams"), "sortType"));
         AppRun.screenshot(room, "J37-ranking-month");
+    }
+
+    /** Logs in, enters the first room and opens its rankings from the ticket counter; returns them once they list. */
+    com.quanelin.myframe.ui.widget.room.RoomRankingView openRankings() throws Exception {
+        loggedIn(0);
+        enter(0);
+        AppRun.tap(room.ticketLayout);
+        assertTrue(until(() -> room.rankingContainer.getChildCount() == 1 && ranked(room) > 0, 8000));
+        return find(room.rankingContainer, com.quanelin.myframe.ui.widget.room.RoomRankingView.class);
     }
 
     /** The ranking's page of the tab (its fragment's rank type), once created. */
