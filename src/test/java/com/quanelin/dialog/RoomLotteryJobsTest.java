@@ -2,6 +2,7 @@ package com.quanelin.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.LotteryBetDialog;
+import app.adapter.BaseRecyclerAdapter;
+import app.model.lottery.GameMethod;
 import com.quanelin.myframe.ui.activity.lottery.DreamLotteryActivity;
 import com.quanelin.myframe.ui.fragment.room.wheel.SkinFragment;
 import com.quanelin.myframe.ui.fragment.room.wheel.TurntableFragment;
@@ -261,13 +264,18 @@ public class RoomLotteryJobsTest {
 
     /** A finger dragged by dy px, from the middle of the view, on the dialog's window (as the screen delivers it); it rests before it lifts. */
     static void drag(android.app.Dialog d, View v, int dy) {
+        drag(d, v, 0, dy);
+    }
+
+    /** A finger dragged by dx, dy px from the middle of the view. */
+    static void drag(android.app.Dialog d, View v, int dx, int dy) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
         long down = android.os.SystemClock.uptimeMillis();
         for (int step = 0; step <= 11; step++) {
             int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + step * 16 + (step == 11 ? 300 : 0), action, x, y + dy * Math.min(step, 10) / 10f, 0);
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + step * 16 + (step == 11 ? 300 : 0), action, x + dx * Math.min(step, 10) / 10f, y + dy * Math.min(step, 10) / 10f, 0);
             d.getWindow().getDecorView().dispatchTouchEvent(e);
             e.recycle();
         }
@@ -364,16 +372,83 @@ public class RoomLotteryJobsTest {
         AppRun.screenshot(room, "J43-marksix");
     }
 
-    // J43 rule: a 二连肖 of four zodiacs is six combinations, charged as the sheet counts them (6 x the 10 chip)
+    /** Drags by finger from the middle of the view, dx and dy px a drag, until target shows whole (ten drags at most). */
+    static void dragUntilWhole(android.app.Dialog d, View from, int dx, int dy, View target) {
+        for (int i = 0; i < 10 && !whole(target); i++) drag(d, from, dx, dy);
+        assertTrue(whole(target));
+    }
+
+    /** The Mark Six sheet's play tab with this name, dragged whole into view by finger and tapped; its play, once shown. */
+    static CommonLotteryItemsFragment playByFinger(LotteryBetDialog d, String name) {
+        Fragment shown = play(d, null);
+        RecyclerView tabs = d.getView().findViewById(R.id.rvGameTabs);
+        View tab = null;
+        for (int turn = 0; turn < 10 && tab == null; turn++) {
+            for (int i = 0; i < tabs.getChildCount(); i++)
+                if (whole(tabs.getChildAt(i)) && name.equals(((TextView) tabs.getChildAt(i).findViewById(R.id.tvTabText)).getText().toString())) tab = tabs.getChildAt(i);
+            if (tab == null) drag(d.getDialog(), tabs, -tabs.getWidth() / 3, 0);
+        }
+        AppRun.tap(tab);
+        return play(d, shown);
+    }
+
+    /** A zodiac card not picked yet, dragged whole into view by finger across the cards. */
+    static View unpicked(android.app.Dialog d, RecyclerView cards) {
+        for (int turn = 0; turn < 12; turn++) {
+            for (int i = 0; i < cards.getChildCount(); i++)
+                if (whole(cards.getChildAt(i)) && !cards.getChildAt(i).findViewById(R.id.parentCode).isSelected()) return cards.getChildAt(i);
+            drag(d, cards, -cards.getWidth() / 3, 0);
+        }
+        throw new AssertionError("no zodiac left to pick");
+    }
+
+    // J43: the Mark Six sheet's 特肖 by finger: drags bring up the sheet with the chips and 投注, and across the cards every zodiac,
+    // each card its zodiac with its odds and all its numbers as balls, nothing else; a pick marks its card; a bet at the 10 chip is debited
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void markSixZodiacBetByFinger() throws Exception {
+        LotteryBetDialog d = openMarkSix();
+        RecyclerView cards = playByFinger(d, "特肖").getView().findViewById(R.id.rvLottery);
+        View betting = d.getView().findViewById(R.id.tv_betting);
+        dragUntilWhole(d.getDialog(), d.getView().findViewById(R.id.tv_lotteryName), 0, -300, betting); // the sheet by its top
+        RecyclerView chips = d.getView().findViewById(R.id.lotteryAccountRecyclerView);
+        assertTrue(whole(chips.getChildAt(2)));
+        AppRun.tap(chips.getChildAt(2));
+        List<String> seen = new ArrayList<>();
+        for (int turn = 0; turn < 12 && seen.size() < 12; turn++) {
+            for (int i = 0; i < cards.getChildCount(); i++) {
+                View card = cards.getChildAt(i);
+                if (!whole(card)) continue;
+                GameMethod zodiac = (GameMethod) ((BaseRecyclerAdapter) cards.getAdapter()).getData().get(cards.getChildAdapterPosition(card));
+                assertEquals(zodiac.getInfo() + " " + zodiac.getOdds(), ((TextView) card.findViewById(R.id.tvInfoOdds)).getText().toString());
+                RecyclerView balls = card.findViewById(R.id.rvShengXiaoCodes);
+                assertEquals(zodiac.getShengXiaoCodes().size(), balls.getChildCount());
+                for (int k = 0; k < balls.getChildCount(); k++) assertTrue(whole(balls.getChildAt(k)));
+                for (int id : new int[] {R.id.iv_lottery_comfirm_detele, R.id.tv_lottery_comfirm_name, R.id.tv_lottery_comfirm_odd}) assertNull(card.findViewById(id));
+                if (!seen.contains(zodiac.getInfo())) seen.add(zodiac.getInfo());
+            }
+            drag(d.getDialog(), cards, -cards.getWidth() / 3, 0);
+        }
+        assertEquals(12, seen.size());
+        View card = unpicked(d.getDialog(), cards);
+        AppRun.tap(((RecyclerView) card.findViewById(R.id.rvShengXiaoCodes)).getChildAt(0));
+        assertTrue(card.findViewById(R.id.parentCode).isSelected());
+        assertNotEquals(AppRun.colour(unpicked(d.getDialog(), cards).findViewById(R.id.parentCode)), AppRun.colour(card.findViewById(R.id.parentCode)));
+        assertTrue(whole(betting));
+        AppRun.tap(betting);
+        confirm(d);
+        assertTrue(toastShown("投注成功"));
+        assertEquals(90, balance(), 0.001);
+    }
+
+    // J43 rule: a 二连肖 of four zodiacs, picked by finger, is six combinations, charged as the sheet counts them (6 x the 10 chip)
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void markSixLianXiaoIsChargedPerCombination() throws Exception {
         LotteryBetDialog d = openMarkSix();
         RecyclerView tabs = d.getView().findViewById(R.id.rvGameTabs);
         assertTrue(AppRun.waitFor(() -> tabs.getChildCount() >= 3 && whole(tabs.getChildAt(2)), 5000)); // several plays in view
-        Fragment first = play(d, null);
-        tap(tabs, tabs.getAdapter().getItemCount() - 1);
-        CommonLotteryItemsFragment chosen = play(d, first);
+        CommonLotteryItemsFragment chosen = playByFinger(d, "连肖");
         RecyclerView zodiacs = chosen.getView().findViewById(R.id.rvLottery);
         // the chosen tab is in view and the only one marked (the clock stays: a new issue reloads the sheet on its first play)
         assertTrue(AppRun.waitFor(() -> {
@@ -382,14 +457,17 @@ public class RoomLotteryJobsTest {
                     && java.util.stream.IntStream.range(0, tabs.getChildCount()).filter(i -> tabs.getChildAt(i).isSelected()).count() == 1;
         }, 5000));
         assertTrue(find(d.getChildFragmentManager(), CommonLotteryItemsFragment.class) == chosen); // the chosen play stays chosen
-        tap(d.getView().findViewById(R.id.lotteryAccountRecyclerView), 2);
+        View betting = d.getView().findViewById(R.id.tv_betting);
+        dragUntilWhole(d.getDialog(), d.getView().findViewById(R.id.tv_lotteryName), 0, -300, betting);
+        RecyclerView chips = d.getView().findViewById(R.id.lotteryAccountRecyclerView);
+        AppRun.tap(chips.getChildAt(2));
         for (int i = 0; i < 4; i++) {
-            int row = i;
-            zodiacs.scrollToPosition(row);
-            assertTrue(AppRun.waitFor(() -> zodiacs.findViewHolderForAdapterPosition(row) != null, 3000));
-            tap(zodiacs.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rvShengXiaoCodes), 0);
+            View card = unpicked(d.getDialog(), zodiacs);
+            AppRun.tap(((RecyclerView) card.findViewById(R.id.rvShengXiaoCodes)).getChildAt(0));
+            assertTrue(card.findViewById(R.id.parentCode).isSelected());
         }
-        AppRun.tap(d.getView().findViewById(R.id.tv_betting));
+        assertTrue(whole(betting));
+        AppRun.tap(betting);
         confirm(d);
         assertTrue(toastShown("投注成功"));
         assertEquals(40, balance(), 0.001);

@@ -81,7 +81,7 @@ public class GameJobsTest {
     }
 
     /** The games of the category shown now. */
-    static RecyclerView shownGames(MainActivity activity, int count) {
+    public static RecyclerView shownGames(MainActivity activity, int count) {
         RecyclerView[] games = new RecyclerView[1];
         assertTrue(AppRun.waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments())

@@ -18,6 +18,7 @@ import com.zzjsi.llknwgu1212.R;
 import org.junit.Before;
 import static org.robolectric.Shadows.shadowOf;
 import app.game2.GameFragment;
+import com.quanelin.myframe.ui.fragment.game.GameJobsTest;
 import app.model2.CodeInfo;
 import app.model2.LiveRoom;
 import com.quanelin.myframe.ui.activity.mine.LiveSerchActivity;
@@ -231,6 +232,7 @@ public class HomeJobsTest {
         assertTrue(page.getStringExtra("url").contains("/game/" + games.get(web).getId()));
         tapRow(menu, games.size() - 1);
         assertTrue(AppRun.waitFor(() -> fragment(activity, GameFragment.class) != null && fragment(activity, GameFragment.class).isVisible(), 3000));
+        GameJobsTest.shownGames(activity, 17); // the hall's loads end here, not in the next test
     }
 
     static BaseRecyclerAdapter draws(MainActivity activity) {
