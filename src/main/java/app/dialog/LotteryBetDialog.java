@@ -995,7 +995,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             size = CommonUtils.countCombinations(set, getZodiacCount());
             double count = size;
             total = Double.parseDouble(((BetTabInfo) betList.get(0)).getBetAmount()) * count;
-            expected = CommonUtils.calcMinSum(oddsList, getZodiacCount(), count, amount);
+            expected = CommonUtils.calcMinSum(oddsList, getZodiacCount(), amount, count);
         }
         // total is a double concatenated as is, so it prints as "40.0". Only the expected prize
         // goes through "#0.00", giving "40.30". Html.fromHtml is needed so the two font tags

@@ -441,7 +441,8 @@ public class RoomLotteryJobsTest {
         assertEquals(90, balance(), 0.001);
     }
 
-    // J43 rule: a 二连肖 of four zodiacs, picked by finger, is six combinations, charged as the sheet counts them (6 x the 10 chip)
+    // J43 rule: a 二连肖 of four zodiacs, picked by finger, is six combinations, charged as the sheet counts them (6 x the 10 chip),
+    // its confirm line's 预期可获 made from the stake, not the count
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void markSixLianXiaoIsChargedPerCombination() throws Exception {
@@ -461,13 +462,21 @@ public class RoomLotteryJobsTest {
         dragUntilWhole(d.getDialog(), d.getView().findViewById(R.id.tv_lotteryName), 0, -300, betting);
         RecyclerView chips = d.getView().findViewById(R.id.lotteryAccountRecyclerView);
         AppRun.tap(chips.getChildAt(2));
+        double[] odds = new double[4];
         for (int i = 0; i < 4; i++) {
             View card = unpicked(d.getDialog(), zodiacs);
+            odds[i] = Double.parseDouble(((TextView) card.findViewById(R.id.tvInfoOdds)).getText().toString().split(" ")[1]);
             AppRun.tap(((RecyclerView) card.findViewById(R.id.rvShengXiaoCodes)).getChildAt(0));
             assertTrue(card.findViewById(R.id.parentCode).isSelected());
         }
         assertTrue(whole(betting));
         AppRun.tap(betting);
+        // 预期可获: the stake times the sum of each combination's lowest odds, less the stake times the six combinations
+        double prize = 0;
+        for (int i = 0; i < 4; i++) for (int j = i + 1; j < 4; j++) prize += 10 * Math.min(odds[i], odds[j]) - 10;
+        String expected = "已选6注，共计60.0元，预期可获" + String.format("%.2f", prize) + "元";
+        TextView status = d.getView().findViewById(R.id.tv_lottery_comfirm_statue);
+        assertTrue(status.getText().toString(), AppRun.waitFor(() -> status.getText().toString().equals(expected), 5000));
         confirm(d);
         assertTrue(toastShown("投注成功"));
         assertEquals(40, balance(), 0.001);
