@@ -66,10 +66,10 @@ public  final class SingleCarGiftAnimator extends GiftAnimatorBase {
         // The 1500 ms delay holds the car at rest before it drives out.
         AnimBuilder carOutAnim = carInAnim.with(null)
                 .translateY(startCarY, endCarY)
-                .setStartDelay(1500)
                 .thenAnimate(null)
                 .translateX(endCarX, screenWidth);
         carOutAnim.setDuration(2000);
+        carOutAnim.setStartDelay(1500);
         carOutAnim.accelerate();
         AnimBuilder singleCarGiftAnimator = carOutAnim.with(null).translateY(endCarY, screenHeight);
         singleCarGiftAnimator.addListener(new ViewAnimatorListener(0, carRoot));
