@@ -82,6 +82,8 @@ public final class WithdrawRecordAdapter extends BaseRecyclerAdapter {
                 if (withdrawRecord.getBank_name().equalsIgnoreCase("usdt")) {
                     txtRate.setVisibility(View.VISIBLE);
                     txtRate.setText(withdrawRecord.getUsdt_desc());
+                } else {
+                    txtRate.setVisibility(View.GONE);
                 }
                 bankNameView.setText(withdrawRecord.getBank_name());
                 // A listener is built per row with that row's record, so copy acts on the order
