@@ -107,10 +107,10 @@ public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, 
 		setContentView(getLayoutId());
 		// Order matters: initViews runs after setContentView, and initData runs last, after the
 		// presenter is attached.
-		initViews();
 		Log.v("BaseMvpActivity", getLocalClassName());
 		unbinder2 = ButterKnife.bind(this, getWindow().getDecorView());
 		ButterKnife.bind(this, getWindow().getDecorView());
+		initViews();
 		// The presenter is optional. It must be set through PresenterBinder before onCreate, or
 		// attachView is never called for it.
 		if (presenter != null) {
@@ -145,6 +145,9 @@ public abstract class BaseMvpActivity extends BaseActivity implements UiMarker, 
 		if (initActModel != null && initActModel.getData() != null) {
 			String substring = MyApplication.initActModel.getData().getCustomer_url();
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(substring)));
+			return;
+		}
+		if (MyApplication.customerString == null) {
 			return;
 		}
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MyApplication.customerString)));

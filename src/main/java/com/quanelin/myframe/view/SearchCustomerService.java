@@ -43,7 +43,7 @@ public class SearchCustomerService extends FrameLayout {
                 InitActModel actModel = MyApplication.initActModel;
                 if (actModel != null && actModel.getData() != null) {
                     hostContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MyApplication.initActModel.getData().getCustomer_url())));
-                } else {
+                } else if (MyApplication.customerString != null) {
                     hostContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MyApplication.customerString)));
                 }
 
