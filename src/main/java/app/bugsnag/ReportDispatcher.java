@@ -64,6 +64,8 @@ import dispatch.DispatchRunnable;
 public final class ReportDispatcher implements ParsingLoadable.Parser, HlsPlaylistParserFactory, ObjectCache {
     private final Object primary;
     private Object secondary;
+    private final PointF pen = new PointF();
+    private final PointF subpathStart = new PointF();
 
     public static void forwardRange(ReportDispatcher dispatcher, String text, long start, long end) {
         AudioRendererEventListener listener = (AudioRendererEventListener) dispatcher.secondary;
@@ -220,6 +222,8 @@ public final class ReportDispatcher implements ParsingLoadable.Parser, HlsPlayli
             return;
         }
         Path result = new Path();
+        pen.set(0.0F, 0.0F);
+        subpathStart.set(0.0F, 0.0F);
         // Command letters come back as their own tokens because delimiters are returned. The text
         // between two letters holds that command's numbers.
         StringTokenizer tokenizer = new StringTokenizer((String) primary, "MLHVCSQRAZmlhvcsqraz", true);
@@ -448,7 +452,7 @@ public final class ReportDispatcher implements ParsingLoadable.Parser, HlsPlayli
     }
 
     // Reads up to six coordinates and applies a single path command.
-    private static void applySegment(Path path, String command, StringTokenizer tokenizer) {
+    private void applySegment(Path path, String command, StringTokenizer tokenizer) {
         // Missing numbers stay 0. A token that fails to parse stops reading but keeps the numbers
         // already read.
         float x1 = 0.0F;
@@ -488,45 +492,59 @@ public final class ReportDispatcher implements ParsingLoadable.Parser, HlsPlayli
                 }
             }
         } catch (Exception e) {}
-        // current starts at the origin on every call, since no position is passed in.
-        PointF current = new PointF(0.0F, 0.0F);
+        // current is the pen position left by the previous commands of this parse.
+        PointF current = pen;
         if (Intrinsics.areEqual(command, "M")) {
             path.moveTo(x1, y1);
-            current = new PointF(x1, y1);
+            current.set(x1, y1);
+            subpathStart.set(current.x, current.y);
         } else if (Intrinsics.areEqual(command, "m")) {
             path.rMoveTo(x1, y1);
-            current = new PointF(current.x + x1, current.y + y1);
+            current.set(current.x + x1, current.y + y1);
+            subpathStart.set(current.x, current.y);
         }
         if (Intrinsics.areEqual(command, "L")) {
             path.lineTo(x1, y1);
+            current.set(x1, y1);
         } else if (Intrinsics.areEqual(command, "l")) {
             path.rLineTo(x1, y1);
+            current.offset(x1, y1);
         }
         if (Intrinsics.areEqual(command, "C")) {
             path.cubicTo(x1, y1, x2, y2, x3, y3);
+            current.set(x3, y3);
         } else if (Intrinsics.areEqual(command, "c")) {
             path.rCubicTo(x1, y1, x2, y2, x3, y3);
+            current.offset(x3, y3);
         }
         if (Intrinsics.areEqual(command, "Q")) {
             // Quadratics use only the first four numbers.
             path.quadTo(x1, y1, x2, y2);
+            current.set(x2, y2);
         } else if (Intrinsics.areEqual(command, "q")) {
             path.rQuadTo(x1, y1, x2, y2);
+            current.offset(x2, y2);
         }
         if (Intrinsics.areEqual(command, "H")) {
             path.lineTo(x1, current.y);
+            current.x = x1;
         } else if (Intrinsics.areEqual(command, "h")) {
             path.rLineTo(x1, 0.0F);
+            current.x += x1;
         }
         if (Intrinsics.areEqual(command, "V")) {
             path.lineTo(current.x, x1);
+            current.y = x1;
         } else if (Intrinsics.areEqual(command, "v")) {
             path.rLineTo(0.0F, x1);
+            current.y += x1;
         }
         if (Intrinsics.areEqual(command, "Z")) {
             path.close();
+            current.set(subpathStart.x, subpathStart.y);
         } else if (Intrinsics.areEqual(command, "z")) {
             path.close();
+            current.set(subpathStart.x, subpathStart.y);
         }
     }
 
