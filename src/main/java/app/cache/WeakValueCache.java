@@ -74,7 +74,13 @@ public final class WeakValueCache implements ObjectCache {
 
     @Override
     public final Object get2(Long l) {
-        return getReference(l.longValue());
+        ReentrantLock reentrantLock = this.mutex;
+        reentrantLock.lock();
+        try {
+            return getReference(l.longValue());
+        } finally {
+            reentrantLock.unlock();
+        }
     }
 
     @Override
