@@ -66,7 +66,7 @@ public abstract class BaseMsgHolder extends RecyclerView.ViewHolder {
         }
 
 
-        if (userInfo != null && userInfo.getGuardType() != 0) {
+        if (userInfo != null && (userInfo.getGuardType() == 1 || userInfo.getGuardType() == 2)) {
             IconDrawable drawable = null;
             if (userInfo.getGuardType() == 1) {
                 drawable = new IconDrawable(context, R.mipmap.ic_guard_silver);
@@ -82,7 +82,7 @@ public abstract class BaseMsgHolder extends RecyclerView.ViewHolder {
 
         }
 
-        if (userInfo != null && userInfo.getOfficer() != 0) {
+        if (userInfo != null && (userInfo.getOfficer() == 1 || userInfo.getOfficer() == 2)) {
             IconDrawable drawable = null;
 
             if (userInfo.getOfficer() == 1) {
