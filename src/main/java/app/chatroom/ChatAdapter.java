@@ -57,12 +57,12 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The newest message goes at the end. No insert is notified when it lands at index 0.
+     * The newest message goes at the end. An insert is notified for every added message.
      */
     public void addMessage(ChatMessage message) {
         messages.add(message);
         int pos = messages.size() - 1;
-        if (pos >= 1) {
+        if (pos >= 0) {
             notifyItemInserted(pos);
         }
     }
@@ -195,10 +195,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             case 107:
                 Log.d("ViewType", "MSG_VIEWER_JOIN");
                 Drawable drawable2;
-                if (message.getType() == 5 &&
+                if (message.getType() == 107 &&
                   message.getSender().getOfficer() == 2) {
                     drawable2 = activity.getResources().getDrawable(R.mipmap.ui_cg_qp, null);
-                } else if (message.getType() == 5 &&
+                } else if (message.getType() == 107 &&
                   message.getSender().getGuardType() == 2) {
                     drawable2 = activity.getResources().getDrawable(R.mipmap.bg_guard_chat_bubble, null);
                 } else {
@@ -270,9 +270,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 popMsgHolder.bind(message.getSender(), pop.getDesc(),
                   activity.getResources().getColor(R.color.white), message.getType());
                 Drawable drawable3;
-                if (message.getType() == 1 && message.getSender().getOfficer() == 2) {
+                if (message.getType() == 2 && message.getSender().getOfficer() == 2) {
                     drawable3 = activity.getResources().getDrawable(R.mipmap.ui_cg_qp, null);
-                } else if (message.getType() == 1 && message.getSender().getGuardType() == 2) {
+                } else if (message.getType() == 2 && message.getSender().getGuardType() == 2) {
                     drawable3 = activity.getResources().getDrawable(R.mipmap.bg_guard_chat_bubble, null);
                 } else {
                     drawable3 = activity.getResources().getDrawable(R.drawable.bg_room_msg, null);
