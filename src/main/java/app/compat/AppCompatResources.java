@@ -115,6 +115,8 @@ public abstract class AppCompatResources {
                     tint = ColorStateListInflaterCompat.createFromXml(r, parser, context.getTheme());
                 } catch (Exception e) {
                     Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                } finally {
+                    parser.close();
                 }
             }
 
