@@ -56,9 +56,15 @@ final class CountdownListener implements OnItemClickListener, TimerListener {
                     for (BetTabInfo bt : dialog.betList) {
                         int a = Integer.parseInt(dialog.timesList.get(position).getAccount());
                         // The item's amount times the entered count becomes each selected bet's
-                        // amount, e.g. 10 × 3 gives "30"; a blank or non-numeric entry throws
-                        // NumberFormatException.
-                        int count = Integer.parseInt(dialog.etBettingAccount.getText().toString());
+                        // amount, e.g. 10 × 3 gives "30"; a blank or non-numeric entry leaves
+                        // the item unselected.
+                        int count;
+                        try {
+                            count = Integer.parseInt(dialog.etBettingAccount.getText().toString());
+                        } catch (NumberFormatException e) {
+                            dialog.timesAdapter.notifyDataSetChanged();
+                            return;
+                        }
 
                         bt.setBetAmount(String.valueOf(a * count));
 
