@@ -12,6 +12,7 @@ final class FirstItemLayoutManager extends LinearLayoutManager {
     final LotteryBetDialog owner;
     final String tag;
     final ClickCallback callback;
+    private boolean firstTabSelected;
 
     /**
      * Horizontal and not reversed.
@@ -24,15 +25,17 @@ final class FirstItemLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Runs after every layout pass, so the first tab is clicked again each time the list lays out,
-     * not only once. Nothing happens while position 0 has no view.
+     * Runs after every layout pass, but the first tab is clicked only once, on the first pass
+     * where position 0 has a view. Nothing happens while position 0 has no view.
      */
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
         RecyclerView.LayoutManager layoutManager = owner.rvGameTabs.getLayoutManager();
-        if (layoutManager != null) {
+        if (layoutManager != null && !firstTabSelected) {
             View firstChild = layoutManager.findViewByPosition(0);
             if (firstChild != null) {
+                firstTabSelected = true;
                 LotteryBetDialog.selectFirstTab(owner, firstChild, tag, callback);
             }
         }
