@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.Pair;
@@ -85,6 +86,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         implements LotteryView, LotteryClickListener, mvp.BaseView {
     public static final int DEFAULT_TAB = 0;
     private TextView tvRecordResult;
+    private ColorStateList recordResultColors;
     public AlertDialog loadingDialog;
     private LinearLayout tabMenuIssueRecords;
     private TextView tvConfirmStatus;
@@ -200,10 +202,14 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
                 countdownMillis = countdown * 1000;
                 countdownManager.start2(countdown * 1000L, new CountdownListener(this));
             }
-            Arrays.asList(result.getData().getIssuevo().getCodeJustDesc().split(","));
+            if (result.getData().getIssuevo().getCodeJustDesc() != null) {
+                Arrays.asList(result.getData().getIssuevo().getCodeJustDesc().split(","));
+            }
             String s = MyApplication.aesKey;
-            MyApplication.configList = ((GameCategory) result.getData().getMethodDataModels().get(6)
-                    .getDataDTOS().get(0)).getGameModels();
+            if (methodDataModels.size() > 6) {
+                MyApplication.configList = ((GameCategory) result.getData().getMethodDataModels().get(6)
+                        .getDataDTOS().get(0)).getGameModels();
+            }
         } else {
             showToast(result.getMsg());
         }
@@ -314,6 +320,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         tvRecordLotteryName = (TextView) view.findViewById(R.id.lottery_name);
         tvIssue = (TextView) view.findViewById(R.id.qihao);
         tvRecordResult = (TextView) view.findViewById(R.id.result);
+        recordResultColors = tvRecordResult.getTextColors();
         tvBetTime = (TextView) view.findViewById(R.id.xiazhu_time);
         tvBetCount = (TextView) view.findViewById(R.id.touzhu);
         tvTotal = (TextView) view.findViewById(R.id.total);
@@ -682,6 +689,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         dialog.showPage(dialog.pageRecordDetail);
         dialog.tvRecordLotteryName.setText(dialog.lotteryName);
         dialog.tvIssue.setText(String.format("\u7b2c%s\u671f", ((BetRecord) dialog.betRecords.get(position)).getIssue()));
+        dialog.tvRecordResult.setTextColor(dialog.recordResultColors);
         if (((BetRecord) dialog.betRecords.get(position)).getStatus() == 0) {
             dialog.tvRecordResult.setText("\u5f85\u5f00\u5956");
         } else if (((BetRecord) dialog.betRecords.get(position)).getStatus() == 1) {
@@ -843,10 +851,11 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
      * so the shown list is emptied instead of removing one row.
      */
     public static void removeBet(LotteryBetDialog dialog, int position) {
-        dialog.betList.remove(position);
         if (CommonUtils.isLianXiao(dialog.currentTabName)) {
+            dialog.betList.clear();
             dialog.confirmAdapter.setList(new ArrayList<>());
         } else {
+            dialog.betList.remove(position);
             dialog.confirmAdapter.notifyItemRemoved(position);
         }
         dialog.updateConfirmStatus();
@@ -924,7 +933,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
     /**
      * The checks run in this order: there is a selection, a combination play has at least
      * getZodiacCount() picks, and the stake is a positive integer. Text that isn't an integer or
-     * is out of int range makes Integer.parseInt throw.
+     * is out of int range counts as no stake.
      */
     public static void addBets(LotteryBetDialog dialog) {
         if (dialog.betList.isEmpty()) {
@@ -933,7 +942,13 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             dialog.showToast("\u5f53\u524d\u6295\u6ce8\u9009\u9879\u4e0d\u8db3\uff0c\u8bf7\u518d\u6dfb\u52a0\u6295\u6ce8\u9009\u9879\uff01");
         } else {
             String s = dialog.etBettingAccount.getText().toString();
-            if (!s.isEmpty() && Integer.parseInt(s) > 0) {
+            int stake = 0;
+            try {
+                stake = Integer.parseInt(s);
+            } catch (NumberFormatException e) {
+                // not a whole number in int range; the prompt below is shown
+            }
+            if (!s.isEmpty() && stake > 0) {
                 for (BetTabInfo bet : (ArrayList<BetTabInfo>) dialog.betList) {
                     bet.setBetAmount(dialog.etBettingAccount.getText().toString());
                 }
@@ -991,7 +1006,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
         // pick infos (the HashSet drops duplicates), taken getZodiacCount() at a time. The total
         // is the first bet's stake times that count. If the count is 4 and the stake is 10, the
         // total is 40.0. This branch reads betList.get(0), so it needs at least one bet.
-        if (CommonUtils.isLianXiao(currentTabName)) {
+        if (CommonUtils.isLianXiao(currentTabName) && !betList.isEmpty()) {
             size = CommonUtils.countCombinations(set, getZodiacCount());
             double count = size;
             total = Double.parseDouble(((BetTabInfo) betList.get(0)).getBetAmount()) * count;
