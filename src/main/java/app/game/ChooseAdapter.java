@@ -113,6 +113,9 @@ public final class ChooseAdapter
                 if (betListAdapter.getAbsoluteAdapterPosition() == 0) {
                     textView.setBackgroundResource(R.drawable.liu_choose_active_bg);
                     textView.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+                } else {
+                    textView.setBackgroundResource(R.drawable.liu_choose_inactive_bg);
+                    textView.setTextColor(ContextCompat.getColor(this.context, R.color.liuhecai_choose_action_adapter_text));
                 }
                 return;
             }
