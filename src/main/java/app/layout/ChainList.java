@@ -26,16 +26,16 @@ public final class ChainList extends ArrayList
         // 25. Editing one case leaves its twins unchanged.
         switch ( variant )
         {
-        // Labels 7, 21, 33, 45; the first step is 14 and the later steps are 12.
+        // Labels 7, 19, 31, 43; each one is 12 above the previous.
         default:
             first = StringUtil.createFirst( "7" );
             // Each link is built from the one made just before, passed both as the first and
             // fourth argument, so these calls must stay in this order.
             // randomColor() is called again for every link and again for the color, so the links
             // of one chain can differ in color.
-            second = StringUtil.createNext( first, LiuHeCaiBetPresenter.randomColor(), this, first, "21" );
-            third = StringUtil.createNext( second, LiuHeCaiBetPresenter.randomColor(), this, second, "33" );
-            fourth = StringUtil.createNext( third, LiuHeCaiBetPresenter.randomColor(), this, third, "45" );
+            second = StringUtil.createNext( first, LiuHeCaiBetPresenter.randomColor(), this, first, "19" );
+            third = StringUtil.createNext( second, LiuHeCaiBetPresenter.randomColor(), this, second, "31" );
+            fourth = StringUtil.createNext( third, LiuHeCaiBetPresenter.randomColor(), this, third, "43" );
             // Only the last link of each chain gets the color here; the earlier links keep
             // whatever createNext gave them.
             fourth.setColor( LiuHeCaiBetPresenter.randomColor() );
@@ -131,8 +131,8 @@ public final class ChainList extends ArrayList
             this.add( fourth );
             break;
         case 11:
-            // Labels 9, 21, 33, 45; the same chain as case 24. From the second link on it matches
-            // the default chain, which starts at 7.
+            // Labels 9, 21, 33, 45; the same chain as case 24. Each label is 12 above the
+            // previous, like the default chain, which starts at 7.
             first = StringUtil.createFirst( "9" );
             second = StringUtil.createNext( first, LiuHeCaiBetPresenter.randomColor(), this, first, "21" );
             third = StringUtil.createNext( second, LiuHeCaiBetPresenter.randomColor(), this, second, "33" );
@@ -150,9 +150,9 @@ public final class ChainList extends ArrayList
             break;
         case 13:
             first = StringUtil.createFirst( "7" );
-            second = StringUtil.createNext( first, LiuHeCaiBetPresenter.randomColor(), this, first, "21" );
-            third = StringUtil.createNext( second, LiuHeCaiBetPresenter.randomColor(), this, second, "33" );
-            fourth = StringUtil.createNext( third, LiuHeCaiBetPresenter.randomColor(), this, third, "45" );
+            second = StringUtil.createNext( first, LiuHeCaiBetPresenter.randomColor(), this, first, "19" );
+            third = StringUtil.createNext( second, LiuHeCaiBetPresenter.randomColor(), this, second, "31" );
+            fourth = StringUtil.createNext( third, LiuHeCaiBetPresenter.randomColor(), this, third, "43" );
             fourth.setColor( LiuHeCaiBetPresenter.randomColor() );
             this.add( fourth );
             break;
@@ -258,9 +258,9 @@ public final class ChainList extends ArrayList
             break;
         case 26:
             first = StringUtil.createFirst( "7" );
-            second = StringUtil.createNext( first, LiuHeCaiBetPresenter.randomColor(), this, first, "21" );
-            third = StringUtil.createNext( second, LiuHeCaiBetPresenter.randomColor(), this, second, "33" );
-            fourth = StringUtil.createNext( third, LiuHeCaiBetPresenter.randomColor(), this, third, "45" );
+            second = StringUtil.createNext( first, LiuHeCaiBetPresenter.randomColor(), this, first, "19" );
+            third = StringUtil.createNext( second, LiuHeCaiBetPresenter.randomColor(), this, second, "31" );
+            fourth = StringUtil.createNext( third, LiuHeCaiBetPresenter.randomColor(), this, third, "43" );
             fourth.setColor( LiuHeCaiBetPresenter.randomColor() );
             this.add( fourth );
             break;
