@@ -244,7 +244,7 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
                 interval1 = StringUtil.chainSampleToWrapper(wrapper6, interval1, "小", 1.99);
                 interval1 = StringUtil.chainSampleToWrapper(wrapper6, interval1, "合单", 1.99);
                 interval1 = StringUtil.chainSampleToWrapper(wrapper6, interval1, "合双", 1.99);
-                interval1 = StringUtil.chainSampleToWrapper(wrapper6, interval1, "合双", 1.99);
+                interval1 = StringUtil.chainSampleToWrapper(wrapper6, interval1, "合大", 1.99);
                 interval1 = StringUtil.chainSampleToWrapper(wrapper6, interval1, "合小", 1.99);
                 interval1 = StringUtil.chainSampleToWrapper(wrapper6, interval1, "尾大", 1.99);
                 interval1 = StringUtil.chainSampleToWrapper(wrapper6, interval1, "尾小", 1.99);
@@ -265,7 +265,7 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
                 singleItem = StringUtil.chainSampleToWrapper(single, singleItem, "小", 1.97);
                 singleItem = StringUtil.chainSampleToWrapper(single, singleItem, "合单", 1.97);
                 singleItem = StringUtil.chainSampleToWrapper(single, singleItem, "合双", 1.97);
-                singleItem = StringUtil.chainSampleToWrapper(single, singleItem, "合双", 1.97);
+                singleItem = StringUtil.chainSampleToWrapper(single, singleItem, "合大", 1.97);
                 singleItem = StringUtil.chainSampleToWrapper(single, singleItem, "合小", 1.97);
                 singleItem = StringUtil.chainSampleToWrapper(single, singleItem, "尾大", 1.97);
                 singleItem = StringUtil.chainSampleToWrapper(single, singleItem, "尾小", 1.97);
