@@ -44,7 +44,12 @@ public final class DeviceIdentifier {
         if (isUnknownValue(result)) {
             try {
                 // Only the first line of the file is read.
-                result = new BufferedReader(new FileReader(new File(ConfigKeys.MAC_ADDRESS_PATH))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new File(ConfigKeys.MAC_ADDRESS_PATH)));
+                try {
+                    result = reader.readLine();
+                } finally {
+                    reader.close();
+                }
             } catch (Throwable e) {
             }
             if (isUnknownValue(result)) {
