@@ -161,10 +161,12 @@ public final class DeviceInfoTask extends DeviceIdTask {
                 Pair pair = null;
 
                 try {
-                    // An interrupt is ignored and polling continues until every pending result has
-                    // arrived.
+                    // Polling continues until every pending result has arrived or the thread is
+                    // interrupted.
                     pair = (Pair) queue.poll(1L, TimeUnit.SECONDS);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return RequestError.REQUEST_FAIL.ofMessage(e.getMessage());
                 }
 
                 if (pair != null) {
@@ -179,7 +181,7 @@ public final class DeviceInfoTask extends DeviceIdTask {
             }
 
             // Any response that is not a NobleUserInfo is retried without limit, so this method
-            // blocks until one arrives.
+            // blocks until one arrives or the thread is interrupted.
             Response response = this.getApiService().postInfo(info);
 
             // Retry with a doubling delay capped at 60.
@@ -187,6 +189,8 @@ public final class DeviceInfoTask extends DeviceIdTask {
                 try {
                     this.getState().waitForRequest(delay);
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return RequestError.REQUEST_FAIL.ofMessage(e.getMessage());
                 }
 
                 response = this.getApiService().postInfo(info);
