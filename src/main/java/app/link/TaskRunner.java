@@ -21,12 +21,14 @@ final class TaskRunner implements Runnable {
             case 0:
                 // Polls with a growing wait, capped at ten seconds.
                 int delay = 100;
-                // Never exits: the waits go 100, 1000, then 10000 ms forever. Message 23 is sent
+                // Runs until interrupted: the waits go 100, 1000, then 10000 ms. Message 23 is sent
                 // after each wait, and the polled item is discarded.
                 while (true) {
                     try {
                         ((EventDispatcher) object).pending.poll(delay, TimeUnit.MILLISECONDS);
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                     Handler handler = ((EventDispatcher) object).handler;
                     Message message = Message.obtain();
