@@ -70,6 +70,7 @@ public final class GiftAdapter extends BaseGiftAdapter {
         TextView tv_expired = (TextView) convertView.findViewById(R.id.tv_expired);
         TextView mTvStar = (TextView) convertView.findViewById(R.id.tv_gift_type);
         ImageView iv_discount = (ImageView) convertView.findViewById(R.id.iv_discount);
+        iv_discount.setVisibility(View.GONE);
         // Type 1 shows the 星榜 tag, type 2 shows VIP, and any other value hides it.
         if (data.getGift_type() == 1) {
             ViewUtils.showView(mTvStar);
