@@ -42,7 +42,7 @@ public final class LotteryOpenAdapter extends SingleItemAdapter {
         tv_issue.setText(lotteryCode.getIssue() + "期");
         //判断展示什么样的颜色和背景
         String[] code = lotteryCode.getCode().split(" ");
-        items2.clear();
+        ArrayList<Object> items2 = new ArrayList<>();
         // A horizontal layout manager is built on every bind because a RecyclerView cannot share
         // one manager with another view.
         LinearLayoutManager linearLayoutManager = new XLinearLayoutManager();
