@@ -124,6 +124,8 @@ public final class BallAdapter extends BaseRecyclerAdapter {
                     //如果是最后一个就显示 + 号
                     if(list.size() - 1 == absoluteAdapterPosition ){
                         textView21.setVisibility(View.VISIBLE);
+                    } else {
+                        textView21.setVisibility(View.GONE);
                     }
                     betListAdapter.setText(R.id.ball, mItem);
                     // contains() needs an exact string match, so each ball must be written the
