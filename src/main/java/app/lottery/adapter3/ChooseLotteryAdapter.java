@@ -47,10 +47,11 @@ public final class ChooseLotteryAdapter extends BaseRecyclerAdapter {
 
                 TextView textView2 = (TextView) betListAdapter.getView(R.id.lottery);
 
-                // Each bind of the option whose id equals selectedId flips its selection. On
-                // select it adds the option to selectedItems; on unselect it removes it. Binding
-                // that row again flips it back.
+                // The next bind of the option whose id equals selectedId flips its selection. On
+                // select it adds the option to selectedItems; on unselect it removes it. The flip
+                // happens once per setSelectedId call.
                 if(selectedId .equals (mItem.getId())){
+                    selectedId = "";
                     boolean isselect = mItem.isIsselect();
                     if(isselect){
                         textView2.setBackground(context.getResources().getDrawable(R.drawable.mine_bg));
