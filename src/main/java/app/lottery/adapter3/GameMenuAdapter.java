@@ -65,9 +65,11 @@ public final class GameMenuAdapter extends Continuation {
             }
 
         }
-        // is_wh of 1 dims the image to 30% opacity. No branch here sets it back.
+        // is_wh of 1 dims the image to 30% opacity. Other rows show it at full opacity.
         if(mItem.getIs_wh() == 1){
             iv.setAlpha(0.3f);
+        }else {
+            iv.setAlpha(1f);
         }
 
     }
