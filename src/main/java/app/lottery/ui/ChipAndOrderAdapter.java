@@ -1,6 +1,7 @@
 package app.lottery.ui;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -180,6 +181,9 @@ public final class ChipAndOrderAdapter extends SingleItemAdapter {
                 TextView tv_issue = (TextView) holder.findView(com.zzjsi.llknwgu1212.R.id.tv_game_issue);
                 TextView tv_game_amout = (TextView) holder.findView(com.zzjsi.llknwgu1212.R.id.tv_game_amout);
                 TextView tv_game_statue = (TextView) holder.findView(com.zzjsi.llknwgu1212.R.id.tv_game_statue);
+                if (tv_game_statue.getTag(com.zzjsi.llknwgu1212.R.id.tv_game_statue) == null) {
+                    tv_game_statue.setTag(com.zzjsi.llknwgu1212.R.id.tv_game_statue, tv_game_statue.getTextColors());
+                }
                 tv_issue.setText(data.getIssue());
                 // Cost is shown as is with the 元 suffix, while prize amounts below go through
                 // formatMoney.
@@ -195,8 +199,9 @@ public final class ChipAndOrderAdapter extends SingleItemAdapter {
                     tv_game_statue.setText("中奖"+ CommonUtils.formatMoney(Double.valueOf(data.getPrize()))+"元");
 
                 }else if(data.getStatus() == 3){
-                    // This branch sets no text colour, so the status keeps the colour this view
-                    // had from its previous bind.
+                    // This branch restores the text colour this view had from its layout,
+                    // saved on its first bind.
+                    tv_game_statue.setTextColor((ColorStateList) tv_game_statue.getTag(com.zzjsi.llknwgu1212.R.id.tv_game_statue));
                     tv_game_statue.setText("退本"+ CommonUtils.formatMoney(Double.valueOf(data.getPrize()))+"元");
                 }  else {
                     tv_game_statue.setTextColor(Color.parseColor("#ffffff"));
