@@ -63,7 +63,7 @@ public final class BetRecordAdapter extends BaseRecyclerAdapter {
 
         // Method names with this prefix hide the per-bet line. Otherwise the bet count is the
         // number of "&"-separated parts of betSelect.
-        if (betListModel.getMethodName().startsWith("连肖")) {
+        if (betListModel.getMethodName().startsWith("连肖") || betListModel.getBetSelect() == null) {
             numbers.setVisibility(View.GONE);
         } else {
             int betCount = betListModel.getBetSelect().split("&").length;
