@@ -71,6 +71,8 @@ public final class BothSidesAdapter extends BaseRecyclerAdapter {
 
                 // Colors are reset on every bind because holders are recycled. Only the click
                 // handler applies the selected look.
+                info.setText(number);
+                info.setSelected(false);
                 both_sides_cell_one_ball.setBackgroundColor(ContextCompat.getColor(context, R.color.liuhecai_game_1st_row_bg));
                 info.setBackground(ContextCompat.getDrawable(context, R.drawable.liuhecai_ball_white));
                 both_sides_cell_one_ball.setOnClickListener(new CellClickListener(
