@@ -42,8 +42,9 @@ public final class ZodiacBallAdapter extends BaseRecyclerAdapter {
                 }
                 CommonUtils.setBallBackground(info, number);
                 // Mode 0 shows the plus only on the last ball and only when there is more than
-                // one; 0 is View.VISIBLE. The plus is never hidden here, so other positions keep
-                // the layout's or recycled view's visibility.
+                // one; 0 is View.VISIBLE. The plus is hidden first, so other positions and
+                // recycled views do not show it.
+                plus.setVisibility(View.GONE);
                 if (holder.getAbsoluteAdapterPosition() + 1 == getData().size()) {
                     if (getData().size() > 1) {
                         plus.setVisibility(0);
@@ -65,6 +66,7 @@ public final class ZodiacBallAdapter extends BaseRecyclerAdapter {
                 }
                 CommonUtils.setBallBackground(info2, number2);
                 // Mode 1 shows the plus on the last ball even when it is the only one.
+                plus2.setVisibility(View.GONE);
                 if (holder.getAbsoluteAdapterPosition() + 1 == getData().size()) {
                     plus2.setVisibility(0);
                     return;
