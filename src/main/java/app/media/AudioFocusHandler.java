@@ -44,7 +44,6 @@ final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeListener
         // No volume change when sound is already muted.
         if (!this.agent.soundMuted) {
             MediaPlayerAgent.duckVolume(this.agent);
-            MediaPlayerAgent.restoreVolume(this.agent);
         }
     }
 

@@ -116,6 +116,8 @@ final class EventDispatchTask implements Runnable {
                         break;
                     case 1:
                     case 2:
+                        // A duck on an earlier loss is undone on any gain.
+                        if (!mediaPlayerAgent4.soundMuted) MediaPlayerAgent.restoreVolume(mediaPlayerAgent4);
                         stringBuilder = new StringBuilder("handleAudioFocusGain - muteOnlyOnLostAudioFocus: ");
                         stringBuilder.append(mediaPlayerAgent4.muteOnlyOnLostFocus);
                         fd.V("MediaPlayerAgent", stringBuilder.toString());
