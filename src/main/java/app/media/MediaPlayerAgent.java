@@ -101,6 +101,12 @@ public final class MediaPlayerAgent {
     void releaseResources() {
         released = true;
         sourceUrl = null;
+        synchronized (this) {
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+        }
         stateHolder.switchToState(PlayerState.IDLE);
     }
 
