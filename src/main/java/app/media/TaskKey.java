@@ -39,7 +39,7 @@ final class TaskKey {
     public final int hashCode() {
         String str = this.tag;
         int i = -1;
-        int i2 = (str != null ? str.hashCode() : -1) & super.hashCode();
+        int i2 = (str != null ? str.hashCode() : -1);
         MediaPlayerAgent mediaPlayerAgent = this.dispatcher;
         if (mediaPlayerAgent != null) {
             i = mediaPlayerAgent.hashCode();
