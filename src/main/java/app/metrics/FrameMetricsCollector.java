@@ -52,8 +52,8 @@ public abstract class FrameMetricsCollector implements Window.OnFrameMetricsAvai
             // Frames of 700 ms or more are kept as samples. The start is shifted from the nanoTime
             // clock onto the elapsedRealtime clock before recording.
             if (frameDuration >= 700000000L) {
-                long frameEnd = frameStart - System.nanoTime() + SystemClock.elapsedRealtimeNanos();
-                this.metricsContainer.recordFrame(frameEnd - frameDuration, frameEnd);
+                long realtimeStart = frameStart - System.nanoTime() + SystemClock.elapsedRealtimeNanos();
+                this.metricsContainer.recordFrame(realtimeStart, realtimeStart + frameDuration);
             } else {
                 container = this.metricsContainer;
                 container.setDroppedFrames(container.getDroppedFrames() + 1L);
