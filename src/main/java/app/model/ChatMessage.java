@@ -2,6 +2,7 @@ package app.model;
 
 import com.google.gson.GsonBuilder;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.io.Serializable;
@@ -80,7 +81,7 @@ public class ChatMessage implements MessageTag, Serializable
                     .getBytes("UTF-8");
             V2TIMCustomElem elem = new V2TIMCustomElem();
             elem.setData(data);
-            result = new V2TIMMessage();
+            result = V2TIMManager.getMessageManager().createCustomMessage(elem.getData());
             result.getCustomElem();
         }
         catch (Exception e)

@@ -7,4 +7,8 @@ public class V2TIMCustomElem {
     public void setData(byte[] data) {
         this.data = data;
     }
+
+    public byte[] getData() {
+        return data;
+    }
 }

@@ -20,6 +20,7 @@ public class V2TIMManager {
     private static final int ERR_NO_SERVER = 6012;
 
     private static final V2TIMManager instance = new V2TIMManager();
+    private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
 
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMSimpleMsgListener> msgListeners = new CopyOnWriteArrayList<>();
@@ -87,6 +88,10 @@ public class V2TIMManager {
 
     public String getLoginUser() {
         return session != null && session == ImHub.get() ? loginUser : null;
+    }
+
+    public static V2TIMMessageManager getMessageManager() {
+        return messageManager;
     }
 
     public void joinGroup(String groupId, String message, V2TIMCallback callback) {
