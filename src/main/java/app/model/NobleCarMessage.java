@@ -51,12 +51,14 @@ public final class NobleCarMessage extends BaseMessage {
 	@Override
 	public boolean equals(Object object) {
 		// Name, car URL and watch count are not compared; only the senders are.
+		if (object == this)
+			return true;
 		if (object == null)
 			return false;
 		if (!(object instanceof NobleCarMessage))
 			return false;
 		UserInfo senderInfo = ((NobleCarMessage) object).getSender();
-		// A message whose argument has no sender never compares equal.
+		// Apart from the same instance, a message whose argument has no sender never compares equal.
 		if (senderInfo == null)
 			return false;
 		if (!senderInfo.equals(getSender()))
