@@ -50,6 +50,7 @@ public final class UrlFetchTask implements Runnable {
             }
             // 连接HTTP
             conn.setConnectTimeout(20000);
+            conn.setReadTimeout(20000);
             conn.setRequestMethod("GET");
             conn.connect();
             // 读取数据流，结束后关闭
