@@ -38,6 +38,7 @@ public abstract class ApiClient {
     }
 
     public static Retrofit getRetrofit() {
+        synchronized (ApiClient.class) {
         if (retrofit == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.addInterceptor(new LoggingInterceptor());
@@ -51,11 +52,12 @@ public abstract class ApiClient {
             builder.sslSocketFactory(createSslSocketFactory(), (X509TrustManager) trustManagers[0]);
             retrofit = new OkHttpClient(builder);
         }
+        }
 
         try {
             if (client == null) {
                 synchronized (ApiClient.class) {
-                    client =
+                    if (client == null) client =
                             new Retrofit.Builder()
                                     .client(retrofit)
                                     .baseUrl("https://www.google.com/")
