@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.quanelin.myframe.MyApplication;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import okhttp3.Interceptor;
@@ -14,7 +15,7 @@ import okio.Buffer;
 
 public final class HostSwitchInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         try {
             Request request = chain.request();
             ArrayList pendingList = MyApplication.pendingList;
@@ -51,8 +52,7 @@ public final class HostSwitchInterceptor implements Interceptor {
             }
         } catch (Exception e) {
             Log.d("TargetInterceptor", "Exception: " + e);
-            Response.Builder builderRes = new Response.Builder();
-            return builderRes.build();
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }
 
     }

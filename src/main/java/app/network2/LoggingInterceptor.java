@@ -95,7 +95,7 @@ public final class LoggingInterceptor implements Interceptor {
                     EventBus.getInstance().post(new NetworkErrorEvent(e2.getClass().getName() + " (" + request.url().toString() + ")" + e2.getMessage()));
                 }
 
-                return new Response.Builder().code(403).message("Request Error").build();
+                throw e2;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
