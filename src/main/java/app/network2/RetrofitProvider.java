@@ -33,23 +33,27 @@ public abstract class RetrofitProvider {
     }
 
     public static Retrofit getLongTimeoutRetrofit() {
-        if (longTimeoutClient == null) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.addInterceptor(new HostSwitchInterceptor());
-            builder.dns(MyApplication.getConfigHolder());
-            builder.connectTimeout(10, TimeUnit.SECONDS);
-            builder.readTimeout(10, TimeUnit.SECONDS);
-            builder.writeTimeout(10, TimeUnit.SECONDS);
-            builder.callTimeout(10, TimeUnit.SECONDS);
-            builder.retryOnConnectionFailure(true);
-            builder.sslSocketFactory(ApiClient.createSslSocketFactory(), (X509TrustManager) ApiClient.trustManagers[0]);
-            builder.hostnameVerifier(new ClientConfig(1));
-            longTimeoutClient = new OkHttpClient(builder);
+        synchronized (RetrofitProvider.class) {
+            if (longTimeoutClient == null) {
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.addInterceptor(new HostSwitchInterceptor());
+                builder.dns(MyApplication.getConfigHolder());
+                builder.connectTimeout(10, TimeUnit.SECONDS);
+                builder.readTimeout(10, TimeUnit.SECONDS);
+                builder.writeTimeout(10, TimeUnit.SECONDS);
+                builder.callTimeout(10, TimeUnit.SECONDS);
+                builder.retryOnConnectionFailure(true);
+                builder.sslSocketFactory(ApiClient.createSslSocketFactory(), (X509TrustManager) ApiClient.trustManagers[0]);
+                builder.hostnameVerifier(new ClientConfig(1));
+                longTimeoutClient = new OkHttpClient(builder);
+            }
         }
         try {
             if (longTimeoutRetrofit == null) {
                 synchronized (RetrofitProvider.class) {
-                    longTimeoutRetrofit = buildRetrofit(longTimeoutClient);
+                    if (longTimeoutRetrofit == null) {
+                        longTimeoutRetrofit = buildRetrofit(longTimeoutClient);
+                    }
                 }
             }
         } catch (Exception e) {
