@@ -23,6 +23,7 @@ final class FollowAnchorPresenter extends BaseObserver {
         switch (kind) {
             case 0: {
                 MineInfoPresenter self = outer;
+                if (self.mView == null) return;
                 ((FollowAnchorActivity) (app.contract.FollowView) self.mView).dismissLoading();
                 requestChangeLine(e);
                 break;
@@ -45,6 +46,7 @@ final class FollowAnchorPresenter extends BaseObserver {
                 // Kind 0 expects a ListDataResult and other kinds a GameDataResponse, so a
                 // mismatched kind fails the cast.
                 ListDataResult result = (ListDataResult) response;
+                if (outer.mView == null) return;
                 ((FollowAnchorActivity) (app.contract.FollowView) outer.mView).onFollowListResult(result);
                 break;
             }
