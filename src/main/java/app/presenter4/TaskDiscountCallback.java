@@ -46,6 +46,9 @@ final class TaskDiscountCallback extends BaseObserver {
                 // URL loaded in WebViewActivity.
                 BankInfo baseResponse2 = (BankInfo) obj;
                 TaskDiscountFragment TaskDiscountFragment2 = (TaskDiscountFragment) this.presenter.mView;
+                if (TaskDiscountFragment2 == null) {
+                    return;
+                }
                 // Loading is dismissed before the code check, so it ends on success and on error
                 // codes alike.
                 TaskDiscountFragment2.dismissLoading();
@@ -67,7 +70,7 @@ final class TaskDiscountCallback extends BaseObserver {
 
     @Override
     public final void onFailure(Throwable th, String msg) {
-        // Failures dismiss loading and pass the error to requestChangeLine; types 0 and 1 skip
+        // Failures dismiss loading and pass the error to requestChangeLine; every type skips
         // both when the view has detached.
         switch (type) {
             case 0:
@@ -87,6 +90,9 @@ final class TaskDiscountCallback extends BaseObserver {
                 return;
             default:
                 TaskDiscountFragment TaskDiscountFragment2 = (TaskDiscountFragment) this.presenter.mView;
+                if (TaskDiscountFragment2 == null) {
+                    return;
+                }
                 TaskDiscountFragment2.dismissLoading();
                 requestChangeLine(th);
                 return;
