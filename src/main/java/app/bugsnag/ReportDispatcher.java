@@ -226,7 +226,7 @@ public final class ReportDispatcher implements ParsingLoadable.Parser, HlsPlayli
         subpathStart.set(0.0F, 0.0F);
         // Command letters come back as their own tokens because delimiters are returned. The text
         // between two letters holds that command's numbers.
-        StringTokenizer tokenizer = new StringTokenizer((String) primary, "MLHVCSQRAZmlhvcsqraz", true);
+        StringTokenizer tokenizer = new StringTokenizer((String) primary, "MLHVCSQTAZmlhvcsqtaz", true);
         String command = "";
         while (tokenizer.hasMoreTokens()) {
             String token = tokenizer.nextToken();

@@ -8,7 +8,7 @@ import java.util.Set;
 /** The SVG path command letters a path string may hold. */
 public final class PathCommands {
     private static final Set<String> COMMANDS = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(
-            "M", "L", "H", "V", "C", "S", "Q", "R", "A", "Z", "m", "l", "h", "v", "c", "s", "q", "r", "a", "z")));
+            "M", "L", "H", "V", "C", "S", "Q", "T", "A", "Z", "m", "l", "h", "v", "c", "s", "q", "t", "a", "z")));
 
     private PathCommands() {
     }
