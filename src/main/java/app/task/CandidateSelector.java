@@ -118,13 +118,13 @@ final class CandidateSelector {
      */
     private static MediaPeriodId computeRange(Player playerId,  ImmutableList ranges,  MediaPeriodId previousRange,  Period period) {
       Timeline timeline = playerId.getCurrentTimeline();
-      int currentWindowIndex = playerId.getCurrentWindowIndex();
-      Object uidOfPeriod = timeline.isEmpty() ? null : timeline.getUidOfPeriod(currentWindowIndex);
+      int currentPeriodIndex = playerId.getCurrentPeriodIndex();
+      Object uidOfPeriod = timeline.isEmpty() ? null : timeline.getUidOfPeriod(currentPeriodIndex);
       int i = -1;
       // For content, find the next ad group after the position in the period. For example, 2000 ms
       // becomes 2000000 us, minus a 500000 us window offset, giving 1500000 us.
       if (!(playerId.isPlayingAd() || timeline.isEmpty())) {
-       i = timeline.getPeriod(currentWindowIndex,
+       i = timeline.getPeriod(currentPeriodIndex,
           period, false).getAdGroupIndexAfterPositionUs(C.msToUs(playerId.getCurrentPosition()) - period.positionInWindowUs);
       }
       for (int i2 = 0; i2 < ranges.size(); i2++) {
