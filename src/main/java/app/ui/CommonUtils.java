@@ -854,7 +854,7 @@ public abstract class CommonUtils implements OnRefreshListener, LoadListener, St
         }
         while (str.length() > segmentSize) {
             String logContent = str.substring(0, segmentSize);
-            str = str.replace(logContent, "");
+            str = str.substring(segmentSize);
             Log.i(tag, logContent);
         }
         Log.i(tag, str);
