@@ -65,7 +65,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
    * 保存错误信息到文件中
    */
   public void uncaughtException(Thread thread, Throwable ex) {
-    // Stays false only when ex is null, so the saved default handler is called only then.
+    // Stays false only when ex is null; the saved default handler is called either way.
     boolean handleCrash = false;
     if (ex != null) {
       // 收集设备参数信息
@@ -151,18 +151,23 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             dir.mkdirs();
           }
           FileOutputStream fos = new FileOutputStream(path + "/" + fileName);
-          // Uses the platform default charset.
-          fos.write(sb.toString().getBytes());
-          fos.flush();
-          fos.close();
+          try {
+            // Uses the platform default charset.
+            fos.write(sb.toString().getBytes());
+            fos.flush();
+          } finally {
+            fos.close();
+          }
         }
       } catch (Exception e) {
       }
       handleCrash = true;
     }
-    if (!handleCrash && mDefaultHandler != null) {
-      // 如果用户没有处理则让系统默认的异常处理器来处理
+    if (mDefaultHandler != null) {
+      // 让系统默认的异常处理器来处理
       mDefaultHandler.uncaughtException(thread, ex);
+    } else {
+      android.os.Process.killProcess(android.os.Process.myPid());
     }
   }
 }
