@@ -15,18 +15,25 @@ public final class DecimalRangeFilter implements InputFilter {
         return "0.";
       }
 
+      // Deleting text is always allowed.
+      if (start == end) {
+        return null;
+      }
+      String result = dest.toString().substring(0, dstart) + source.subSequence(start, end)
+          + dest.toString().substring(dend);
+
       // 保留两位小数
-      if (dest.toString().contains(".")) {
-        int index = dest.toString().indexOf(".");
-        // A dot plus two digits is three characters, so any further input is rejected.
-        if (dest.toString().substring(index).length() == 3) {
+      if (result.contains(".")) {
+        int index = result.indexOf(".");
+        // A dot plus two digits is three characters, so anything longer is rejected.
+        if (result.substring(index).length() > 3) {
           return "";
         }
       }
 
-      // Appends source to the end whatever dstart is, and values below 1, such as "0", are
+      // Validates the text as it would read after the edit, and values below 1, such as "0", are
       // rejected.
-      float dec = Float.valueOf(dest.toString() + source.toString());
+      float dec = Float.valueOf(result);
       if (((1.0f) <= dec && dec <= (1000000f))) {
         // null keeps the typed text; "" below rejects it, including when parsing fails.
         return null;
