@@ -26,6 +26,9 @@ public abstract class ScanHeader extends ViewBinder implements LayoutCallback {
 
     @Override
     public final void detach() {
+        if (observer != null && !observer.isAlive() && getTarget() != null) {
+            observer = getTarget().getViewTreeObserver();
+        }
         if (observer != null && observer.isAlive()) {
             removeListener(observer);
         }
