@@ -20,6 +20,7 @@ import log.Logger2;
 import timer.Handler2;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
@@ -37,8 +38,8 @@ public final class CarSvgaPlayView extends DelayedQueueView {
     ArrayList pendingUrls = new ArrayList();
     StyledPlayerView playerView;
     /**
-     * Stays null until createPlayer runs. playNextUrl uses player and playerView without a null
-     * check, so createPlayer must have run before any mp4 message is consumed.
+     * Stays null until createPlayer runs. playNextUrl calls createPlayer when player is null, and
+     * uses playerView without a null check.
      */
     SimpleExoPlayer player;
     public static final int initialIndex = 0;
@@ -78,6 +79,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
             this.player.stop();
             ((SimpleExoPlayer) player).clearMediaItems();
             player.release();
+            this.player = null;
         }
 
     }
@@ -126,7 +128,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
 
     /**
      * Takes at most one message per dispatch. While an svga animation is playing, the head stays
-     * queued and waits for the next enqueue.
+     * queued and waits for the next dispatch.
      */
     @Override
     protected final void consume(LinkedList queue) {
@@ -152,7 +154,10 @@ public final class CarSvgaPlayView extends DelayedQueueView {
                     this.svgaView.setListener(new UiCallback(8));
                 } else if (message.getNoble_car_url().contains("mp4")) {
                     pendingUrls.add(message.getNoble_car_url());
-                   playNextUrl();
+                    // A playing video keeps index 0; the ended state starts the next url.
+                    if (player == null || player.getPlaybackState() == Player.STATE_IDLE) {
+                        playNextUrl();
+                    }
                 }
 
                 Log.d("Rowan-Received", "playAnimatorView: " + message.getNoble_car_url());
@@ -175,13 +180,15 @@ public final class CarSvgaPlayView extends DelayedQueueView {
             mediaItemBuilder.setUri(nextUrl);
 
             MediaItem mediaItem1 = mediaItemBuilder.build();
+            if (player == null) {
+                createPlayer();
+            }
             playerView.hideController();
             ((SimpleExoPlayer) player).setMediaItem(mediaItem1);
             ((SimpleExoPlayer) player).prepare();
             player.play();
 
             player.setPlayWhenReady(true);
-            player.addListener(new GiftPlayerListener(this));
         }
     }
 
@@ -206,6 +213,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
         // The same instance is stored in player and attached to playerView, so both refer to one
         // player.
         SimpleExoPlayer controller = (player = playerBuilder.build());
+        controller.addListener(new GiftPlayerListener(this));
         playerView.setPlayer(controller);
     }
 
