@@ -61,8 +61,8 @@ public abstract class DelayedQueueView extends BaseLifecycleView {
     }
 
     /**
-     * Items that consume leaves in the queue stay there until the next enqueue. The timer is reset
-     * only when the queue is empty.
+     * Items that consume leaves in the queue are dispatched again getDelay() ms later. The timer is
+     * reset after each consume and re-armed while items remain.
      */
     public static void flushQueue(DelayedQueueView owner) {
         owner.consume(owner.queue);
@@ -70,12 +70,13 @@ public abstract class DelayedQueueView extends BaseLifecycleView {
     }
 
     protected void startTimerIfIdle() {
-        if (this.queue.isEmpty()) {
-            if (this.timer == null) {
-                this.timer = new Handler2();
-            }
+        if (this.timer == null) {
+            this.timer = new Handler2();
+        }
 
-            this.timer.reset();
+        this.timer.reset();
+        if (!this.queue.isEmpty()) {
+            this.enqueue(null);
         }
 
     }
