@@ -130,7 +130,7 @@ public final class SvgaLoadTask extends FrameLayout {
         setPadding(dimensionPixelOffset, paddingTop,
                 km.Code(this.context, Math.min(this.gravity == 0 ? 56 : 16, this.margin)),
                 "lr".equals(this.direction) ?
-                        km.Code(this.context, Math.min(this.getBaseMargin(false), this.margin)) :
+                        km.Code(this.context, Math.min(this.getBaseMargin(true), this.margin)) :
                         km.Code(this.context, this.margin));
         setClickable(true);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
