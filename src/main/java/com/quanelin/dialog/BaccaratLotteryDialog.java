@@ -71,6 +71,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
     TextView evenAmountText;
     int baseChildCount = 0;
     SoundPool soundPool;
+    private boolean soundPoolReleased = false;
     private int chipSoundId;
     int resultSoundId;
     boolean soundEnabled = true;
@@ -280,6 +281,11 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
         if (timer != null) {
             timer.cancel();
         }
+        // The sound pool is released here and loaded again in onStart.
+        if (soundPool != null && !soundPoolReleased) {
+            soundPool.release();
+            soundPoolReleased = true;
+        }
         super.onStop();
     }
 
@@ -473,6 +479,15 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
         // Registration is paired with the unregister in onStop, so a dialog that is shown again
         // receives events again.
         EventBus.getDefault().register(this);
+        if (soundPoolReleased) {
+            soundPool = new SoundPool.Builder().build();
+            dealSoundId = soundPool.load(this.context, R.raw.baijialefp, 1);
+            chipSoundId = soundPool.load(this.context, R.raw.chip, 1);
+            resultSoundId = soundPool.load(this.context, R.raw.kaijiang, 1);
+            betStartSoundId = soundPool.load(this.context, R.raw.bjl_start_bet, 1);
+            betEndSoundId = soundPool.load(this.context, R.raw.bjl_end_bet, 1);
+            soundPoolReleased = false;
+        }
         super.onStart();
     }
 
