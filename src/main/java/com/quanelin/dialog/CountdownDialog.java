@@ -230,9 +230,9 @@ public final class CountdownDialog
             if (msg.getAct() == 4 && this.roomId == msg.getData().getId()) {
                 LotteryRecord data = msg.getData();
                 CommonUtils.printLog("开奖号码===", data.getLotteryIssue() + "--" + data.getCode());
-                // Here the result layout comes from the record id modulo 5, not from the room
-                // config's kind. Each branch ends in refreshOpenCodes, which notifies the adapter
-                // showBanner built for that kind. That adapter must already exist.
+                // Here openResults is laid out by the record id modulo 5, not by the room config's
+                // kind. Each branch ends in refreshOpenCodes with the room config's kind, and only
+                // when showBanner has built that kind's adapter.
                 if (data.getId() % 5 == 4) {
                     this.openResults.clear();
                     result = data.getCode().split(" ");
@@ -247,21 +247,27 @@ public final class CountdownDialog
                         }
                         this.openResults.add(resultStr);
                     }
-                    this.refreshOpenCodes(4, result);
+                    if (this.roomModel != null && this.presetBet == null) {
+                        this.refreshOpenCodes(this.roomModel.getData().getBase().getKind(), result);
+                    }
                 } else if (data.getId() % 5 == 2) {
                     this.openResults.clear();
                     result = data.getCode().split(" ");
                     for (String s2 : result) {
                         this.openResults.add(s2);
                     }
-                    this.refreshOpenCodes(2, result);
+                    if (this.roomModel != null && this.presetBet == null) {
+                        this.refreshOpenCodes(this.roomModel.getData().getBase().getKind(), result);
+                    }
                 } else {
                     this.openResults.clear();
                     result = data.getCode().split(" ");
                     for (String s2 : result) {
                         this.openResults.add(s2);
                     }
-                    this.refreshOpenCodes(data.getId() % 5, result);
+                    if (this.roomModel != null && this.presetBet == null) {
+                        this.refreshOpenCodes(this.roomModel.getData().getBase().getKind(), result);
+                    }
                 }
             }
             if (msg.getAct() == 1 && msg.getData().getId() == this.roomId) {
@@ -819,7 +825,9 @@ public final class CountdownDialog
         view.initAccountBetList();
         view.refreshBettingList();
         view.recalcBetTotal();
-        view.startBetCountdown(view.countdown);
+        if (view.bettingCountDown == null) {
+            view.startBetCountdown(view.countdown);
+        }
         if (view.roomModel != null) {
             view.issueView.setText("距离" + view.issue + "期");
         }
@@ -1155,9 +1163,9 @@ public final class CountdownDialog
                 this.startBetCountdown(this.countdown);
             }
             String[] codes = issue.getData().getCodeJust().split(" ");
-            // Open codes are refreshed only once the config, and with it the kind's adapter,
-            // exists.
-            if (this.roomModel != null) {
+            // Open codes are refreshed only once the kind's adapter exists, which needs the
+            // config and no preset bet.
+            if (this.roomModel != null && this.presetBet == null) {
                 this.refreshOpenCodes(this.roomModel.getData().getBase().getKind(), codes);
             }
             CommonUtils.printLog("倒计时", "倒计时开始了===" + this.countdown);
