@@ -205,9 +205,14 @@ public final class LotteryRecordDialog extends BaseDialog implements WalletView 
                 if (pagedResponse.getCode() == 0) {
                     if (page == 1) {
                         records.clear();
+                        if (refreshLayout != null) {
+                            refreshLayout.setNoMoreData(false);
+                        }
                     }
                     if (pagedResponse.getData().isHas_next()) {
                         page++;
+                    } else if (refreshLayout != null) {
+                        refreshLayout.setNoMoreData(true);
                     }
                     records.addAll(pagedResponse.getData().getData());
                     ((ChipAndOrderAdapter) adapter).notifyDataSetChanged();
@@ -247,9 +252,14 @@ public final class LotteryRecordDialog extends BaseDialog implements WalletView 
                 if (pageDataResponse.getCode() == 0) {
                     if (page == 1) {
                         records.clear();
+                        if (refreshLayout != null) {
+                            refreshLayout.setNoMoreData(false);
+                        }
                     }
                     if (pageDataResponse.getData().isHas_next()) {
                         page++;
+                    } else if (refreshLayout != null) {
+                        refreshLayout.setNoMoreData(true);
                     }
                     records.addAll(pageDataResponse.getData().getData());
                     ((GameDetailAdapter) adapter).notifyDataSetChanged();
