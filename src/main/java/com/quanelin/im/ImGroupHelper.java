@@ -116,16 +116,7 @@ public class ImGroupHelper implements Serializable {
         }
 
         // The group is already recorded as joined, so success is reported without a network call.
-        if (groupId.equals(getGroupId())) {
-            if (listener != null) {
-                listener.onSuccess();
-            }
-            return;
-        }
-
-        // This reports success whenever the join flag is set, even when groupId differs from the
-        // recorded mGroupId.
-        if (isJoinGroupSuccess()) {
+        if (isJoinGroupSuccess() && groupId.equals(getGroupId())) {
             if (listener != null) {
                 listener.onSuccess();
             }
