@@ -1,6 +1,7 @@
 package com.quanelin.im;
 
 import com.google.gson.Gson;
+import java.nio.charset.StandardCharsets;
 import com.tencent.imsdk.v2.V2TIMGroupListener;
 
 import app.ui.CommonUtils;
@@ -20,7 +21,7 @@ final class ImGroupListener extends V2TIMGroupListener {
     @Override
     public void onReceiveRESTCustomData(String groupID, byte[] data) {
         super.onReceiveRESTCustomData(groupID, data);
-        CommonUtils.logLong("msgModel1===", "onRecvNewMessage" + data);
+        CommonUtils.logLong("msgModel1===", "onRecvNewMessage" + new String(data, StandardCharsets.UTF_8));
         // This runs on the SDK callback thread, unlike CustomMessageListener, which moves the same
         // work to the main thread.
         BaseCustomMessage imMsg = new ImCustomMessage(groupID, data, true);
