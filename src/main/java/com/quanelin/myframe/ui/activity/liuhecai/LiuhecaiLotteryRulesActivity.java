@@ -67,7 +67,7 @@ public class LiuhecaiLotteryRulesActivity extends BaseMvpActivity implements Rul
      */
     public void onRulesLoaded(RulesResponse rulesResponse) {
         dismissLoading();
-        if (rulesResponse.isSuccess()) {
+        if (rulesResponse.isSuccess() && !rulesResponse.getDataDTOS().isEmpty()) {
             RulesItem rulesItem = rulesResponse.getDataDTOS().get(0);
             String rules = rulesItem.getDes();
             tvRules.setText(ViewUtils.formatHtml(rules));
