@@ -123,6 +123,9 @@ public class BettingRecordActivity extends BaseMvpActivity implements BettingRec
      * toast.
      */
     public final void onError(String msg) {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         dismissLoading();
@@ -138,6 +141,9 @@ public class BettingRecordActivity extends BaseMvpActivity implements BettingRec
         if (response.getCode() == 0) {
             adapter.addData(response.getData().getData());
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             showToast(response.getMsg());
         }
     }
