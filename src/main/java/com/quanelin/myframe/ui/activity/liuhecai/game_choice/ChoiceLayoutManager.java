@@ -18,6 +18,7 @@ final class ChoiceLayoutManager extends LinearLayoutManager {
 
    @Override
    public void onLayoutCompleted(RecyclerView.State state) {
+      super.onLayoutCompleted(state);
       LotteryGameChoiceActivity target = activity;
       // Runs after every layout pass until ready is set. It reads rvGameChoices' layout
       // manager, which is not necessarily this one.
