@@ -240,16 +240,18 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
             itemLotteryContainer.setLayoutManager(layoutManager);
             itemLotteryContainer.setAdapter(ballAdapter);
 
-            List<String> zodiacList2 = Arrays.asList(draw.getCodeJustDesc().split(","));
+            List<String> zodiacList2 = codeZodiac == null ? new ArrayList<String>() : Arrays.asList(codeZodiac.split(","));
             String decodeKey = MyApplication.aesKey;
-            MyApplication.configList =
-                    lotteryData
-                            .getData()
-                            .getMethodDataModels()
-                            .get(6)
-                            .getDataDTOS()
-                            .get(0)
-                            .getGameModels();
+            if (lotteryData.getData().getMethodDataModels().size() > 6) {
+                MyApplication.configList =
+                        lotteryData
+                                .getData()
+                                .getMethodDataModels()
+                                .get(6)
+                                .getDataDTOS()
+                                .get(0)
+                                .getGameModels();
+            }
 
         } else {
             showToast(response.getMsg());
@@ -397,8 +399,8 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
     }
 
     public final void setChoiceTitle(String data) {
-        updateTotal();
         groupName = data;
+        updateTotal();
     }
 
     public final void onMethodSelected(GameMethod drawMethod) {
@@ -435,7 +437,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
 
     /**
      * Checks run in order: something is selected, 连肖 has enough picks for its group, then the
-     * amount is neither empty nor "0". Only when all pass is a bet saved and the saved bets screen
+     * amount is neither empty, "0" nor beyond int range. Only when all pass is a bet saved and the saved bets screen
      * opened.
      */
     public static void addBet(LotteryGameChoiceActivity activity) {
@@ -451,10 +453,18 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
             // away.
             activity.edtSingleBet.requestFocus();
         } else {
+            int chip;
+            try {
+                chip = Integer.parseInt(activity.edtSingleBet.getText().toString());
+            } catch (NumberFormatException e) {
+                // beyond int range: the same prompt as for no amount
+                activity.showToast("请输入投注金额");
+                return;
+            }
             // 创建保存的数据
             LiuhecaiBetParam request = new LiuhecaiBetParam();
             request.setLotteryId(activity.lotteryId);
-            request.setChip(Integer.parseInt(activity.edtSingleBet.getText().toString()));
+            request.setChip(chip);
             String idString;
             StringBuilder idBuilder = new StringBuilder();
             for (GameMethod item : (ArrayList<GameMethod>) activity.selectedItems) {
@@ -598,7 +608,9 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
         selectedItems.clear();
         updateTotal();
         if (currentFragment != null) {
-            ((ClearableFragment) currentFragment).clearSelections();
+            if (currentFragment instanceof ClearableFragment) {
+                ((ClearableFragment) currentFragment).clearSelections();
+            }
             edtSingleBet.setText("");
         }
     }
