@@ -313,6 +313,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements LotteryCallbac
             tvAccountBalance.setText(String.format("账户余额%s", balance));
 
             if (savedBets.isEmpty()) {
+                updateBetAmount();
                 dismissLoading();
                 showToast("投注成功");
                 return;
