@@ -29,7 +29,7 @@ final class SingleBetDigitsWatcher implements TextWatcher {
                 stringBuilder.append(charAt);
             }
         }
-        if (!stringBuilder.toString().isEmpty()) {
+        if (!stringBuilder.toString().contentEquals(charSequence2)) {
             // Detached first so the setText below does not re-enter this method and loop.
             this.activity.edtSingleBet.removeTextChangedListener(this);
             this.activity.edtSingleBet.setText(stringBuilder.toString());
@@ -38,7 +38,7 @@ final class SingleBetDigitsWatcher implements TextWatcher {
             this.activity.edtSingleBet.setSelection(stringBuilder.length());
             this.activity.edtSingleBet.addTextChangedListener(this);
         }
-        // Runs on every change, including when no digits were found and the text was left
+        // Runs on every change, including when the text already held only digits and was left
         // unchanged.
         this.activity.updateTotal();
     }
