@@ -236,7 +236,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
             try {
                 activity.mediaPlayer.releaseDrm();
             } catch (MediaPlayer.NoDrmSchemeException e) {
-                throw new RuntimeException(e);
+                Log.w("LoginActivity", "No DRM session to release", e);
             }
         }
         activity.mediaPlayer.release();
@@ -486,7 +486,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
     /**
      * 按钮 点击
      */
-    @OnClick
+    @OnClick({R.id.tv_change_line, R.id.tv_send_code, R.id.login_or_register, R.id.online, R.id.online_custom})
     public void onClick(View view) {
         // Both fields are read for every button, including those that ignore them.
         phone = EnumHelper.trimmedText(etPhone);
