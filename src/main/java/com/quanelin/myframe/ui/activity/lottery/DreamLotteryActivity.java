@@ -829,7 +829,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
         svgaLoader.parse("coins.svga", new SvgaDrawableCallback(this, 1));
         applyDrawTypes(list);
         ((DreamLotteryPresenter) presenter).loadUserInfo();
-        playerAdapter.setHighlighted(false);
+        if (playerAdapter != null)
+            playerAdapter.setHighlighted(false);
         if (playerAdapter != null)
             playerAdapter.setEnabled(true);
         // A win clears all turn flags, so the next round starts with this user as a watcher.
@@ -1138,10 +1139,10 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
                 //头像显示
                 if (CommonUtils.isNotEmpty(poolMessage.getData().getLookerList())) {
                     CommonUtils.loadImageWithOptions(this, poolMessage.getData().getLookerList().get(0).getHeadImage(), userImgOne, 0, null);
-                    if (poolMessage.getData().getLookerList().size() == 2) {
+                    if (poolMessage.getData().getLookerList().size() >= 2) {
                         CommonUtils.loadImageWithOptions(this, poolMessage.getData().getLookerList().get(1).getHeadImage(), userImgTwo, 0, null);
                     }
-                    if (poolMessage.getData().getLookerList().size() == 3) {
+                    if (poolMessage.getData().getLookerList().size() >= 3) {
                         CommonUtils.loadImageWithOptions(this, poolMessage.getData().getLookerList().get(2).getHeadImage(), userImgThree, 0, null);
                     }
                 }
@@ -1249,7 +1250,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
             this.onBettingOpened();
             // Cancelled after betting opens so the 5 s round-end countdown cannot close this
             // user's new turn.
-            roundEndTimer.cancel();
+            if (roundEndTimer != null)
+                roundEndTimer.cancel();
         } else {
             this.isMyTurn = false;
             this.userWaitingTurn = false;
@@ -1268,12 +1270,12 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
                 // dialogAdapter is set only by showPlayersDialog, which also sets
                 // emptyPlayersImage.
                 if (listResponse.getData().isEmpty()) {
-                    recyclerView.setVisibility(View.INVISIBLE);
+                    emptyPlayersImage.getRootView().findViewById(R.id.list_of_players).setVisibility(View.INVISIBLE);
                     emptyPlayersImage.setVisibility(View.VISIBLE);
                 } else {
                     dialogAdapter.setNewData(listResponse.getData());
                     emptyPlayersImage.setVisibility(View.INVISIBLE);
-                    recyclerView.setVisibility(View.VISIBLE);
+                    emptyPlayersImage.getRootView().findViewById(R.id.list_of_players).setVisibility(View.VISIBLE);
                 }
             }
         }
