@@ -267,7 +267,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements WalletView 
 
     /**
      * Deals one card per call, all banker cards before any player card, and posts cardDealRunnable
-     * again after 500 ms. The loop ends only when the activity is finishing. It needs
+     * again after 500 ms. The loop ends when every card is dealt or the activity is finishing. It needs
      * cardDealRunnable to be set, which the act 4 branch does before the first post.
      */
     public static void dealNextCard(GameBaccaratActivity activity) {
@@ -319,6 +319,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements WalletView 
                 }
             } else {
                 activity.handler.removeCallbacks(activity.cardDealRunnable);
+                return;
             }
             activity.handler.postDelayed(activity.cardDealRunnable, 500);
         }
@@ -338,6 +339,9 @@ public class GameBaccaratActivity extends BaseMvpActivity implements WalletView 
     protected final void onDestroy() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (soundPool != null) {
+            soundPool.release();
         }
         super.onDestroy();
     }
@@ -504,7 +508,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements WalletView 
                 }
                 if (gameData.getData().getBase().getId() == actMessage.getData().getId()) {
                     LotteryRecord data = actMessage.getData();
-                    Log.e("直播间外开奖===", data.getCode());
+                    Log.e("直播间外开奖===", String.valueOf(data.getCode()));
 
                     // Both counters are reset before the hands are replaced, so dealing starts at
                     // the first card of each new hand.
@@ -525,6 +529,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements WalletView 
                         if (cardDealRunnable == null) {
                             cardDealRunnable = new BaccaratRunnable(this, 1);
                         }
+                        handler.removeCallbacks(cardDealRunnable);
                         handler.postDelayed(cardDealRunnable, 100);
                     }
                     analyseGameId = data.getAnalyseGameId();
@@ -538,7 +543,7 @@ public class GameBaccaratActivity extends BaseMvpActivity implements WalletView 
      * group. Nothing is sent while no methods are loaded.
      */
     private void sendBet(int chips, int index) {
-        if (((UserConfigResponse) gameData).getData().getMethods() == null || ((UserConfigResponse) gameData).getData().getMethods().size() == 0) {
+        if (((UserConfigResponse) gameData).getData() == null || ((UserConfigResponse) gameData).getData().getMethods() == null || ((UserConfigResponse) gameData).getData().getMethods().size() == 0) {
             return;
         }
         gameRequest.setAmount(chips);
