@@ -198,8 +198,8 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
     }
 
     public final void onGameDetail(SummaryResponse3 extra1) {
-        Log.d("WPPP", "httpCallback: " + extra1.getData().getBase().getName());
         if (extra1.getCode() == 0) {
+            Log.d("WPPP", "httpCallback: " + extra1.getData().getBase().getName());
             IssueCountdown issuevo = extra1.getData().getIssuevo();
             bqqs.setText(issuevo.getIssue());
             headTitle.setText(extra1.getData().getBase().getName());
@@ -217,7 +217,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
             // fragments index i.
             for (int i = 0; i < methods.size(); i++) {
                 List<BetOption> games = extra1.getData().getMethods().get(i).getGames();
-                String methodId = games.get(i).getMethodId();
+                String methodId = games.get(0).getMethodId();
                 fragments.add(new LottertFragment(kindId, i, methodId, games));
                 RadioButton radioButton = new RadioButton(this);
 
