@@ -271,7 +271,10 @@ public class DreamScoringBoard extends LinearLayout {
             case 4:
                 nowWinAnime = "major.svga";
                 break;
-            // Any winLevel other than 1 to 4, including the reset value -1, plays minor.svga.
+            case -1:
+                nowWinAnime = "";
+                break;
+            // Any other winLevel plays minor.svga.
             default:
                 nowWinAnime = "minor.svga";
                 break;
