@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Shows a five-minute countdown as mm:ss in BuyCoinActivity's time view, updating once a second.
@@ -21,6 +22,7 @@ final class BuyCoinCountDownTimer extends CountDownTimer{
     public void onTick(long l) {
         Date data = new Date(l);
         SimpleDateFormat receipt = new SimpleDateFormat("mm:ss"); //自定义格式
+        receipt.setTimeZone(TimeZone.getTimeZone("UTC"));
         String str = receipt.format(data);
         buyCoinActivity.time.setText(str);
     }
