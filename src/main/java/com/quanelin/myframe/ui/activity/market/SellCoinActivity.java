@@ -195,11 +195,10 @@ public class SellCoinActivity extends BaseMvpActivity implements SellCoinView {
                     return;
                 }
                 boolean isNum;
-                // Used only as a check. Zero and a leading minus sign pass, while decimals and
-                // values past int range fail.
+                // Used only as a check. Zero, negative values, decimals and values past int range
+                // fail.
                 try {
-                    Integer.parseInt(moneyPrice);
-                    isNum = true;
+                    isNum = Integer.parseInt(moneyPrice) > 0;
                 }catch (NumberFormatException e){
                     isNum = false;
                 }
