@@ -124,9 +124,10 @@ public class FollowAnchorActivity extends BaseMvpActivity implements FollowView 
             // The id is read before remove(), because removal shifts later entries down.
             request.setId(((LiveRoom) (activity.anchorList.get(pos))).getId());
             ((MineInfoPresenter) activity.presenter).updateUserInfo(request);
-            // The row leaves the list as soon as the request is sent. The view is only refreshed
-            // when onCancelFollowResult gets code 0.
+            // The row leaves the list as soon as the request is sent, and the view is refreshed
+            // with it.
             activity.anchorList.remove(pos);
+            activity.adapter.notifyDataSetChanged();
         }
     }
 
