@@ -72,7 +72,7 @@ public class PersonalReportActivity extends BaseMvpActivity implements PersonalR
 
     }
 
-    @OnClick()
+    @OnClick(R.id.back)
     public void onClick() {
         finish();
     }
