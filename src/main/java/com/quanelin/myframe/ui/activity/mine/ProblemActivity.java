@@ -110,17 +110,17 @@ public class ProblemActivity extends BaseMvpActivity implements ProblemView {
      * 下拉刷新逻辑
      */
     public static void onRefresh(final ProblemActivity activity, PageRequest request, SmartRefreshLayout refreshLayout) {
-        // Refresh and load-more do nothing until the first successful response has created the
-        // adapter.
+        // Refresh always sends a request; the adapter is only notified once the first successful
+        // response has created it.
+        // Resetting page to 1 makes onProblemsLoaded replace the list instead of appending to
+        // it.
+        activity.page = 1;
+        request.setPage(activity.page);
+        ((RecordPresenter) activity.presenter).submitRecord(request);
         if (activity.adapter != null) {
-            // Resetting page to 1 makes onProblemsLoaded replace the list instead of appending to
-            // it.
-            activity.page = 1;
-            request.setPage(activity.page);
-            ((RecordPresenter) activity.presenter).submitRecord(request);
             activity.adapter.notifyDataSetChanged();
-            refreshLayout.finishRefresh();
         }
+        refreshLayout.finishRefresh();
     }
 
     /**
@@ -134,8 +134,8 @@ public class ProblemActivity extends BaseMvpActivity implements ProblemView {
             request.setPage(activity.page);
             ((RecordPresenter) activity.presenter).submitRecord(request);
             activity.adapter.notifyDataSetChanged();
-            ((SmartRefreshLayout) refreshLayout).finishLoadMore();
         }
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
 
     public final void onProblemsLoaded(SummaryResponse result) {
@@ -164,6 +164,9 @@ public class ProblemActivity extends BaseMvpActivity implements ProblemView {
             }
         } else {
             ToastUtil.show(result.getMsg());
+            if (page > 1) {
+                page--;
+            }
         }
 
     }
