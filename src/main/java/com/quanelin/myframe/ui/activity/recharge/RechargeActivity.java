@@ -145,8 +145,8 @@ public class RechargeActivity extends BaseMvpActivity implements UpdateListener 
      * Fragment的方法
      */
     private void switchFragment(Fragment from, Fragment to) {
-        // Switching to the fragment already shown does nothing. A null target only clears
-        // currentFragment and runs no transaction.
+        // Switching to the fragment already shown does nothing. A null target clears
+        // currentFragment and only hides the fragment it replaces.
         if (currentFragment != to) {
             currentFragment = to;
             if (to != null) {
@@ -167,6 +167,8 @@ public class RechargeActivity extends BaseMvpActivity implements UpdateListener 
                     transaction.commit();
                 }
 
+        } else if (from != null) {
+            getSupportFragmentManager().beginTransaction().hide(from).commit();
         }
     }}
 
