@@ -94,7 +94,7 @@ final class RoomClickListener implements View.OnClickListener {
             // expects guardList to hold at least six entries and reads the id at index 5. Room
             // state is not refreshed on this path.
             if (MyApplication.agentString.equals("77mm")) {
-                if (this.roomActivity.guardList != null) {
+                if (this.roomActivity.guardList != null && this.roomActivity.guardList.size() > 5) {
                     ShopPresenter shopPresenter = new ShopPresenter();
                     shopPresenter.attachView(this.roomActivity);
                     String id2 = ((AccountInfo) this.roomActivity.guardList.get(5)).getId();
