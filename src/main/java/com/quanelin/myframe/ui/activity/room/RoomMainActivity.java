@@ -398,8 +398,8 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
         dismissLoading();
         if (response.getCode() == 0) {
             String guardPosExpDate = response.getData().getWheelPoolMarkTimeout();
-            if (!guardPosExpDate.isEmpty()) {
-                bufferGif.setVisibility(View.VISIBLE);
+            if (guardPosExpDate.isEmpty()) {
+                bufferGif.setVisibility(View.INVISIBLE);
             } else {
                 try {
                     // Formatting and then parsing drops the milliseconds, so both dates compare at
@@ -1576,6 +1576,13 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (countDownJob != null) {
+            countDownJob.cancel();
+            countDownJob = null;
+        }
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
 
         if (timer != null) {
             timer.cancel();
@@ -1701,7 +1708,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
                 followButton.setTextColor(getResources().getColor(R.color.gray));
                 followButton.setText("已关注");
             } else {
-                roomInfo.getData().setHas_focus(true);
+                roomInfo.getData().setHas_focus(false);
                 followButton.setTextColor(getResources().getColor(R.color.white));
                 followButton.setText("关注");
             }
