@@ -21,7 +21,7 @@ final class RoomPollTask extends TimerTask {
             RoomInfo room = RoomHolder.current;
             // Nothing is sent while no room is set or the room has no H5 plugins.
             if (room != null && room.getH5Plugins().size() > 0) {
-                roomMainActivity.pollEntry.setRoomId(RoomHolder.current.getH5Plugins().get(0).getId());
+                roomMainActivity.pollEntry.setRoomId(room.getH5Plugins().get(0).getId());
                 roomMainActivity.userPresenter.cancelOrder(roomMainActivity.pollEntry);
             }
         }
