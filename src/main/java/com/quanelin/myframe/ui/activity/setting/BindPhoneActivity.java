@@ -83,7 +83,7 @@ public class BindPhoneActivity extends BaseMvpActivity implements PhoneView {
                     return;
                 }
                 // The whole string must match: eleven characters starting with 1.
-                if (!Pattern.compile("^[1][3,4,5,6,7,8,9][0-9]{9}$").matcher(phone).matches()) {
+                if (!Pattern.compile("^[1][3456789][0-9]{9}$").matcher(phone).matches()) {
                     ToastUtil.show("请输入中国大陆手机号码");
                     return;
                 }
