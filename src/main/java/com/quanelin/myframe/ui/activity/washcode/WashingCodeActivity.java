@@ -150,6 +150,7 @@ public class WashingCodeActivity extends BaseMvpActivity implements WashCodeView
 
             // Titles and types are index-aligned: tab i is named after type i.
             viewPager.setAdapter(new WashingCodePagerAdapter(getSupportFragmentManager(), tabTitles, types, 0));
+            viewPager.setCurrentItem(1);
             // 为TabLayout设置ViewPager
             tabLayout.setupWithViewPager(viewPager);
 
