@@ -23,6 +23,7 @@ final class ActivityChromeClient extends WebChromeClient {
         switch (mode) {
             case 1:
                 Log.i("test", "openFileChooser 4:" + filePathCallback.toString());
+                filePathCallback.onReceiveValue(null);
                 return true;
             default:
                 return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
