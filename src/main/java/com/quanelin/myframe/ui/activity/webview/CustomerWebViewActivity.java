@@ -131,8 +131,8 @@ public class CustomerWebViewActivity extends AppCompatActivity {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         CookieManager.getInstance().setAcceptCookie(true); // 允许接受 cookies
-        //允许 https 页面加载 http 内容
-        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //https 页面不加载 http 脚本
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.setWebChromeClient(new CustomerChromeClient(this, 0));
         webView.setOnKeyListener(new BackKeyListener(this, 0));
         webView.setWebViewClient(new ExitUrlWebViewClient(this, 0));
