@@ -120,7 +120,7 @@ public class WebViewActivity extends BaseMvpActivity {
         mWebView.getSettings().setLoadWithOverviewMode(true);
         mWebView.getSettings().setUseWideViewPort(false);
         CookieManager.getInstance().setAcceptCookie(true);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // The later setWebChromeClient call replaces this client, so mode 1, with its progress bar
         // updates, is the one in effect.
         mWebView.setWebChromeClient(new ActivityChromeClient(this, 0));
