@@ -96,7 +96,7 @@ public class BindGoPayActivity extends BaseMvpActivity implements ResultListener
             request.setBankAddress("GOPAY");
             request.setBankId(bankId);
             ((BankPresenter) presenter).bindCard(request);
-            Log.e("aaa",new Gson().toJson(request));
+            Log.e("aaa","bind request sent");
             showCancellableLoading();
         }
 
@@ -133,7 +133,8 @@ public class BindGoPayActivity extends BaseMvpActivity implements ResultListener
 
     @Override
     public final void httpError(String error) {
-
+        dismissLoading();
+        ToastUtil.show(error);
     }
 
 
