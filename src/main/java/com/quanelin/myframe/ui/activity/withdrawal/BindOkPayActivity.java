@@ -94,7 +94,7 @@ public class BindOkPayActivity extends BaseMvpActivity implements ResultListener
             request.setBankAddress("OKPAY");
             request.setBankId(bankId);
             ((BankPresenter) presenter).bindCard(request);
-            Log.e("aaa",new Gson().toJson(request));
+            Log.e("aaa", "bindCard bankId=" + bankId);
             showCancellableLoading();
         }
     }
@@ -130,7 +130,8 @@ public class BindOkPayActivity extends BaseMvpActivity implements ResultListener
 
     @Override
     public final void httpError(String error) {
-
+        dismissLoading();
+        ToastUtil.show(error);
     }
 
 
