@@ -123,7 +123,7 @@ public class WithdrawalBanksActivity extends BaseMvpActivity implements ResultLi
                 request.setBankLabel(bankTypeName);
                 request.setBankId(bankId);//id
                 ((BankBindPresenter) presenter).bindBank(request);
-                Log.e("aaa",new Gson().toJson(request));
+                Log.e("aaa","bind request sent");
                 // Shown after bindBank is called; setKeyboardListener dismisses it when the
                 // response arrives.
                 showCancellableLoading();
@@ -138,7 +138,8 @@ public class WithdrawalBanksActivity extends BaseMvpActivity implements ResultLi
      */
     @Override
     public final void httpError(String code) {
-
+        dismissLoading();
+        ToastUtil.show("网络错误");
     }
 
     @Override
