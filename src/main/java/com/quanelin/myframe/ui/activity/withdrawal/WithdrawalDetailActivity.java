@@ -43,10 +43,10 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements EventCa
     @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     /**
-     * The first page is 1; loadNextPage raises it before each request and reloadFirstPage resets
-     * it.
+     * The first page is 1; a successful load-more raises it and reloadFirstPage resets it.
      */
     private int page = 1;
+    private int requestedPage = 1;
     private int pageSize = 15;
     private List dataList;
     private WithdrawRecordAdapter adapter;
@@ -64,8 +64,9 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements EventCa
 
     // Requests the next page and ends the load-more animation.
     public static void loadNextPage(WithdrawalDetailActivity activity, PageRequest request, RefreshLayout refreshLayout) {
-        // Pre-increment, so the first load-more after page 1 asks for page 2.
-        request.setPage(++activity.page);
+        // The first load-more after page 1 asks for page 2; page moves only when it arrives.
+        activity.requestedPage = activity.page + 1;
+        request.setPage(activity.requestedPage);
         ((WithdrawalDetailPresenter) activity.presenter).loadDetailList(request);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
     }
@@ -74,6 +75,7 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements EventCa
     public static void reloadFirstPage(WithdrawalDetailActivity activity, PageRequest request, SmartRefreshLayout layout) {
         // Reset before the request so onListLoaded sees page 1 and replaces the list.
         activity.page = 1;
+        activity.requestedPage = 1;
         request.setPage(1);
         ((WithdrawalDetailPresenter) activity.presenter).loadDetailList(request);
         layout.finishRefresh();
@@ -111,6 +113,7 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements EventCa
             }
             // Page 1 replaces the list and later pages append. For example, after two load-mores
             // page is 3; a refresh brings it back to 1 and replaces the list.
+            page = requestedPage;
             if(page == 1){
                 adapter.setNewData(dataList);
             }else{
