@@ -134,6 +134,17 @@ public class ChildActionFragment extends BaseMvpFragment<ChildActionPresenter> i
      * non-zero, which leaves no tabs at all.
      */
     public final void onCategoriesLoaded(GameRecordResponse gameRecordResponse) {
+        if (this.rgMain == null) {
+            return;
+        }
+        FragmentTransaction removeTransaction = getChildFragmentManager().beginTransaction();
+        for (Object oldFragment : this.fragments) {
+            if (((Fragment) oldFragment).isAdded()) {
+                removeTransaction.remove((Fragment) oldFragment);
+            }
+        }
+        removeTransaction.commit();
+        this.currentFragment = null;
         this.fragments.clear();
         this.rgMain.removeAllViews();
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
