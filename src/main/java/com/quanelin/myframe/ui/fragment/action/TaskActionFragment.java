@@ -78,6 +78,17 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
      * code, leaving no tabs.
      */
     public final void onTasksLoaded(ReportListResponse reportListResponse) {
+        if (this.rgMain == null) {
+            return;
+        }
+        if (!this.fragments.isEmpty()) {
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (Object oldFragment : this.fragments) {
+                transaction.remove((Fragment) oldFragment);
+            }
+            transaction.commit();
+        }
+        this.currentFragment = null;
         this.fragments.clear();
         this.rgMain.removeAllViews();
         SmartRefreshLayout smartRefreshLayout = this.smartRefresh;
