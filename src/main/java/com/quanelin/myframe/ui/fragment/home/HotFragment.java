@@ -412,6 +412,7 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
         // Refresh and load-more both change its page.
         PageRequest request = new PageRequest();
         liveRequest = new BetParam();
+        page = 1;
         request.setPage(page);
         request.setPageSize(20);
 
@@ -426,8 +427,8 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
         String test = MyApplication.aesKey;
         boolean isLogin = UserInfoManager.getPrefs("BASE_URL_KEY").getBoolean("isLogin", false);
 
-        // User money is requested only when the stored isLogin flag is false.
-        if (!isLogin) {
+        // User money is requested only when the stored isLogin flag is true.
+        if (isLogin) {
             ((HotPresenter) presenter).requestUserMoney();
         }
 
@@ -445,9 +446,9 @@ public class HotFragment extends BaseMvpFragment<HotPresenter> implements Action
         // RecyclerView的头部布局
         View header = LayoutInflater.from(requireContext()).inflate(R.layout.home_components_layout, null, false);
 
-        // Decorations, layout manager and adapter are set up only once, so rerunning initViews
-        // does not stack decorations.
-        if (null == liveAdapter) {
+        // Decorations, layout manager and adapter are set up once per recycler view, so rerunning
+        // initViews on the same view does not stack decorations.
+        if (null == liveAdapter || recyclerLotteryLive.getAdapter() != liveAdapter) {
             GridLayoutManager recyclerViewManager = new GridLayoutManager(getActivity(), 2);
             recyclerLotteryLive.addItemDecoration(new ChipSpacingDecoration(2, 7, true));
             recyclerLotteryLive.addItemDecoration(new TopOffsetDecoration());
