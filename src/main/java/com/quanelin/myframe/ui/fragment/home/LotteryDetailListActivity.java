@@ -59,6 +59,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Action
      * Pages start at 1. A page 1 response replaces the list contents and any later page appends.
      */
     private int page = 1;
+    private int requestedPage = 1;
     private int pageSize = 20;
     private LotteryRecordAdapter adapter;
     @Override
@@ -103,6 +104,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Action
      */
     public static void refreshData(LotteryDetailListActivity activity, StyleBuilder request, SmartRefreshLayout layout) {
         activity.page = 1;
+        activity.requestedPage = 1;
         request.setPage(activity.page);
 
         ((DetailPresenter) activity.presenter).requestDetail(request);
@@ -110,10 +112,12 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Action
     }
     private LotteryDetailAdapter temp1;
     /**
-     * Increments page before sending, e.g. from 1 to 2, so the response is appended.
+     * Asks for the page after the current one, e.g. 2 after 1, so the response is appended; page
+     * moves only when that response arrives.
      */
     public static void loadMore(LotteryDetailListActivity activity, StyleBuilder request, RefreshLayout layout) {
-        request.setPage(++activity.page);
+        activity.requestedPage = activity.page + 1;
+        request.setPage(activity.requestedPage);
 
         ((DetailPresenter) activity.presenter).requestDetail(request);
         ((SmartRefreshLayout) layout).finishLoadMore();
@@ -126,6 +130,7 @@ public class LotteryDetailListActivity extends BaseMvpActivity implements Action
     public final void onLotteryData(PageDataResponse response) {
         if (response.getCode() == 0) {
             List<LotteryCode> infoDatas = response.getData().getData();
+            page = requestedPage;
             if (MyApplication.isRetryableCode(Integer.valueOf(lotteryId))) {
                 if (adapter == null) {
                     adapter = new LotteryRecordAdapter(infoDatas, 7);
