@@ -32,6 +32,10 @@ public class BothSidesTabContentFragment extends BaseGameChoiceFragment<LotteryP
 
     private ArrayList selectedPositions;
 
+    public BothSidesTabContentFragment() {
+        this(new ArrayList());
+    }
+
     public BothSidesTabContentFragment(List list) {
         selectedPositions = new ArrayList();
         this.list = list;

@@ -36,6 +36,10 @@ public class CommonMultipleBallsFragment extends BaseGameChoiceFragment<LotteryP
     ArrayList tabContents = new ArrayList();
     int currentIndex = 0;
     List list;
+    public CommonMultipleBallsFragment() {
+        this(new ArrayList());
+    }
+
     public CommonMultipleBallsFragment(List list) {
         this.list = list;
     }

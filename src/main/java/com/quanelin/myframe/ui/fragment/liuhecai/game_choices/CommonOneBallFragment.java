@@ -40,6 +40,10 @@ public class CommonOneBallFragment extends BaseGameChoiceFragment<LotteryPresent
     List list;
     private boolean showTabs;
 
+    public CommonOneBallFragment() {
+        this(new ArrayList(), false);
+    }
+
     public CommonOneBallFragment(List list, boolean showTabs) {
         this.showTabs=showTabs;
         this.list = list;

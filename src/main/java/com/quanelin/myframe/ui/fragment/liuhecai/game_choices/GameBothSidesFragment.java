@@ -38,6 +38,10 @@ public class GameBothSidesFragment extends BaseGameChoiceFragment<LotteryPresent
 
     List list;
 
+    public GameBothSidesFragment() {
+        this(new ArrayList());
+    }
+
     public GameBothSidesFragment(List list) {
 
         this.list = list;

@@ -42,6 +42,10 @@ public class GameColorWaveFragment extends BaseGameChoiceFragment<LotteryPresent
     private List list;
     private ArrayList selectedPositions;
 
+    public GameColorWaveFragment() {
+        this(new ArrayList());
+    }
+
     public GameColorWaveFragment(List list) {
         selectedPositions = new ArrayList();
         this.list = list;
@@ -60,8 +64,9 @@ public class GameColorWaveFragment extends BaseGameChoiceFragment<LotteryPresent
 
     @Override
     protected void initViews() {
-        // list must hold at least one GameCategory, or this throws. Any later categories are
-        // ignored.
+        // A fragment the system recreates has an empty list and shows nothing. Any later
+        // categories are ignored.
+        if (list.isEmpty()) return;
         GameCategory model = (GameCategory)(list.get(0));
         String name = model.getName();
         tvTitle.setText(name);

@@ -48,8 +48,12 @@ public class GameHeadTailNumbersFragment extends BaseGameChoiceFragment<LotteryP
     private ArrayList selectedPositions = new ArrayList<>();
 
 
+    public GameHeadTailNumbersFragment() {
+        this(new ArrayList<>());
+    }
+
     /**
-     * Only items.get(0) is ever read, so the list must hold at least one category.
+     * Only items.get(0) is ever read.
      */
     public GameHeadTailNumbersFragment(List<GameCategory> items) {
         this.items = items;
@@ -68,7 +72,7 @@ public class GameHeadTailNumbersFragment extends BaseGameChoiceFragment<LotteryP
 
     @Override
     protected final void initViews() {
-
+        if (items.isEmpty()) return;
         String categoryName = items.get(0).getName();
         tvTitle.setText(categoryName);
         ((LotteryGameChoiceActivity) activity).setChoiceTitle(categoryName);

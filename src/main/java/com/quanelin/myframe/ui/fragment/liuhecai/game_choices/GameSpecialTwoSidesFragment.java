@@ -50,6 +50,10 @@ public class GameSpecialTwoSidesFragment extends BaseGameChoiceFragment<LotteryP
     private ArrayList selectedPositions = new ArrayList<>();
 
 
+    public GameSpecialTwoSidesFragment() {
+        this(new ArrayList<>());
+    }
+
     public GameSpecialTwoSidesFragment(List<GameCategory> items) {
         this.items = items;
     }
@@ -68,7 +72,8 @@ public class GameSpecialTwoSidesFragment extends BaseGameChoiceFragment<LotteryP
     @Override
     protected final void initViews() {
 
-        // Throws IndexOutOfBoundsException if items is empty.
+        // A fragment the system recreates has no items and shows nothing.
+        if (items.isEmpty()) return;
         String categoryName = items.get(0).getName();
         tvTitle.setText(categoryName);
         ((LotteryGameChoiceActivity) activity).setChoiceTitle(categoryName);

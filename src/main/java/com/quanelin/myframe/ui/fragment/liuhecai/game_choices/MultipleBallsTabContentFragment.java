@@ -38,6 +38,10 @@ public class MultipleBallsTabContentFragment extends BaseGameChoiceFragment<Lott
      */
     private ArrayList selectedPositions = new ArrayList<>();
 
+    public MultipleBallsTabContentFragment() {
+        this(new ArrayList<>());
+    }
+
     public MultipleBallsTabContentFragment(List<GameMethod> items) {
         this.items = items;
     }

@@ -42,6 +42,10 @@ public class OneBallTabContentFragment extends BaseGameChoiceFragment<LotteryPre
     private ArrayList selectedPositions = new ArrayList<>();
 
 
+    public OneBallTabContentFragment() {
+        this(new ArrayList<>());
+    }
+
     public OneBallTabContentFragment(List<GameMethod> items) {
         this.items = items;
 
