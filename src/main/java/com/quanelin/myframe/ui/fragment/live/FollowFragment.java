@@ -203,7 +203,10 @@ public class FollowFragment extends BaseMvpFragment<FollowPresenter> implements 
 
     @Override
     public void httpError(String msg) {
-        // Stops any spinner. page is left as it was.
+        // Stops any spinner. A failed later page is stepped back so it is asked for again.
+        if (page > 1) {
+            page = page - 1;
+        }
         if(refreshLayout != null){
             ((SmartRefreshLayout) refreshLayout).finishRefresh();
 
