@@ -210,9 +210,11 @@ public class LiveFragment extends BaseMvpFragment<ShopPresenter> implements Main
 
         tabLayout.setTabMode(0);
         tabLayout.setupWithViewPager(viewPager);
-        // Selects the second tab by default. This needs at least two categories, since getTabAt(1)
+        // Selects the second tab by default when there are at least two categories, since getTabAt(1)
         // is null otherwise.
-        tabLayout.getTabAt(1).select();
+        if (tabLayout.getTabCount() > 1) {
+            tabLayout.getTabAt(1).select();
+        }
     }
 
 }
