@@ -131,6 +131,8 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<NoticePresent
             // The field and the query code are both cleared, so the next search starts from an
             // empty box.
             case R.id.extension_reset:{
+                page=1;
+                queryParams.setPage(1);
                 queryParams.setCode(null);
                 etCode.setText("");
                 presenter.submitFeedback(queryParams);
@@ -145,6 +147,8 @@ public class ExtensionAchievementsFragment extends BaseMvpFragment<NoticePresent
                     return;
                 }
 
+                page=1;
+                queryParams.setPage(1);
                 queryParams.setCode(code);
                 // Both lists are emptied before the filtered query. This relies on an earlier
                 // successful load, since both start null.
