@@ -49,6 +49,7 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<BankCardPresenter
      * Starts at 1. onRecordsResult replaces the list on page 1 and appends on any other page.
      */
     private int page = 1;
+    private int requestedPage = 1;
     private int pageSize = 15;
     private PageRequest pageRequest;
 
@@ -58,6 +59,7 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<BankCardPresenter
     // Pull-to-refresh: reloads from the first page
     public static void refresh(ExtensionGetMoneyFragment fragment, SmartRefreshLayout layout) {
         fragment.page = 1;
+        fragment.requestedPage = 1;
         fragment.pageRequest.setPage(1);
         fragment.presenter.addBankCard(fragment.pageRequest);
         layout.finishRefresh();
@@ -65,9 +67,10 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<BankCardPresenter
 
     // Load more: requests the next page
     public static void loadMore(ExtensionGetMoneyFragment fragment, RefreshLayout refreshLayout) {
-        // The page moves forward when the request is sent, whatever the response turns out to be.
+        // The page moves forward only when a successful response arrives.
         // For example, from page 1 this asks for page 2.
-        int nextPage = ++fragment.page;
+        int nextPage = fragment.page + 1;
+        fragment.requestedPage = nextPage;
         fragment.pageRequest.setPage(nextPage);
         fragment.presenter.addBankCard(fragment.pageRequest);
         ((SmartRefreshLayout) refreshLayout).finishLoadMore();
@@ -117,6 +120,7 @@ public class ExtensionGetMoneyFragment extends BaseMvpFragment<BankCardPresenter
             }
             // Page 1 replaces the data, and any later page is appended. Size 15 gives rows 16 to
             // 30 on page 2.
+            page = requestedPage;
             if (page == 1) {
                 adapter.setNewData(records);
             } else {
