@@ -284,7 +284,10 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         smartRefreshLayout.finishRefresh();
     }
 
-    @OnClick
+    @OnClick({R.id.csClick, R.id.fuzhi, R.id.fuzhi1, R.id.layout_zxbb, R.id.mine_make_money, R.id.ll_game_balance,
+            R.id.safe_bind_phone, R.id.mine_head, R.id.tv_change_line, R.id.mine_vip, R.id.mine_czkl, R.id.mine_xm,
+            R.id.mine_xxzx, R.id.mine_recharge, R.id.mine_withdrawal, R.id.mine_tzjl, R.id.mine_zhmx, R.id.mine_gz,
+            R.id.mine_bxx, R.id.mine_cjwt, R.id.mine_kf, R.id.mine_grbb, R.id.mine_setting})
     public void onClick(View v) {
         if (!CommonUtils.isClickAllowed()) {
             return;
@@ -422,6 +425,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                 String url = "";
                 if (MyApplication.initActModel != null && MyApplication.initActModel.getData() != null) {
                     url = MyApplication.initActModel.getData().getCustomer_url();
+                } else if (MyApplication.customerString == null) {
+                    return;
                 } else {
                     url = MyApplication.customerString;
                 }
