@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import app.adapter.SelectAdapter;
 import app.mine.view.PersonalReportView;
 import app.param.ProfileParam;
+import toast.ToastUtil;
 
 /**
  * 个人报表
@@ -105,7 +106,7 @@ public class PersonalReportFragment extends BaseMvpFragment<ProfilePresenter> im
             this.youxiao.setText(CommonUtils.formatMoney(Double.valueOf(this.reportData.getTotal_cell_score())));
             this.fandian.setText(CommonUtils.formatMoney(Double.valueOf(this.reportData.getTotal_revenue())));
         } else {
-            report.getMsg();
+            ToastUtil.show(report.getMsg());
         }
     }
 
