@@ -127,6 +127,12 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
     }
 
     @Override
+    public void onDestroyView() {
+        MyApplication.instance.getEventBusHelper().deleteObserver(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public final void update(Observable observable, Object o) {
         // Only this exact string triggers a reload. smartRefresh is null once the view binding has
         // been unbound.
