@@ -77,7 +77,14 @@ public class SafeIntoFragment extends BaseMvpFragment<SafeIntoPresenter> impleme
                 }
                 // A transfer in sends the amount as entered. SafeOutFragment sends the negated
                 // value.
-                orderParam.setAmount(Double.parseDouble(moneyStr));
+                double amount;
+                try {
+                    amount = Double.parseDouble(moneyStr);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(getResources().getString(R.string.srje));
+                    return;
+                }
+                orderParam.setAmount(amount);
                 presenter.fetchData(orderParam);
                 // onAccountInfo dismisses this loading state on both success and failure.
                 showLoading();
