@@ -61,7 +61,14 @@ public class SafeOutFragment extends BaseMvpFragment<OrderPresenter> implements 
                     return;
                 }
                 // The sign marks the direction: entering 50 sends -50.0.
-                orderParam.setAmount(-Double.parseDouble(moneyStr));
+                double money;
+                try {
+                    money = Double.parseDouble(moneyStr);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(getResources().getString(R.string.srje));
+                    return;
+                }
+                orderParam.setAmount(-money);
                 presenter.submitOrder(orderParam);
                 showLoading();
                 break;
