@@ -115,7 +115,7 @@ public class VipPrivilegeFragment extends BaseMvpFragment<NoticePresenter2> impl
         List<VipSet> vipSetList;
         if (result.getCode() == 0) {
             vipSetList = result.getData().getVipSetList();
-            for (int i = 0; i < vipSetList.size(); i++) {
+            for (int i = 0; vipLevel >= 1 && vipLevel <= vipSetList.size() && i < vipSetList.size(); i++) {
                 // Entry 0 of vipSetList holds level 1, so vipLevel must be from 1 to the list
                 // size. Level 3 reads index 2.
                 vipTvJinji.setText(CommonUtils.formatMoneyTrim(vipSetList.get(vipLevel - 1).getJjcj()));
