@@ -140,6 +140,8 @@ public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresent
             }
             ArrayList<BankInfo> bankList = new ArrayList<>();
             SpecialBankList bankCard = new SpecialBankList();
+            bankNames.clear();
+            bankIds.clear();
             // HashMap order is unspecified. Because bankList, bankNames and bankIds are filled in
             // this one pass, row n in recyclerBanks matches index n in both lists.
             for (Map.Entry<String, Integer> entry : bankInfoMap.entrySet()) {
@@ -168,6 +170,7 @@ public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresent
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     Log.e("NumberFormatException", "Unable to parse value as Integer: " + value);
+                    bankIds.add(-2);
                 }
             }
             bankCard.setSpecialBanks(bankList);
