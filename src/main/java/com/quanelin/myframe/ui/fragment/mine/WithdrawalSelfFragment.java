@@ -145,9 +145,9 @@ public class WithdrawalSelfFragment extends BaseMvpFragment<AccountPresenter> im
             }
 
             HashMap<String, Integer> map = response.getData().getSpecialBankInfoMap();
-            // With no special bank map, this returns early. The balances, bank list, rate text and
-            // amount watcher below are then never set for this response.
-            if (map == null) return;
+            // With no special bank map, an empty map is used. The balances, rate text and amount
+            // watcher below are still set for this response.
+            if (map == null) map = new HashMap<>();
 
             // 创建BankInfo对象
             ArrayList<BankInfo> list = new ArrayList<>();
