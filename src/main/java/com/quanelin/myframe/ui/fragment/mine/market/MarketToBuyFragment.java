@@ -92,7 +92,8 @@ public class MarketToBuyFragment extends BaseMvpFragment<OrderPresenter> impleme
 
     @Override
     public void httpError(String err) {
-
+        dismissLoading();
+        ToastUtil.show(err);
     }
 
     @Override
