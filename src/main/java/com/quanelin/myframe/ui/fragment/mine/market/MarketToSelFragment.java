@@ -21,6 +21,8 @@ import com.zzjsi.llknwgu1212.R;
 
 import java.util.List;
 
+import toast.ToastUtil;
+
 import app.model2.PagedResponse2;
 import app.model2.PagedResponse3;
 import app.model2.WithdrawalRecord;
@@ -79,7 +81,8 @@ public class MarketToSelFragment extends BaseMvpFragment<OrderPresenter> impleme
 
     @Override
     public void httpError(String err) {
-
+        dismissLoading();
+        ToastUtil.show(err);
     }
 
     @Override
