@@ -115,9 +115,11 @@ public class OrderFragment extends BaseMvpFragment<MarketOrderPresenter> impleme
     }
 
     /**
-     * Reloads with the current request, so the page is unchanged.
+     * Reloads from the first page, so the list is replaced rather than appended to.
      */
     public static void refreshAfterDialog(OrderFragment fragment, Popup popup) {
+        resetPage(fragment);
+        fragment.request.setPage(fragment.page);
         fragment.presenter.loadMarketList(fragment.request);
         popup.dismiss();
     }
