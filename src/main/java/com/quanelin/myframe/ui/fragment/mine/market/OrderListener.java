@@ -74,7 +74,7 @@ final class OrderListener implements OnRefreshListener, OnLoadMoreListener,
         String orderId = ((WithdrawalRecord) fragment.adapter.getData().get(position)).getOrderId();
         // A buyer match wins over a seller match. If the account is neither, the click does
         // nothing.
-        if (buyer.equals(fragment.account)) { // 买入状态
+        if (!TextUtils.isEmpty(buyer) && buyer.equals(fragment.account)) { // 买入状态
             Intent intent = new Intent(fragment.getActivity(), BuyCoinActivity.class);
             intent.putExtra("orderId", orderId);
             fragment.startActivity(intent);
