@@ -98,7 +98,12 @@ public class OnlineFragment extends BaseMvpFragment<OnlinePresenter> implements 
         String trimmedText = EnumHelper.trimmedText(etMoney);
         // isEmpty is checked first, so parseDouble never sees an empty string. A value of zero or
         // less is also rejected. Text such as "50.5" is sent as 50.5.
-        if(TextUtils.isEmpty(trimmedText) ||(Double.parseDouble(trimmedText)<=0)){
+        try {
+            if(TextUtils.isEmpty(trimmedText) ||(Double.parseDouble(trimmedText)<=0)){
+                ToastUtil.show("请输入正确金额");
+                return;
+            }
+        } catch (NumberFormatException e) {
             ToastUtil.show("请输入正确金额");
             return;
         }
