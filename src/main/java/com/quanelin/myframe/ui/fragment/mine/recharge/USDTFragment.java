@@ -135,8 +135,11 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Usdt
         this.recyclerQudao.setLayoutManager(new GridLayoutManager(this.getActivity(), 3));
         UsdtItem itemAdapter = new UsdtItem(R.layout.item_recharge_qudao, 5, this.getActivity(), chains);
         this.recyclerQudao.setAdapter(itemAdapter);
-        // Expects at least one chain. The first is preselected and fills the fields exactly as
-        // onChannelSelected does for a click.
+        // An empty chain list leaves the grid empty. Otherwise the first is preselected and fills
+        // the fields exactly as onChannelSelected does for a click.
+        if (chains.isEmpty()) {
+            return;
+        }
         itemAdapter.select(0);
         ChainInfo chain = chains.get(0);
         String chainName = chain.getChain_name();
@@ -215,7 +218,12 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Usdt
             return;
         }
         TextView textView = this.huilv;
-        double amount = Double.parseDouble(charSequence.toString());
+        double amount;
+        try {
+            amount = Double.parseDouble(charSequence.toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // Preview = rate * amount; for example, rate "7.2" and input "100" give
         // formatMoney(720.0).
         String formatted = CommonUtils.formatMoney(Double.valueOf(Double.parseDouble(this.exchangeRate) * amount));
@@ -238,7 +246,12 @@ public class USDTFragment extends BaseMvpFragment<UsdtPresenter> implements Usdt
                 ToastUtil.show("请输入交易ID");
                 return;
             }
-            if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0.0) {
+            try {
+                if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) <= 0.0) {
+                    ToastUtil.show("请输入充值usdt数量");
+                    return;
+                }
+            } catch (NumberFormatException e) {
                 ToastUtil.show("请输入充值usdt数量");
                 return;
             }
