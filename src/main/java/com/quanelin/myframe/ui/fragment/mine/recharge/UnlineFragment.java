@@ -158,7 +158,10 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
         this.recyclerQudao.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
         UsdtItem adapter = new UsdtItem(R.layout.item_recharge_qudao, 4, this.getActivity(), channels);
         this.recyclerQudao.setAdapter(adapter);
-        // Expects at least one channel. The first is preselected and supplies channelId and the
+        if (channels.isEmpty()) {
+            return;
+        }
+        // The first channel is preselected and supplies channelId and the
         // bank details.
         adapter.select(0);
         this.channelId = channels.get(0).getId();
@@ -226,7 +229,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
                 String money = EnumHelper.trimmedText(this.etMoney);
                 String accountName = EnumHelper.trimmedText(this.etName);
                 // Amount checks run in order: present, not the literal "0", then a whole number
-                // ("100.5" is rejected). After that a payer name is required.
+                // ("100.5" is rejected) above zero. After that a payer name is required.
                 if (TextUtils.isEmpty(money)) {
                     ToastUtil.show("请输入充值金额");
                     return;
@@ -245,6 +248,10 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
                 }
                 if (!validAmount) {
                     ToastUtil.show("请输入整数金额");
+                    return;
+                }
+                if (Integer.parseInt(money) <= 0) {
+                    ToastUtil.show("请输入正确的充值金额。");
                     return;
                 }
                 if (TextUtils.isEmpty(accountName)) {
