@@ -102,7 +102,12 @@ public class VIPPayFragment extends BaseMvpFragment<VipPayPresenter> implements 
                 RechargeOrderRequest request = new RechargeOrderRequest();
                 // rechargeAmount keeps the typed text, and onResume later shows that text rather
                 // than the parsed number.
-                request.setAmount(Double.parseDouble(rechargeAmount));
+                try {
+                    request.setAmount(Double.parseDouble(rechargeAmount));
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入金额");
+                    return;
+                }
                 presenter.submitRechargeOrder(request);
                 showLoading();
             }
