@@ -33,9 +33,9 @@ import app.bean.ConfigResponse;
 public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> implements BaseView {
 
     /**
-     * Static, so the last newInstance call sets the drawer used by every tab.
+     * The drawer passed to newInstance for this tab; null when the tab is recreated by the system.
      */
-    static DrawerLayout drawerLayout;
+    DrawerLayout drawerLayout;
     @BindView(R.id.xRecyclerView)
     XRecyclerView xRecyclerView;
 
@@ -59,12 +59,12 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
 
     public static FragmentRightRoomTab newInstance(int category, DrawerLayout drawerLayout0) {
 
-        drawerLayout = drawerLayout0;
         Bundle args = new Bundle();
         args.putInt("cate", category);
 
         FragmentRightRoomTab fragment = new FragmentRightRoomTab();
         fragment.setArguments(args);
+        fragment.drawerLayout = drawerLayout0;
         return fragment;
     }
 
@@ -103,7 +103,8 @@ public class FragmentRightRoomTab extends BaseMvpFragment<RoomListPresenter> imp
             AppGlobals.AboutDialog = tab.category;
             AppGlobals.limit = position;
             AppGlobals.getRefCode = true;
-            drawerLayout.closeDrawers();
+            // A tab recreated by the system has no drawer of its own and closes its activity's.
+            (tab.drawerLayout != null ? tab.drawerLayout : (DrawerLayout) tab.requireActivity().findViewById(R.id.roomDrawalLayout)).closeDrawers();
         }
     }
 
