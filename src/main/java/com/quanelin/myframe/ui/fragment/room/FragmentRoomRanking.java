@@ -167,7 +167,7 @@ public class FragmentRoomRanking extends BaseMvpFragment<AddressPresenter> imple
 
                 break;
             case 1:
-                if (CommonUtils.isEmpty(RoomHolder.current.getRoom_id()) || RoomHolder.current.getRoom_id() == 0) {
+                if (CommonUtils.isEmpty(RoomHolder.current) || RoomHolder.current.getRoom_id() == 0) {
                     return;
                 }
                 requestParams.setRoomId(RoomHolder.current.getRoom_id() + "");
