@@ -96,7 +96,7 @@ public class WheelSurfView extends RelativeLayout {
         pointer = new ImageView(this.context);
 
         // 0 falls back to the bundled R.mipmap.node image.
-        if (nodeResId.intValue() == 0) {
+        if (nodeResId == null || nodeResId.intValue() == 0) {
             pointer.setImageResource(R.mipmap.node);
         } else {
             pointer.setImageResource(nodeResId);
