@@ -55,6 +55,14 @@ public class AutoResizeTextView extends AppCompatTextView {
         resizeText();
     }
 
+    // Sizes cached under another line limit no longer apply. The cache does not exist yet while the
+    // super constructor runs.
+    private void clearSizeCache() {
+        if (sizeCache != null) {
+            sizeCache.clear();
+        }
+    }
+
     @Override
     public final void setTextSize(int unit, final float size) {
         Context context = getContext();
@@ -79,12 +87,13 @@ public class AutoResizeTextView extends AppCompatTextView {
         super.setMaxLines(maxLines);
         // maxLinesLimit is what findBestSize checks. -1 means no line limit.
         this.maxLinesLimit = maxLines;
+        clearSizeCache();
         requestResize();
     }
 
     @Override
     public final void setTextSize(final float textSize) {
-        this.textSize = textSize;
+        this.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, getResources().getDisplayMetrics());
         this.sizeCache.clear();
         getText().toString();
         resizeText();
@@ -103,6 +112,7 @@ public class AutoResizeTextView extends AppCompatTextView {
     public final void setLines(int lines) {
         super.setLines(lines);
         this.maxLinesLimit = lines;
+        clearSizeCache();
         requestResize();
     }
 
@@ -170,8 +180,8 @@ public class AutoResizeTextView extends AppCompatTextView {
     public AutoResizeTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.textBounds = new RectF();
-        this.lineSpacingMultiplier = 1.0f;
-        this.lineSpacingExtra = 0.0f;
+        this.lineSpacingMultiplier = getLineSpacingMultiplier();
+        this.lineSpacingExtra = getLineSpacingExtra();
         this.maxTextSize = 20.0f;
         this.useCache = true;
         this.sizeTester = new PayEditTextCallback(this);
@@ -232,6 +242,7 @@ public class AutoResizeTextView extends AppCompatTextView {
         } else {
             this.maxLinesLimit = -1;
         }
+        clearSizeCache();
         requestResize();
     }
 
@@ -245,6 +256,7 @@ public class AutoResizeTextView extends AppCompatTextView {
     public final void setSingleLine() {
         super.setSingleLine();
         this.maxLinesLimit = 1;
+        clearSizeCache();
         requestResize();
     }
 }
