@@ -118,7 +118,7 @@ public class ClearScreenLayout extends FrameLayout {
             int eventX = (int) motionEvent.getX() - downX;
             int action = motionEvent.getAction();
             if (action != 2) {
-                if (action == 1) {
+                if (action == 1 || action == 3) {
                     if (currentOffset != 0) {
                         // Units of 10 ms, so a velocity of 20 means 2000 px per second.
                         velocityTracker.computeCurrentVelocity(10);
@@ -139,6 +139,8 @@ public class ClearScreenLayout extends FrameLayout {
                             // A short, slow drag returns to the offset the gesture started from.
                             targetOffset = startOffset;
                         }
+                    } else {
+                        targetOffset = 0;
                     }
                     settleAnimator.start();
                     return true;
