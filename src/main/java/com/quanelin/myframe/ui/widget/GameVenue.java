@@ -56,8 +56,8 @@ public class GameVenue extends DelayedQueueView implements GameListView {
     private Context context;
 
     /**
-     * Icons are matched to games by list position. onGameListReceived reads one icon per game, so
-     * a response with more than these eight games throws IndexOutOfBoundsException.
+     * Icons are matched to games by list position. onGameListReceived reads one icon per game and
+     * starts again from the first icon when there are more games than icons.
      */
     private ArrayList iconResIds = new ArrayList<>(Arrays.asList(R.mipmap.ic_game_rm, R.mipmap.ic_game_cp, R.mipmap.ic_game_by, R.mipmap.ic_game_qp, R.mipmap.ic_game_dz, R.mipmap.ic_game_ty, R.mipmap.ic_game_zr, R.mipmap.ic_game_dj));
     ArrayList<GameItem> gameItems = new ArrayList<>();
@@ -140,10 +140,18 @@ public class GameVenue extends DelayedQueueView implements GameListView {
         if (productListResponse.getCode() == 0) {
             // New fragment instances are made on every load, so they never equal a currentFragment
             // left from an earlier load.
+            if (this.fragments != null) {
+                for (Object old : this.fragments) {
+                    if (((Fragment) old).isAdded()) {
+                        this.host.getSupportFragmentManager().beginTransaction().remove((Fragment) old).commit();
+                    }
+                }
+                this.currentFragment = null;
+            }
             this.fragments = new ArrayList();
             this.games = productListResponse.getData();
             for (int i = 0; i < this.games.size(); i++) {
-                this.gameItems.add(new GameItem(((AccountInfo) this.games.get(i)).getName(), ((Integer) this.iconResIds.get(i)).intValue()));
+                this.gameItems.add(new GameItem(((AccountInfo) this.games.get(i)).getName(), ((Integer) this.iconResIds.get(i % this.iconResIds.size())).intValue()));
                 this.fragments.add(new GameFollowFragment());
             }
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
