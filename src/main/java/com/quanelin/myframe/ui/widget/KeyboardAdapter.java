@@ -28,7 +28,7 @@ final class KeyboardAdapter extends BaseAdapter {
     public int getItemViewType(int position) {
         // Position 9 is the delete key, using the delete layout. All other positions use the
         // normal key layout.
-        return position == 9 ? 2 : 1;
+        return position == 9 ? 0 : 1;
     }
 
     @Override
