@@ -45,7 +45,7 @@ public class LiuhecaiHeader extends ConstraintLayout implements View.OnClickList
 
 
         this.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        context.obtainStyledAttributes(attrs, CommonStyleable.sizeAttrs);
+        context.obtainStyledAttributes(attrs, CommonStyleable.sizeAttrs).recycle();
     }
 
     public static final int DEFAULT = 0;
