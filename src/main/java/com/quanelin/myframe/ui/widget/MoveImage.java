@@ -85,6 +85,10 @@ public class MoveImage extends ImageView {
                 int dy = (int) (event.getRawY() - downOffsetFromScreenRightEdge);
                 // 移动超过50像素视为拖动, 消费事件, 不触发点击
                 if (Math.abs(dx) > 50 || Math.abs(dy) > 50) {
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
                     return true;
                 }
                 break;
