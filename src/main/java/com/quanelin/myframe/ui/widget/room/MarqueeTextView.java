@@ -29,6 +29,8 @@ public class MarqueeTextView extends TextView {
     private boolean idle = true;
     private boolean firstRun = true;
     private Scroller scroller;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Runnable pendingStart;
 
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
@@ -71,11 +73,14 @@ public class MarqueeTextView extends TextView {
         final int scrollDuration = Double.valueOf(this.scrollDuration * dx * 3.0 / w).intValue();
         // Only the first pass after construction or reset() waits for startDelay.
         if (firstRun) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (pendingStart != null) handler.removeCallbacks(pendingStart);
+            pendingStart = () -> {
+                pendingStart = null;
                 scroller.startScroll(scrollX, 0, dx, 0, scrollDuration);
                 invalidate();
                 idle = false;
-            }, startDelay);
+            };
+            handler.postDelayed(pendingStart, startDelay);
         } else {
             scroller.startScroll(scrollX, 0, dx, 0, scrollDuration);
             invalidate();
