@@ -70,6 +70,7 @@ public class RoomCaipiaoZJViewC extends LinearLayout {
         if ((set = slideInSet) != null) {
             set.cancel();
             set.removeAllListeners();
+            slideInSet = null;
         }
         super.onDetachedFromWindow();
     }
