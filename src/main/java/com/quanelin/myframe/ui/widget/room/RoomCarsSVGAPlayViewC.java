@@ -208,7 +208,7 @@ public class RoomCarsSVGAPlayViewC<T> extends BaseLifecycleView {
         }
         playing = false;
         // The reference is cleared only on this path.
-        if (workerThread != null && workerThread.isInterrupted()) {
+        if (workerThread != null && !workerThread.isInterrupted()) {
             workerThread.interrupt();
             workerThread = null;
         }
