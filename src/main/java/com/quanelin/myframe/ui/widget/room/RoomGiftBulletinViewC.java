@@ -87,10 +87,12 @@ public class RoomGiftBulletinViewC extends LinearLayout {
         if ((set = slideInSet) != null) {
             set.cancel();
             set.removeAllListeners();
+            slideInSet = null;
         }
         if ((set = fadeOutSet) != null) {
             set.cancel();
             set.removeAllListeners();
+            fadeOutSet = null;
         }
         super.onDetachedFromWindow();
     }
@@ -107,7 +109,7 @@ public class RoomGiftBulletinViewC extends LinearLayout {
                 + giftMessage.getData().getPropName()
                 + "</font>"));
 
-        // Built once, so the start offset stays at the measured width from the first show.
+        // Built once per attach, so the start offset stays at the measured width from the first show.
         if (view.slideInSet == null) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", new float[]{-ViewUtils.measuredWidth(view), 0.0f});
             animator.setInterpolator(new DecelerateInterpolator());
