@@ -170,6 +170,9 @@ public class RoomGiftPlayViewC extends LinearLayout implements GiftPlayer {
         if (view.numberAnimator != null) {
             view.numberAnimator.cancel();
         }
+        if (view.stayTask != null) {
+            view.removeCallbacks(view.stayTask);
+        }
         view.stayTask = null;
     }
 
