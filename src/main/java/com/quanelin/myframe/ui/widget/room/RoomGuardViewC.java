@@ -53,6 +53,8 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
      * later pages append to it.
      */
     int pageIndex = 1;
+    // Page asked for by the latest request; the response being handled answers this page.
+    int requestedPage = 1;
     RankRequest listPresenter = new RankRequest();
     WalletPresenter viewPresenter;
     Handler handler = new Handler();
@@ -102,13 +104,13 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
         handler.postDelayed(new RoomDispatchRunnable(6, this), 1500L);
         // Clearing only for page 1 lets a pull-to-refresh replace the rows while load-more extends
         // them.
-        if (pageIndex == 1) {
+        if (requestedPage == 1) {
             guardList.clear();
         }
         // pageIndex moves on only when the server reports has_next. For example, after page 1 with
         // has_next true the next request asks for page 2, and with has_next false it stays at 1.
         if (roomResponse.getData().isHas_next()) {
-            pageIndex = pageIndex + 1;
+            pageIndex = requestedPage + 1;
             refreshLayout.setEnableLoadMore(true);
         } else {
             refreshLayout.setEnableLoadMore(false);
@@ -234,6 +236,7 @@ public class RoomGuardViewC extends BaseLifecycleView implements HomeView {
         listPresenter.setRoomId(RoomHolder.current.getRoom_id());
         listPresenter.prepare();
         listPresenter.setPage(pageIndex);
+        requestedPage = pageIndex;
         viewPresenter.loadRecord(listPresenter);
     }
 }
