@@ -319,6 +319,7 @@ public final class RoomMessageView extends DelayedQueueView implements ProductLi
 
     @Override
     protected final void onDetachedFromWindow() {
+        handler.removeCallbacks(idleChecker);
         super.onDetachedFromWindow();
     }
 }
