@@ -77,6 +77,7 @@ public class ViewPagerTriangleIndicator extends LinearLayout {
             // Defaults to 2 tabs when the attribute is absent. onSizeChanged and onPageScrolled
             // divide by this value, so it must be non-zero.
             tabCount = a.getInt(0, 2);
+            a.recycle();
         }
         CommonUtils.applyLargeFont(getContext(), getContext().getResources().getConfiguration());
         paint = new Paint();
