@@ -55,6 +55,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     public final void onAttachedToWindow(RecyclerView recyclerView) {
         super.onAttachedToWindow(recyclerView);
         this.snapHelper.attachToRecyclerView(recyclerView);
+        recyclerView.removeOnChildAttachStateChangeListener(this.attachListener);
         recyclerView.addOnChildAttachStateChangeListener(this.attachListener);
     }
 
