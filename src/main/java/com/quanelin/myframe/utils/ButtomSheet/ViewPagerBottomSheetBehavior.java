@@ -87,7 +87,8 @@ public class ViewPagerBottomSheetBehavior<V extends View> extends CoordinatorLay
         if (view.getTop() < i) {
             return false;
         }
-        return Math.abs((((float) view.getTop()) + (yVelocity * 0.1f)) - ((float) i)) / ((float) this.peekHeight) > 0.5f;
+        float peek = this.peekHeightAuto ? (float) (this.parentHeight - i) : (float) this.peekHeight;
+        return Math.abs((((float) view.getTop()) + (yVelocity * 0.1f)) - ((float) i)) / peek > 0.5f;
     }
 
     @Override
