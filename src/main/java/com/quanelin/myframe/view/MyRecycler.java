@@ -26,6 +26,12 @@ public class MyRecycler extends RecyclerView{
         return scrollEnabled && super.onInterceptTouchEvent(e);
     }
 
+    @Override
+    public final boolean onTouchEvent(MotionEvent e) {
+        // When disabled, it does not handle drags itself either.
+        return scrollEnabled && super.onTouchEvent(e);
+    }
+
 
     @Override
     public final int computeVerticalScrollRange() {
