@@ -33,8 +33,11 @@ final class FileCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        // A missing body ends the call with no file written and no listener call.
-        if (response.body() == null) {
+        // A missing body or an unsuccessful status ends the call with no file written and no listener call.
+        if (response.body() == null || !response.isSuccessful()) {
+            if (response.body() != null) {
+                response.body().close();
+            }
             return;
         }
 
@@ -60,8 +63,10 @@ final class FileCallback implements Callback {
                 fos.write(leath, 0, len);
                 remaining += len;
                 // Percentage of contentLength received so far, e.g. 512 of 2048 bytes gives 25.
-                lastPost = (int) ((float) remaining / totalLen * 100);
-                listener.onProgress(lastPost);
+                if (totalLen > 0) {
+                    lastPost = (int) ((float) remaining / totalLen * 100);
+                    listener.onProgress(lastPost);
+                }
             }
             fos.flush();
             // Reached only after every chunk is written and flushed.
