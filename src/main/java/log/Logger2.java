@@ -15,9 +15,9 @@ public abstract class Logger2 {
     public static void log(String logMessage) {
         StackTraceElement[] trace = new Throwable().getStackTrace();
         // Index 1 is the caller of log; its file name becomes the tag.
-        fileName = trace[1].getFileName();//文件名
-        methodName = trace[1].getMethodName();
-        lineNumber = trace[1].getLineNumber();
+        String fileName = trace[1].getFileName();//文件名
+        String methodName = trace[1].getMethodName();
+        int lineNumber = trace[1].getLineNumber();
 
         Log.i(fileName, "[" + methodName + ":" + lineNumber + "]" + logMessage);
     }
