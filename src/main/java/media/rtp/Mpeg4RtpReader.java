@@ -85,8 +85,8 @@ final class Mpeg4RtpReader implements RtpPayloadReader {
 
     @Override
     public void seek(long timeUs, long nextRtpTimestamp) {
-        firstReceivedTimeUs = timeUs;
-        timestampOffset = nextRtpTimestamp;
+        firstReceivedTimeUs = nextRtpTimestamp;
+        timestampOffset = timeUs;
         accumulatedSize = 0;
     }
 
