@@ -55,6 +55,8 @@ public final class LotteryRecordAdapter extends BaseRecyclerAdapter {
                 numbers = numbers.subList(0, ballCount);
             }
             balls.setAdapter(new LotteryBallAdapter(MARK_SIX_BALLS, numbers));
+        } else {
+            balls.setAdapter(null);
         }
     }
 }
