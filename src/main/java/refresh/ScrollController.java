@@ -194,13 +194,14 @@ public final class ScrollController implements Continuation, ValueAnimator.Anima
             ViewGroup layout = new FrameLayout(currentView.getContext());
 
             ViewGroup parent = refreshLayout.getLayout();
-            Objects.requireNonNull(parent).removeView(currentView);
+            int contentIndex = Objects.requireNonNull(parent).indexOfChild(currentView);
+            parent.removeView(currentView);
 
             ViewGroup.LayoutParams layoutParams = currentView.getLayoutParams();
             layout.addView(currentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             parent = refreshLayout.getLayout();
-            Objects.requireNonNull(parent).addView(layout, layoutParams);//add (new)layout to parent
+            Objects.requireNonNull(parent).addView(layout, contentIndex, layoutParams);//add (new)layout to parent
 
             // From here on, boundary checks and later lookups go through the wrapper, not the
             // original content.
