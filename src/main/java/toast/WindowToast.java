@@ -23,6 +23,7 @@ final class WindowToast extends ClickListener {
 
     private ClickListener nextToast;
     private SceneType pendingTask;
+    private int shownIndex;
 
     static void addToastInstantly(WindowToast toast, Activity activity, int index) {
         toast.addToast(activity, index, false);
@@ -76,6 +77,7 @@ final class WindowToast extends ClickListener {
             if (flag) {
                 // Registering the task lets cancel() find and remove the copies. A non-null
                 // pendingTask also marks the toast as still showing.
+                shownIndex = toastIndex;
                 pendingTask = new ToastTask(this, toastIndex);
                 builder.addTask(pendingTask);
                 // Auto-cancels after 2000 ms for duration 0 and after 3500 ms otherwise. If
@@ -85,8 +87,8 @@ final class WindowToast extends ClickListener {
                         cancel();
                     }
                 }, duration == 0 ? 2000 : 3500);
-                // Incremented after the task is created, so cancel() looks up the tag with
-                // toastIndex - 1.
+                // Incremented after the task is created; cancel() looks up the tag with
+                // shownIndex.
                 toastIndex++;
             } else {
                 Stroke stroke = new Stroke(context);
@@ -113,7 +115,7 @@ final class WindowToast extends ClickListener {
                     Window window = activity.getWindow();
                     if (window != null) {
                         ViewGroup parent = (ViewGroup) window.getDecorView();
-                        View view = parent.findViewWithTag("TAG_TOAST" + (toastIndex - 1));
+                        View view = parent.findViewWithTag("TAG_TOAST" + shownIndex);
                         if (view != null) {
                             // Removal failures are ignored so the remaining activities are still
                             // processed.
