@@ -52,6 +52,9 @@ public final class TurntableDialog extends DialogFragment {
     }
 
 
+    public TurntableDialog() {
+    }
+
     public TurntableDialog(int typeSlotMachine) {
         type = typeSlotMachine;
 
