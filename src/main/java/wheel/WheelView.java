@@ -117,6 +117,13 @@ public class WheelView extends View {
             invalidate();
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator a) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationStart(Animator a) {
                 if (wheelListener != null) {
@@ -127,7 +134,7 @@ public class WheelView extends View {
             @Override
             public void onAnimationEnd(Animator a) {
                 angle = angle % 360f;
-                if (wheelListener != null) {
+                if (!cancelled && wheelListener != null) {
                     wheelListener.onAnimationEnd(position);
                 }
             }
