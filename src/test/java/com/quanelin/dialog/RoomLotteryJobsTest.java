@@ -210,6 +210,17 @@ public class RoomLotteryJobsTest {
         assertFalse(d.findViewById(R.id.tv_betting_comfirm).isEnabled());
     }
 
+    // J42: a stake with cents, selected whole and typed over, becomes the typed stake
+    @Test
+    public void stakeIsTypedOver() throws Exception {
+        enter(0, 100);
+        CountdownDialog d = openCountdown();
+        d.accountEdit.setText("1.25");
+        d.accountEdit.selectAll();
+        d.accountEdit.getText().replace(0, d.accountEdit.length(), "5");
+        assertEquals("5", d.accountEdit.getText().toString());
+    }
+
     // J42 chat follow-bet: another member's bet, placed through the sheet, shows as a line in the room chat; tapped, it opens that bet on the confirm sheet; confirming places and debits it
     @Test
     public void chatFollowBetIsPlaced() throws Exception {
@@ -482,7 +493,7 @@ public class RoomLotteryJobsTest {
         assertEquals(40, balance(), 0.001);
     }
 
-    // J43 rules: no bet is added without a chip (the chosen chip tapped again), nor a 二连肖 with one zodiac
+    // J43 rules: no bet is added without a chip (the chosen chip tapped again) or with a stake too large, nor a 二连肖 with one zodiac
     @Test
     public void markSixRefusesBetsWithoutChipOrZodiacs() throws Exception {
         LotteryBetDialog d = openMarkSix();
@@ -490,6 +501,10 @@ public class RoomLotteryJobsTest {
         tap(chips, 2);
         tap(chips, 2);
         tap(play(d, null).getView().findViewById(R.id.rvLottery), 0);
+        AppRun.tap(d.getView().findViewById(R.id.tv_betting));
+        assertTrue(AppRun.waitFor(() -> "请输入投注金额".equals(ShadowToast.getTextOfLatestToast()), 2000));
+        ShadowToast.reset(); // a stake beyond the whole numbers taken gets the same prompt
+        ((TextView) d.getView().findViewById(R.id.et_betting_account)).setText("99999999999");
         AppRun.tap(d.getView().findViewById(R.id.tv_betting));
         assertTrue(AppRun.waitFor(() -> "请输入投注金额".equals(ShadowToast.getTextOfLatestToast()), 2000));
         Fragment first = play(d, null);
@@ -659,6 +674,17 @@ public class RoomLotteryJobsTest {
         RecyclerView records = shownFragment(com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment.class, 5000).getView().findViewById(R.id.recycler);
         assertTrue(AppRun.waitFor(() -> records.findViewHolderForAdapterPosition(2) != null, 5000));
         assertTrue(records.findViewHolderForAdapterPosition(2).itemView.getBottom() <= records.getHeight());
+    }
+
+    // J47: turning the phone while the wheel is open rebuilds the room with the wheel still open
+    @Test
+    public void wheelStaysOpenOnRotation() throws Exception {
+        enter(0, 0);
+        click(R.id.fl_turntable_lotty);
+        assertNotNull(shownFragment(TurntableFragment.class, 8000));
+        opened.get(0).recreate();
+        room = (RoomMainActivity) opened.get(0).get();
+        assertNotNull(shownFragment(TurntableFragment.class, 8000));
     }
 
     /** The wheel shows the day's three turns; each tap on its pointer, once the wheel has stopped, spins and uses one. */

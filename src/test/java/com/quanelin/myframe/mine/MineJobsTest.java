@@ -217,6 +217,15 @@ public class MineJobsTest {
         assertEquals(20.0, post("platform-ns/v1.0/member/box-account", "{\"password\":\"1234\"}").getAsJsonObject("data").get("total_account").getAsDouble(), 0.001);
     }
 
+    // J72 rule: an amount that is not a plain number is refused with a word and nothing moves
+    @Test
+    public void safeBoxRefusesAnAmountThatIsNoNumber() throws Exception {
+        SafeBoxActivity box = safeBox(20);
+        transfer(box, R.id.et_money, R.id.btn_into, "10元");
+        assertTrue(toast("请输入金额"));
+        assertEquals("20.00", ((TextView) box.findViewById(R.id.in_qbye)).getText().toString());
+    }
+
     /** Taps the mine tab's entry and opens the screen it starts; checks which one it is. */
     Activity open(int entry, Class<?> screen) throws Exception {
         click(main.findViewById(entry));

@@ -127,6 +127,29 @@ public class LoginJobsTest {
         }
     }
 
+    // J3 branch: a download the server answers with an error saves no package
+    @Test
+    public void failedDownloadSavesNoPackage() throws Exception {
+        backend.latestVersion = "7.9.1";
+        boolean[] asked = new boolean[1];
+        backend.page("/download/app-7.9.1.apk", c -> {
+            asked[0] = true;
+            throw new IllegalStateException("文件不存在");
+        });
+        File apk = new File(download.DownloadPaths.downloadDir, com.quanelin.myframe.MyApplication.appName + ".apk");
+        apk.delete();
+        try {
+            SPUtils.getInstance("BASE_URL_KEY").putBoolean("isLogin", false);
+            AppRun.launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), CheckActivity.class)));
+            assertTrue(AppRun.waitFor(() -> popupView(R.id.updata) != null, 15000));
+            AppRun.tap(popupView(R.id.updata));
+            assertTrue(AppRun.waitFor(() -> asked[0], 10000));
+            assertFalse(AppRun.waitFor(apk::exists, 3000));
+        } finally {
+            backend.latestVersion = "7.8.7.1";
+        }
+    }
+
     // J3 branch: a forced update offers no way past it
     @Test
     public void forcedUpdateHidesNextTime() throws Exception {

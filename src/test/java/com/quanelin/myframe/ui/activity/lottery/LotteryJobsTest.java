@@ -110,6 +110,27 @@ public class LotteryJobsTest {
         assertEquals(0, AppRun.backend().store.records(user, "bets").size());
     }
 
+    // J51 rule: an option picked in a long grid stays picked, once, when the grid is scrolled away and back
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void originalLotteryKeepsAPickWhenScrolled() throws Exception {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class).putExtra("kind_id", 1004).putExtra("name", "极速六合彩");
+        OriginalLotteryActivity a = (OriginalLotteryActivity) AppRun.launch(i).get();
+        assertTrue(AppRun.waitFor(() -> a.radioGroup.getChildCount() > 1, 10000));
+        AppRun.tap(a.radioGroup.getChildAt(1));
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue(AppRun.waitFor(() -> a.currentFragment.getView() != null && (grid[0] = a.currentFragment.getView().findViewById(R.id.lottery_recycler)).getAdapter() != null
+                && grid[0].getAdapter().getItemCount() == 49 && grid[0].getChildCount() > 0, 10000));
+        app.lottery.adapter3.ChooseLotteryAdapter options = (app.lottery.adapter3.ChooseLotteryAdapter) grid[0].getAdapter();
+        AppRun.tap(grid[0].getChildAt(0));
+        assertTrue(AppRun.waitFor(() -> options.getSelectedItems().size() == 1, 2000));
+        grid[0].scrollToPosition(48);
+        assertTrue(AppRun.waitFor(() -> grid[0].findViewHolderForAdapterPosition(0) == null, 2000));
+        grid[0].scrollToPosition(0);
+        assertTrue(AppRun.waitFor(() -> grid[0].findViewHolderForAdapterPosition(0) != null, 2000));
+        assertEquals(1, options.getSelectedItems().size());
+    }
+
     // J51 rule: when the issue's countdown runs out the slip shows 封盘中 and its bet button takes no clicks
     @Test
     public void originalLotterySlipClosesWithTheIssue() throws Exception {

@@ -198,6 +198,10 @@ public class MarketJobsTest {
         Intent next = AppRun.nextStarted(5000);
         SellCoinActivity sell = (SellCoinActivity) AppRun.launch(next).get();
         assertTrue(AppRun.waitFor(() -> ((TextView) sell.findViewById(R.id.most_money)).getText().toString().contains("500"), 10000));
+        ((TextView) sell.findViewById(R.id.et_money)).setText("0"); // a zero offer is refused before the PIN
+        AppRun.tap(sell.findViewById(R.id.sell_confirm));
+        assertTrue(AppRun.waitFor(() -> "请输入整数金额".equals(ShadowToast.getTextOfLatestToast()), 2000));
+        ShadowToast.reset();
         ((TextView) sell.findViewById(R.id.et_money)).setText("120");
         for (String entered : new String[]{"1234", "4321", "1234"}) { // sets the PIN; a wrong one is refused, the coins kept
             AppRun.tap(sell.findViewById(R.id.sell_confirm));

@@ -177,6 +177,18 @@ public class RoomJobsTest {
         assertTrue(until(() -> RoomHolder.current != null && "room_102".equals(RoomHolder.current.getGroup_id()), 10000));
     }
 
+    // J27: in a room whose chat starts empty (no notices to show), the first chat line shows
+    @Test
+    public void firstChatOfAnEmptyRoomShows() throws Exception {
+        loggedIn(0);
+        assertTrue(until(() -> com.quanelin.myframe.MyApplication.appContext.getSessionState() != null, 10000));
+        com.quanelin.myframe.MyApplication.appContext.setSessionState(null);
+        enter(0);
+        joined("room_101");
+        post(viewer(1000), "live-ns/deal/group_msg", "{\"content\":\"你好\",\"roomId\":101}");
+        assertTrue(until(() -> shows(room.chatListView, "你好"), 5000));
+    }
+
     // J27: a gift bulletin (IM 104) slides into the room's gift bulletin two seconds later
     @Test
     public void giftBulletin() throws Exception {

@@ -111,6 +111,16 @@ public class LiuhecaiJobsTest {
         assertEquals(null, AppRun.nextStarted(0));
     }
 
+    // J55 rule: the system recreates the screen (rotation, process death) and its number grid shows again
+    @Test
+    public void gameChoiceSurvivesRecreation() throws Exception {
+        org.robolectric.android.controller.ActivityController<?> c = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), LotteryGameChoiceActivity.class)
+                .putExtra("LOTTERY_ID", 2002).putExtra("LOTTERY_NAME", "香港六合彩"));
+        assertTrue(AppRun.waitFor(() -> numbers(((LotteryGameChoiceActivity) c.get()).fragmentContainer) != null, 10000));
+        c.recreate();
+        assertTrue(AppRun.waitFor(() -> numbers(((LotteryGameChoiceActivity) c.get()).fragmentContainer) != null, 10000));
+    }
+
     // J56: the saved bets are submitted and the backend records them, debited
     @Test
     public void savedBetsAreSubmitted() throws Exception {

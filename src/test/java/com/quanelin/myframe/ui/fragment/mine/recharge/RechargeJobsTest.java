@@ -130,11 +130,14 @@ public class RechargeJobsTest {
         assertTrue(pay.getStringExtra("custom_url").endsWith("/pay/" + order.get("order_no").getAsString()));
     }
 
-    // J84 branches: below the channel's minimum, and no channel chosen, are refused; nothing is recorded
+    // J84 branches: an amount that is no number, below the channel's minimum, and no channel chosen, are refused; nothing is recorded
     @Test
     public void onlineRechargeRefusesBelowMinimumAndNoChannel() throws Exception {
         OnlineFragment online = method(0, OnlineFragment.class);
         assertTrue(AppRun.waitFor(() -> online.channelId == 1, 10000));
+        online.etMoney.setText(".");
+        AppRun.tap(online.btnCharge);
+        assertTrue(toast("请输入正确金额"));
         online.etMoney.setText("5");
         AppRun.tap(online.btnCharge);
         assertTrue(toast("金额需在"));
@@ -154,6 +157,9 @@ public class RechargeJobsTest {
         bank.etName.setText("张三");
         AppRun.tap(bank.btnCharge);
         assertTrue(toast("请输入整数金额"));
+        bank.etMoney.setText("-200");
+        AppRun.tap(bank.btnCharge);
+        assertTrue(toast("请输入正确的充值金额"));
         bank.etMoney.setText("50");
         AppRun.tap(bank.btnCharge);
         assertTrue(toast("金额需在"));
@@ -226,6 +232,9 @@ public class RechargeJobsTest {
         backend.credit(userId, 50);
         VIPPayFragment vip = method(4, VIPPayFragment.class);
         assertTrue(AppRun.waitFor(() -> vip.layout.getVisibility() == View.VISIBLE && "50.0".equals(vip.txtBal.getText().toString()), 10000));
+        vip.et_money.setText(".");
+        AppRun.tap(vip.btn_charge);
+        assertTrue(toast("请输入金额"));
         vip.et_money.setText("300");
         AppRun.tap(vip.btn_charge);
         Intent pay = AppRun.nextStarted(10000);
