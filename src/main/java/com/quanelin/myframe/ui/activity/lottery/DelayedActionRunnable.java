@@ -13,7 +13,7 @@ public final class DelayedActionRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The type of arg depends on code: WheelPoolUpdateTask for 0, LotteryCountdownTimer for 1,
+        // The type of arg depends on code: WheelPoolUpdateTask for 0, DrawCountdownTimer for 1,
         // DreamLotteryActivity otherwise. A mismatch throws ClassCastException.
         switch (code) {
             case 0:
@@ -22,7 +22,7 @@ public final class DelayedActionRunnable implements Runnable {
                 break;
             case 1:
                 // 倒计时结束后重新加载
-                LotteryCountdownTimer timerState = (LotteryCountdownTimer) arg;
+                DrawCountdownTimer timerState = (DrawCountdownTimer) arg;
                 ((OriginalLotteryPresenter) timerState.activity.presenter).loadDetail(timerState.activity.presenter2);
                 break;
             default:

@@ -426,7 +426,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
         }
         jackpot.setVisibility(4);
         cancelTimers();
-        jackpotTimer = new BettingCountdownTimer(this, shortDelayMs, i);
+        jackpotTimer = new JackpotCountdownTimer(this, shortDelayMs, i);
         jackpotTimer.start();
     }
 

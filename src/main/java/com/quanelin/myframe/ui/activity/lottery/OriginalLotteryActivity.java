@@ -120,7 +120,7 @@ public class OriginalLotteryActivity extends BaseMvpActivity implements Original
             }
             // The countdown is in seconds and the timer works in milliseconds. For example, 90
             // becomes 90000. The tick interval is downInterval, which onGameDetail sets.
-            countDownTimer = new LotteryCountdownTimer(this, totalTime * 1000, interval);
+            countDownTimer = new DrawCountdownTimer(this, totalTime * 1000, interval);
 
             countDownTimer.start();
             // One ball per space-separated token. For example, "3 7 1" gives three items.

@@ -6,13 +6,13 @@ import android.os.Handler;
 /**
  * 开奖倒计时定时器，负责更新倒计时文本，结束后延迟重新加载。
  */
-final class LotteryCountdownTimer extends CountDownTimer {
+final class DrawCountdownTimer extends CountDownTimer {
 
     final OriginalLotteryActivity activity;
     final int totalTime;
     private int nowTime;
 
-    LotteryCountdownTimer(OriginalLotteryActivity activity, long millisInFuture, int nowTime) {
+    DrawCountdownTimer(OriginalLotteryActivity activity, long millisInFuture, int nowTime) {
         // Ticks once per second.
         super(millisInFuture, 1000L);
         this.activity = activity;

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * 下注倒计时
  */
-final class BettingCountdownTimer extends CountDownTimer {
+final class JackpotCountdownTimer extends CountDownTimer {
 
     final DreamLotteryActivity activity;
     final int index;
 
-    BettingCountdownTimer(DreamLotteryActivity activity, long millisInFuture, int index) {
+    JackpotCountdownTimer(DreamLotteryActivity activity, long millisInFuture, int index) {
         // Ticks once per second. When this countdown ends, the index is passed on to
         // startBetCountdown.
         super(millisInFuture, 1000L);
