@@ -18,8 +18,8 @@ final class DialogBackup {
     if (backedUp) {
       wc =
         (WindowController) dialog;
-      wc.setPadding2(0, 0, 0, 0);
-      wc.setGravity2(0);
+      wc.setPadding(0, 0, 0, 0);
+      wc.setGravity(0);
       backedUp = false;
       Log.i(DialogController.class.getSimpleName(), 
         "DialogBackup restore");

@@ -200,7 +200,7 @@ public final class LotteryBetDialog extends BottomSheetDialogFragment
             // or less starts no timer.
             if (countdown > 0) {
                 countdownMillis = countdown * 1000;
-                countdownManager.start2(countdown * 1000L, new CountdownListener(this));
+                countdownManager.start(countdown * 1000L, new CountdownListener(this));
             }
             if (result.getData().getIssuevo().getCodeJustDesc() != null) {
                 Arrays.asList(result.getData().getIssuevo().getCodeJustDesc().split(","));

@@ -41,9 +41,9 @@ public final class ConfirmDialogView extends BaseDialogView implements Marker {
         // A tenth of the screen width on every side. A 720-pixel-wide screen gives 72 pixels of
         // padding all round.
         int v1 = (int) ((float)this.getContext().getResources().getDisplayMetrics().widthPixels * (float)0.1f);
-        controller.setPadding2(v1, v1, v1, v1);
+        controller.setPadding(v1, v1, v1, v1);
         // 17 is Gravity.CENTER.
-        controller.setGravity2(17);
+        controller.setGravity(17);
     }
 
     public ConfirmDialogView(Context context) {

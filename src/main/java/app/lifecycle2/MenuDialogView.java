@@ -55,9 +55,9 @@ public final class MenuDialogView extends BaseDialogView implements Event {
     protected final void applyWindowParams(WindowController controller) {
         // The last call wins, so touch-outside dismissal ends up enabled.
         controller.setDismissOnTouchOutside(false);
-        controller.setPadding2(0, 0, 0, 0);
+        controller.setPadding(0, 0, 0, 0);
         // 80 is Gravity.BOTTOM, pinning the menu to the bottom edge with no padding.
-        controller.setGravity2(80);
+        controller.setGravity(80);
         controller.setDismissOnTouchOutside(true);
     }
 

@@ -247,12 +247,12 @@ public final class WindowController implements DialogCallback {
     /**
      * Gravity also decides which animation showWindow picks when none is set.
      */
-    public final void setGravity2(int gravity) {
+    public final void setGravity(int gravity) {
         this.gravity = gravity;
         window.getContentView().setGravity(this.gravity);
     }
 
-    public final void setPadding2(int left, int top, int right, int bottom) {
+    public final void setPadding(int left, int top, int right, int bottom) {
         window.getContentView().setPadding(left, top, right, bottom);
     }
 

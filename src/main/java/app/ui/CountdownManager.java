@@ -10,7 +10,7 @@ public final class CountdownManager {
    * timeLeft 剩余时长（单位：毫秒）
    * listener 倒计时监听器
    */
-  public final void start2(long timeLeft, TimerListener listener) {
+  public final void start(long timeLeft, TimerListener listener) {
     // Cancel first so an earlier timer cannot keep ticking alongside the new one.
     cancel();  // 停止之前的定时器
     // 创建新定时器（每秒回调一次）

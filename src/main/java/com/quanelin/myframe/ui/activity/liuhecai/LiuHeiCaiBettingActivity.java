@@ -31,7 +31,7 @@ public class LiuHeiCaiBettingActivity extends BaseMvpActivity {
     @Override
     protected void initData() {
         // Counts down 24 hours: 24 × 60 × 60 × 1000 = 86,400,000 ms.
-        timer.start2(86400000L, new CountdownCallback(this));
+        timer.start(86400000L, new CountdownCallback(this));
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RoomClickDispatcher implements View.OnClickListener {
          RoomSendGiftView.seekBegin(target);
          break;
       case 3:
-         RoomSendGiftView.forkPlay2(target);
+         RoomSendGiftView.forkPlay(target);
          break;
       case 4:
          RoomSendGiftView.handleSendClick(target);

@@ -251,7 +251,7 @@ public final class RoomSendGiftView extends BaseLifecycleView implements PayView
         updateDiamonds(configResponse.getData().getDiamonds());
     }
 
-    public static void forkPlay2(RoomSendGiftView giftView) {
+    public static void forkPlay(RoomSendGiftView giftView) {
         // The recharge screen opens only when tryAcquire(300) returns false.
         if (!giftView.clickThrottle.tryAcquire(300L)) {
             Intent intent = new Intent(giftView.getActivity(), RechargeActivity.class);

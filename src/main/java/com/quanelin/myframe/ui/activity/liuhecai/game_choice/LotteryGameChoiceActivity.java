@@ -222,7 +222,7 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
             // A countdown of 0 or less starts no timer, and countdownMs keeps its previous value.
             if (countdown > 0) {
                 countdownMs = countdown * 1000;
-                countdownManager.start2(countdownMs, new CountDownCallback(this, 0));
+                countdownManager.start(countdownMs, new CountDownCallback(this, 0));
             }
             // Set the previous period lottery results
             tvRecentDraw.setText("第" + (Integer.valueOf(draw.getIssue()) - 1) + "期");

@@ -137,7 +137,7 @@ public class SavedBetsActivity extends BaseMvpActivity implements LotteryCallbac
         if (currentRemainingTime > 0) {
             // Any action id other than 0 makes CountDownCallback write to this screen's
             // tvRemainingTime.
-            countDownTimer.start2(currentRemainingTime, new CountDownCallback(this, 1));
+            countDownTimer.start(currentRemainingTime, new CountDownCallback(this, 1));
         }
         updateBetAmount();
         ((DataPresenter) presenter).loadLatestIssue();
