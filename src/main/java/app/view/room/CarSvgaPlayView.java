@@ -77,7 +77,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
         this.delayTimer.reset();
         if (this.player != null) {
             this.player.stop();
-            ((SimpleExoPlayer) player).clearMediaItems();
+            player.clearMediaItems();
             player.release();
             this.player = null;
         }
@@ -98,7 +98,7 @@ public final class CarSvgaPlayView extends DelayedQueueView {
      * playback.
      */
     public static void releasePlayer(CarSvgaPlayView view) {
-        ((SimpleExoPlayer) view.player).clearMediaItems();
+        view.player.clearMediaItems();
         view.player.setPlayWhenReady(false);
         view.player.stop();
 
@@ -108,11 +108,11 @@ public final class CarSvgaPlayView extends DelayedQueueView {
     @Override
     public final void onActivityDestroyed(Activity activity) {
         if (this.player != null) {
-            ((SimpleExoPlayer) this.player).clearMediaItems();
+            this.player.clearMediaItems();
             this.player.removeListener(new GiftPlayerListener(this));
             if (this.player != null) {
                 this.player.stop();
-                ((SimpleExoPlayer) this.player).clearMediaItems();
+                this.player.clearMediaItems();
                 this.player.release();
             }
         }
@@ -184,8 +184,8 @@ public final class CarSvgaPlayView extends DelayedQueueView {
                 createPlayer();
             }
             playerView.hideController();
-            ((SimpleExoPlayer) player).setMediaItem(mediaItem1);
-            ((SimpleExoPlayer) player).prepare();
+            player.setMediaItem(mediaItem1);
+            player.prepare();
             player.play();
 
             player.setPlayWhenReady(true);

@@ -12,7 +12,6 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.device.DeviceInfo;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -117,7 +116,7 @@ final class GiftPlayerListener implements Player.Listener {
                 // Stop and clear the finished item first, so playNextUrl sets the next media item
                 // on an idle player.
                 owner.player.stop();
-                ((SimpleExoPlayer) owner.player).clearMediaItems();
+                owner.player.clearMediaItems();
                 owner.playNextUrl();
                 break;
             default:

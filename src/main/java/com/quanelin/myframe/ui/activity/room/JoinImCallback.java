@@ -12,7 +12,6 @@ import app.ui.CommonUtils;
 import androidx.appcompat.app.AlertDialog;
 import app.model2.LiveRoom;
 import param.RoomRequest;
-import com.google.android.exoplayer2.SimpleExoPlayer;
 import toast.ToastUtil;
 
 /**
@@ -99,7 +98,7 @@ final class JoinImCallback implements ResultListener, V2TIMCallback {
     public final void onError2() {
         // A page is released: the player is stopped, prepared again, then played.
         this.roomActivity.playerController.stop();
-        ((SimpleExoPlayer) this.roomActivity.playerController).prepare();
+        this.roomActivity.playerController.prepare();
         this.roomActivity.playerController.play();
     }
 

@@ -679,7 +679,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     public final void restartPlayer() {
-        ((SimpleExoPlayer) playerController).prepare();
+        playerController.prepare();
         playerController.play();
     }
 
@@ -1179,7 +1179,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
     }
 
     public static void stopPlayer(RoomMainActivity activity) {
-        ((SimpleExoPlayer) activity.playerController).pause();
+        activity.playerController.pause();
         activity.playerController.setPlayWhenReady(false);
         activity.playerController.stop();
     }
@@ -1451,7 +1451,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
      */
     private void releasePlayerState() {
         playerController.stop();
-        ((SimpleExoPlayer) playerController).pause();
+        playerController.pause();
         playerController.release();
     }
 
@@ -1529,8 +1529,8 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
 
         videoView.setPlayer(playerController);
         videoView.hideController();
-        ((SimpleExoPlayer) playerController).setMediaItem(playerSource);
-        ((SimpleExoPlayer) playerController).prepare();
+        playerController.setMediaItem(playerSource);
+        playerController.prepare();
         playerController.play();
         playerController.setPlayWhenReady(true);
         playerController.addListener(playerListener);
@@ -1628,7 +1628,7 @@ public class RoomMainActivity extends BaseMvpActivity implements MainView, LiveV
      */
     final void releasePlayer() {
         if (playerController != null) {
-            ((SimpleExoPlayer) playerController).pause();
+            playerController.pause();
             playerController.clearVideoSurface();
             playerController.removeListener(playerListener);
             releasePlayerState();
