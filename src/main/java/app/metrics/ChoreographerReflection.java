@@ -28,7 +28,7 @@ public abstract class ChoreographerReflection {
      * Returns null when the field is unavailable or the read throws. Callers must handle null.
      */
     public static final Long getLastFrameTimeNanos(Choreographer choreographer) {
-        Intrinsics.checkNotNullParameter((Object)choreographer, (String)"<this>");
+        Intrinsics.checkNotNullParameter(choreographer, "<this>");
         Long frameTime = null;
         try {
             Field field = lastFrameTimeField;

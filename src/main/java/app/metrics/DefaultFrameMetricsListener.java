@@ -12,20 +12,20 @@ public final class DefaultFrameMetricsListener
 extends FrameMetricsCollector {
     public DefaultFrameMetricsListener(FrameMetricsContainer frameMetricsContainer) {
         super(frameMetricsContainer);
-        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
+        Intrinsics.checkNotNullParameter(frameMetricsContainer, "metricsContainer");
     }
 
     @Override
     public final long getFrameIntervalNanos(FrameMetrics frameMetrics) {
         // The interval is read from a metric of the same frame, so the 105% threshold follows that
         // value.
-        Intrinsics.checkNotNullParameter((Object)frameMetrics, (String)"<this>");
+        Intrinsics.checkNotNullParameter(frameMetrics, "<this>");
         return FrameMetricsReader.getAnimationDuration(frameMetrics);
     }
 
     @Override
     public final long getFrameStartNanos(FrameMetrics frameMetrics) {
-        Intrinsics.checkNotNullParameter((Object)frameMetrics, (String)"<this>");
+        Intrinsics.checkNotNullParameter(frameMetrics, "<this>");
         return FrameMetricsReader.getSwapDuration(frameMetrics);
     }
 }

@@ -16,7 +16,7 @@ public abstract class FrameMetricsCollector implements Window.OnFrameMetricsAvai
     private final FrameMetricsContainer metricsContainer;
 
     public FrameMetricsCollector(FrameMetricsContainer frameMetricsContainer) {
-        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
+        Intrinsics.checkNotNullParameter(frameMetricsContainer, "metricsContainer");
         this.metricsContainer = frameMetricsContainer;
     }
 
@@ -26,8 +26,8 @@ public abstract class FrameMetricsCollector implements Window.OnFrameMetricsAvai
 
     @Override
     public final void onFrameMetricsAvailable(Window window, FrameMetrics frameMetrics, int dropCount) {
-        Intrinsics.checkNotNullParameter((Object)window, (String)"window");
-        Intrinsics.checkNotNullParameter((Object)frameMetrics, (String)"frameMetrics");
+        Intrinsics.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(frameMetrics, "frameMetrics");
         long frameStart = this.getFrameStartNanos(frameMetrics);
         // A frame that starts before the end of the last counted frame is ignored, so overlapping
         // reports are not counted twice.

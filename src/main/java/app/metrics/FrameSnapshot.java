@@ -26,7 +26,7 @@ public final class FrameSnapshot {
      * slowFrameTotal and its slow counter as frozenDuration.
      */
     public FrameSnapshot(long jankFrames, long slowFrameTotal, long frozenDuration, FrameSampleChunk frozenFrames, int frozenFrameCount) {
-        Intrinsics.checkNotNullParameter((Object)frozenFrames, (String)"frozenFrames");
+        Intrinsics.checkNotNullParameter(frozenFrames, "frozenFrames");
         this.jankFrames = jankFrames;
         this.slowFrameTotal = slowFrameTotal;
         this.frozenDuration = frozenDuration;

@@ -14,7 +14,7 @@ extends FrameMetricsCollector {
 
     @Override
     public final long getFrameIntervalNanos(FrameMetrics frameMetrics) {
-        Intrinsics.checkNotNullParameter((Object)frameMetrics, (String)"<this>");
+        Intrinsics.checkNotNullParameter(frameMetrics, "<this>");
         // Reads the refresh rate on every call, so display rate changes take effect frame by
         // frame. For example, 90 Hz gives about 11,111,111 ns, and 240 Hz falls back to about
         // 16,666,667 ns.
@@ -26,14 +26,14 @@ extends FrameMetricsCollector {
 
     public WindowChoreographerListener(Window window, Choreographer choreographer, FrameMetricsContainer frameMetricsContainer) {
         super(frameMetricsContainer);
-        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
+        Intrinsics.checkNotNullParameter(frameMetricsContainer, "metricsContainer");
         this.window = window;
         this.choreographer = choreographer;
     }
 
     @Override
     public long getFrameStartNanos(FrameMetrics frameMetrics) {
-        Intrinsics.checkNotNullParameter((Object)frameMetrics, (String)"<this>");
+        Intrinsics.checkNotNullParameter(frameMetrics, "<this>");
         // -1 marks an unavailable timestamp. It is below the collector's initial last start of 0,
         // so such frames are dropped there.
         Long frameTime = ChoreographerReflection.getLastFrameTimeNanos(this.choreographer);

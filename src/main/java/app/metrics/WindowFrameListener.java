@@ -15,12 +15,12 @@ extends WindowChoreographerListener {
     public WindowFrameListener(Window window, Choreographer choreographer, FrameMetricsContainer frameMetricsContainer) {
         // Only the container is null-checked. Window and choreographer are passed on unchecked.
         super(window, choreographer, frameMetricsContainer);
-        Intrinsics.checkNotNullParameter((Object)frameMetricsContainer, (String)"metricsContainer");
+        Intrinsics.checkNotNullParameter(frameMetricsContainer, "metricsContainer");
     }
 
     @Override
     public final long getFrameStartNanos(FrameMetrics frameMetrics) {
-        Intrinsics.checkNotNullParameter((Object)frameMetrics, (String)"<this>");
+        Intrinsics.checkNotNullParameter(frameMetrics, "<this>");
         return FrameMetricsReader.getSwapDuration(frameMetrics);
     }
 }
