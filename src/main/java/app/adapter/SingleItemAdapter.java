@@ -14,7 +14,7 @@ extends MultiItemAdapter {
      */
     public SingleItemAdapter(int n, Context context, List list) {
         super(context, list);
-        LayoutInflater.from((Context)context);
+        LayoutInflater.from(context);
         ItemBinderCallback itemBinderCallback = new ItemBinderCallback(this, n);
         this.typeManager.register(itemBinderCallback);
     }

@@ -40,7 +40,7 @@ public final class ConfirmDialogView extends BaseDialogView implements Marker {
         controller.setDismissOnTouchOutside(false);
         // A tenth of the screen width on every side. A 720-pixel-wide screen gives 72 pixels of
         // padding all round.
-        int v1 = (int) ((float)this.getContext().getResources().getDisplayMetrics().widthPixels * (float)0.1f);
+        int v1 = (int) ((float)this.getContext().getResources().getDisplayMetrics().widthPixels * 0.1f);
         controller.setPadding(v1, v1, v1, v1);
         // 17 is Gravity.CENTER.
         controller.setGravity(17);

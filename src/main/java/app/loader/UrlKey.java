@@ -73,14 +73,14 @@ public final class UrlKey implements Key {
         if (this.cachedUrl == null) {
             // Encoding leaves the listed reserved characters and '%' alone, so an already-encoded
             // URL is not encoded a second time. The result is kept in encodedUrl and cachedUrl.
-            if (TextUtils.isEmpty((CharSequence)this.encodedUrl)) {
+            if (TextUtils.isEmpty(this.encodedUrl)) {
                 source = this.stringUrl;
-                if (TextUtils.isEmpty((CharSequence)source)) {
+                if (TextUtils.isEmpty(source)) {
                     URL sourceUrl = this.url;
                     Preconditions.checkNotNull(sourceUrl);
                     source = sourceUrl.toString();
                 }
-                this.encodedUrl = Uri.encode((String)source, (String)"@#&=*+-_.,:!?()/~'%;$");
+                this.encodedUrl = Uri.encode(source, "@#&=*+-_.,:!?()/~'%;$");
             }
             source = this.encodedUrl;
             this.cachedUrl = new URL(source);
@@ -94,7 +94,7 @@ public final class UrlKey implements Key {
         this.url = null;
         // Null or empty strings are rejected here, so getStringUrl never returns an empty string
         // from this constructor.
-        if (TextUtils.isEmpty((CharSequence)stringUrl)) {
+        if (TextUtils.isEmpty(stringUrl)) {
             throw new IllegalArgumentException("Must not be null or empty");
         }
         this.stringUrl = stringUrl;

@@ -35,7 +35,7 @@ final class PresenterCallback extends BaseObserver {
                 NoticeListResponse betRecordResponse = (NoticeListResponse) response2;
                 if (((LotteryRunPresenter) object).mView != null) {
                     RunLotteryFragment fragment = (RunLotteryFragment) ((LotteryRunPresenter) object).mView;
-                    fragment.onLotteryOpenData((NoticeListResponse) betRecordResponse);
+                    fragment.onLotteryOpenData(betRecordResponse);
                 }
                 return;
             }

@@ -131,7 +131,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
           ActivityManager.RunningAppProcessInfo pi2 = ((ActivityManager.RunningAppProcessInfo) (iter
             .next()));
           if (pi2.pid == pid) {
-            processName = ((ActivityManager.RunningAppProcessInfo) pi2).processName;
+            processName = pi2.processName;
             break;
           }
         }

@@ -23,7 +23,7 @@ final class ErrorHandler extends Lambda implements Function1 {
         Exception it = (Exception) arg1;
         SvgaParser item = this.item;
         VideoCallback callback = this.callback;
-        SvgaParser.reportError(item, (Exception) it, callback);
+        SvgaParser.reportError(item, it, callback);
         return Unit.INSTANCE;
     }
 }

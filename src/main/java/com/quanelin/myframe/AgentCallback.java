@@ -26,6 +26,6 @@ final class AgentCallback extends BaseObserver {
         String agentId = (String) value;
         Log.d("TargetInstallManager", "onSuccess: " + agentId);
 
-        app.agentId = (String) agentId;
+        app.agentId = agentId;
     }
 }

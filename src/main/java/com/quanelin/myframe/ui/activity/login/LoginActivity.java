@@ -134,7 +134,7 @@ public class LoginActivity extends BaseMvpActivity implements LoginView {
             back.setVisibility(View.GONE);
         }
         back.setOnClickListener(new app.base.ClickDispatcher(2, this));
-        layout.setAlpha((float) 0.3);
+        layout.setAlpha(0.3f);
         deviceIdStore = new DeviceIdStore(this);
         // Initial setup runs on a worker thread rather than in initData itself.
         new Thread(new InitUiRunnable(1, this)).start();

@@ -23,15 +23,15 @@ public final class RoomMainListener extends RoomLotteryHost implements LoginList
         // selects a code.
         switch (type) {
             case 0:
-                RoomMainActivity.onPluginSelected((RoomMainActivity)this.target, (LotteryGame)data);
+                RoomMainActivity.onPluginSelected((RoomMainActivity)this.target, data);
                 break;
             case 2:
                 RoomMainActivity activity = (RoomMainActivity)this.target;
-                LotteryGame game = (LotteryGame)data;
+                LotteryGame game = data;
                 activity.openPlugin();
                 break;
             default:
-                RoomMainActivity.onPluginClicked((RoomMainActivity)this.target, (LotteryGame)data);
+                RoomMainActivity.onPluginClicked((RoomMainActivity)this.target, data);
         }
 
     }

@@ -47,7 +47,7 @@ final class RechargeOptionListener
             case 1:
                 OnlineFragment online2 = (OnlineFragment) fragment;
                 UsdtItem channelSelector = (UsdtItem) selector;
-                List channels = (List) items;
+                List channels = items;
                 channelSelector.select(i);
                 adapter.notifyDataSetChanged();
                 // The input type and quick amounts are read from the clicked channel, so the
@@ -72,7 +72,7 @@ final class RechargeOptionListener
             default:
                 UnlineFragment onlineFragment3 = (UnlineFragment) fragment;
                 UsdtItem bankSelector = (UsdtItem) selector;
-                List banks = (List) items;
+                List banks = items;
                 // Clicking the row that is already selected does nothing. A click only counts when
                 // selectedIndex differs from that row.
                 if (onlineFragment3.selectedIndex != i) {
