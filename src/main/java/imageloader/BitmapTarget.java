@@ -24,10 +24,8 @@ final class BitmapTarget extends CustomTarget<Bitmap> {
      */
     @Override
     public final void onResourceReady(Bitmap obj, Transition transition) {
-        Bitmap bitmap = (Bitmap) obj;
-        ImageTextView imageTextView = this.owner;
-        imageTextView.bitmap = bitmap;
-        View view = imageTextView.getView();
+        this.owner.bitmap = obj;
+        View view = this.owner.getView();
         if (view != null) {
             view.postInvalidate();
         }

@@ -29,11 +29,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 	 * kind above 10 expects a FirstRechargeDialog.
 	 */
 	public final void onClick(View view) {
-		int i10 = this.kind;
-		Object o = this.payload;
-		switch (i10) {
+		switch (this.kind) {
 			case 0:
-				BaseMvpActivity baseMvpActivity = (BaseMvpActivity) o;
+				BaseMvpActivity baseMvpActivity = (BaseMvpActivity) this.payload;
 				// Set first, so scan events arriving during the switch do not reopen the dialog.
 				// Only showUpdate clears it.
 				baseMvpActivity.switchingLine = true;
@@ -47,51 +45,51 @@ public final class ClickDispatcher implements View.OnClickListener {
 				MainAPP.switchLine(callback);
 				return;
 			case 1:
-				IssueRecordActivity issueRecordActivity = (IssueRecordActivity) o;
+				IssueRecordActivity issueRecordActivity = (IssueRecordActivity) this.payload;
 				int DEFAULT_LOTTERY_ID = IssueRecordActivity.DEFAULT_LOTTERY_ID;
 				issueRecordActivity.getClass();
 				return;
 			case 2:
-				LoginActivity loginActivity = (LoginActivity) o;
+				LoginActivity loginActivity = (LoginActivity) this.payload;
 				int DEFAULT_VALUE = LoginActivity.LOGIN_FLAG;
 				loginActivity.finish();
 				return;
 			case 3:
-				BuyCoinActivity buyCoinActivity = (BuyCoinActivity) o;
+				BuyCoinActivity buyCoinActivity = (BuyCoinActivity) this.payload;
 				BuyCoinActivity.dismissTipPopup(buyCoinActivity);
 				return;
 			case 4:
-				CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) o;
+				CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.payload;
 				CustomerServiceActivity.onButtonClick(customerServiceActivity, view);
 				return;
 			case 5:
-				AgentWebActivity agentWebActivity = (AgentWebActivity) o;
+				AgentWebActivity agentWebActivity = (AgentWebActivity) this.payload;
 				int DEFAULT_TYPE = AgentWebActivity.DEFAULT_TYPE;
 				agentWebActivity.finish();
 				return;
 			case 6:
-				CustomerWebViewActivity customerWebViewActivity = (CustomerWebViewActivity) o;
+				CustomerWebViewActivity customerWebViewActivity = (CustomerWebViewActivity) this.payload;
 				int DEFAULT_MODE = CustomerWebViewActivity.DEFAULT_MODE;
 				customerWebViewActivity.finish();
 				return;
 			case 7:
-				HotFragment hotFragment = (HotFragment) o;
+				HotFragment hotFragment = (HotFragment) this.payload;
 				HotFragment.showNotices(hotFragment);
 				return;
 			case 8:
-				MineFragment mineFragment = (MineFragment) o;
+				MineFragment mineFragment = (MineFragment) this.payload;
 				MineFragment.submitSafeBoxPassword(mineFragment);
 				return;
 			case 9:
-				MarketToBuyFragment marketToBuyFragment = (MarketToBuyFragment) o;
+				MarketToBuyFragment marketToBuyFragment = (MarketToBuyFragment) this.payload;
 				MarketToBuyFragment.dismissTipPopup(marketToBuyFragment);
 				return;
 			case 10:
-				FragmentOpenGuard fragmentOpenGuard = (FragmentOpenGuard) o;
+				FragmentOpenGuard fragmentOpenGuard = (FragmentOpenGuard) this.payload;
 				FragmentOpenGuard.checkGuardPurchase(fragmentOpenGuard);
 				return;
 			default:
-				FirstRechargeDialog firstRechargeDialog = (FirstRechargeDialog) o;
+				FirstRechargeDialog firstRechargeDialog = (FirstRechargeDialog) this.payload;
 				int UNSET = FirstRechargeDialog.UNSET;
 				firstRechargeDialog.getClass();
 				// Starts the recharge screen from the dialog's host activity, then closes the

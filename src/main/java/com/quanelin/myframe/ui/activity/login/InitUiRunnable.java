@@ -21,37 +21,35 @@ final class InitUiRunnable implements Runnable {
     // mode 0 does the UI work; any other mode posts a mode-0 runnable to the UI thread
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Log.d("ActivityManager", "2");
                 // In mode 0 target is the outer InitUiRunnable, so the activity sits one level
                 // further in.
-                InitUiRunnable initUiRunnable = (InitUiRunnable) obj;
+                InitUiRunnable initUiRunnable = (InitUiRunnable) this.target;
                 Bounds.applyTransparentStatusBar(((LoginActivity) initUiRunnable.target).getWindow());
-                Object obj2 = initUiRunnable.target;
-                ((LoginActivity) obj2).tvBanben.setText(Html.fromHtml("<font color='#ffffff'>当前版本  </font><font color='" + ((LoginActivity) obj2).getResources().getString(R.string.login_version_color) + "'>7.8.7.1</font>"));
-                ((LoginActivity) obj2).etPhone.setText(UserInfoManager.getInstance().getString("phone"));
-                ((LoginActivity) obj2).bindVideo();
-                ((LoginActivity) obj2).userProfile = new UserProfile();
+                LoginActivity activity = (LoginActivity) initUiRunnable.target;
+                activity.tvBanben.setText(Html.fromHtml("<font color='#ffffff'>当前版本  </font><font color='" + activity.getResources().getString(R.string.login_version_color) + "'>7.8.7.1</font>"));
+                activity.etPhone.setText(UserInfoManager.getInstance().getString("phone"));
+                activity.bindVideo();
+                activity.userProfile = new UserProfile();
                 Log.d("data_newUI", "FIRST_TOURIST_CP " + UserInfoManager.getInstance().getString("FIRST_TOURIST_CP") + " getAGENT " + MyApplication.agentString);
                 // The online view is hidden (8) when FIRST_TOURIST_CP is "1" and the agent is
                 // "77cp", shown (0) only when the flag is empty, and hidden for any other value.
                 // These checks assume neither string is null.
                 if (UserInfoManager.getInstance().getString("FIRST_TOURIST_CP").equals("1") && MyApplication.agentString.equals("77cp")) {
-                    ((LoginActivity) obj2).online.setVisibility(8);
+                    activity.online.setVisibility(8);
                     return;
                 } else if (UserInfoManager.getInstance().getString("FIRST_TOURIST_CP").isEmpty()) {
-                    ((LoginActivity) obj2).online.setVisibility(0);
+                    activity.online.setVisibility(0);
                     return;
                 } else {
-                    ((LoginActivity) obj2).online.setVisibility(8);
+                    activity.online.setVisibility(8);
                     return;
                 }
             default:
                 Log.d("ActivityManager", "1");
-                ((LoginActivity) obj).runOnUiThread(new InitUiRunnable(0, this));
+                ((LoginActivity) this.target).runOnUiThread(new InitUiRunnable(0, this));
                 return;
         }
     }

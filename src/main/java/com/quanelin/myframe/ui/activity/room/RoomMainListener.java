@@ -27,7 +27,6 @@ public final class RoomMainListener extends RoomLotteryHost implements LoginList
                 break;
             case 2:
                 RoomMainActivity activity = (RoomMainActivity)this.target;
-                LotteryGame game = data;
                 activity.openPlugin();
                 break;
             default:

@@ -14,8 +14,7 @@ final class ActivityClickListener extends DebouncingOnClickListener {
 
     @Override
     public final void doClick(View v) {
-        int i = this.id;
-        switch(i){
+        switch(this.id){
             case 0:
                 ((WashingCodeDetailActivity)this.activity).onClick();
                 break;

@@ -178,9 +178,8 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            BetCountdownTimer betCountdownTimer = new BetCountdownTimer(this, countdown * 1000);
-            countDownTimer = betCountdownTimer;
-            betCountdownTimer.start();
+            countDownTimer = new BetCountdownTimer(this, countdown * 1000);
+            countDownTimer.start();
         }
     }
 
@@ -193,9 +192,8 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            BetCountdownTimer betCountdownTimer = new BetCountdownTimer(this, countdown * 1000);
-            countDownTimer = betCountdownTimer;
-            betCountdownTimer.start();
+            countDownTimer = new BetCountdownTimer(this, countdown * 1000);
+            countDownTimer.start();
         } else {
             ToastUtil.show(response.getMsg());
         }
