@@ -1,6 +1,7 @@
 package app.adapter4;
 
 import android.content.Context;
+import android.view.View;
 
 import com.quanelin.myframe.ui.activity.mine.FollowAnchorActivity;
 import com.zzjsi.llknwgu1212.R;
@@ -40,11 +41,11 @@ public final class FollowAnchorAdapter
         betListAdapter.setText(R.id.tv_name, liveRoom.getHostName());
         GifImageView gifImageView = betListAdapter.getView(R.id.gv_live_zbb);
         // The live GIF shows only when getLiveIn() is exactly "1". Null or any other value hides
-        // it (0 is VISIBLE, 8 is GONE).
+        // it.
         if ("1".equals(liveRoom.getLiveIn())) {
-            gifImageView.setVisibility(0);
+            gifImageView.setVisibility(View.VISIBLE);
         } else {
-            gifImageView.setVisibility(8);
+            gifImageView.setVisibility(View.GONE);
         }
         // Taps on gz_status (the unfollow button) go to the adapter's child-click listener.
         betListAdapter.addOnClickListener(R.id.gz_status);

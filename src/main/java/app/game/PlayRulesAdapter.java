@@ -1,5 +1,6 @@
 package app.game;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -37,9 +38,9 @@ public final class PlayRulesAdapter
         openAnimation.setFillAfter(true);
         closeAnimation.setFillAfter(true);
         if (betListAdapter.getAbsoluteAdapterPosition() == this.expandedPosition) {
-            layoutDown.setVisibility(0);
+            layoutDown.setVisibility(View.VISIBLE);
         } else {
-            layoutDown.setVisibility(8);
+            layoutDown.setVisibility(View.GONE);
             // Collapsed rows replay the close rotation only while some other row is expanded.
             if (this.expandedPosition != -1) {
                 imageView.startAnimation(closeAnimation);

@@ -42,7 +42,7 @@ public final class AlphaFade extends PropertyAnimator {
     protected final void onTransitionStart(View view, boolean shown) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The view is made VISIBLE before a fade in either direction, so the fade can be seen.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AlphaFade extends PropertyAnimator {
         Intrinsics.checkNotNullParameter(view, "view");
         if (!shown) {
             // A hidden view ends INVISIBLE, not GONE, so it keeps its space in the layout.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 }

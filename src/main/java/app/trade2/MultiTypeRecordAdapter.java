@@ -1,6 +1,7 @@
 package app.trade2;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -101,24 +102,24 @@ extends BaseRecyclerAdapter {
                 }
                 baseViewHolder.addOnClickListener(R.id.tosellorbuy);
                 // Mode 1 shows the action view and hides the status; mode 2 does the reverse. Any
-                // other mode leaves both as they were. 0 is VISIBLE and 8 is GONE.
+                // other mode leaves both as they were.
                 n = this.selectedPosition;
                 if (n == 1) {
                     baseViewHolder.setText(R.id.youhui, "+" + record.getBuyerRateStr());
-                    sellOrBuyView.setVisibility(0);
-                    statusView.setVisibility(8);
+                    sellOrBuyView.setVisibility(View.VISIBLE);
+                    statusView.setVisibility(View.GONE);
                     return;
                 }
                 if (n != 2) return;
-                sellOrBuyView.setVisibility(8);
-                statusView.setVisibility(0);
+                sellOrBuyView.setVisibility(View.GONE);
+                statusView.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 BoundBankCard card = (BoundBankCard)object;
                 ImageView imageView = (ImageView)baseViewHolder.getView(R.id.iv_choose);
                 TextView textView = (TextView)baseViewHolder.getView(R.id.card_num);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 String string2 = card.getBankAccount();
                 // Shows the last four characters, e.g. 12345678 gives 5678. Accounts shorter than
                 // four characters throw.
@@ -141,12 +142,12 @@ extends BaseRecyclerAdapter {
                 ImageView imageView = (ImageView)baseViewHolder.getView(R.id.icon_tip);
                 styleView.setText(sceneType.getName());
                 if (this.selectedPosition == baseViewHolder.getAbsoluteAdapterPosition()) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     styleView.setTextColor(this.context.getResources().getColor(R.color.main_red));
                     linearLayout.setBackgroundResource(R.drawable.rechare_style_select_bg);
                     return;
                 }
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 styleView.setTextColor(this.context.getResources().getColor(R.color.black));
                 linearLayout.setBackgroundResource(R.drawable.rechare_style_unselect_bg);
                 return;
@@ -157,7 +158,7 @@ extends BaseRecyclerAdapter {
         BankAccount account = (BankAccount)object;
         ImageView chooseView = (ImageView)baseViewHolder.getView(R.id.iv_choose);
         TextView textView = (TextView)baseViewHolder.getView(R.id.card_num);
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         String string3 = account.getBankAccount();
         // Same last-four rule as the bound-card branch.
         textView.setText(this.context.getResources().getString(R.string.wh) + string3.substring(string3.length() - 4, string3.length()));

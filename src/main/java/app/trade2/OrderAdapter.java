@@ -1,6 +1,7 @@
 package app.trade2;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,39 +56,39 @@ extends BaseRecyclerAdapter {
                 break;
             }
             case 3: {
-                textView.setVisibility(8);
-                textView2.setVisibility(0);
+                textView.setVisibility(View.GONE);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText("交易已完成");
                 break;
             }
             case 2: {
                 if (this.account.equals(record.getBuyer())) {
-                    textView.setVisibility(8);
-                    textView2.setVisibility(0);
+                    textView.setVisibility(View.GONE);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText("等待卖家放币");
                     break;
                 }
-                textView.setVisibility(0);
-                textView2.setVisibility(8);
+                textView.setVisibility(View.VISIBLE);
+                textView2.setVisibility(View.GONE);
                 textView.setText("确认放币");
                 break;
             }
             case 1: {
                 if (this.account.equals(record.getBuyer())) {
-                    textView.setVisibility(0);
-                    textView2.setVisibility(8);
+                    textView.setVisibility(View.VISIBLE);
+                    textView2.setVisibility(View.GONE);
                     textView.setText("确认付款");
                     break;
                 }
-                textView.setVisibility(8);
-                textView2.setVisibility(0);
+                textView.setVisibility(View.GONE);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText("等待买家付款");
                 break;
             }
             // Shows the record's audit description in the status view.
             case -1: {
-                textView.setVisibility(8);
-                textView2.setVisibility(0);
+                textView.setVisibility(View.GONE);
+                textView2.setVisibility(View.VISIBLE);
                 textView2.setText(record.getAuditDesc());
             }
         }

@@ -42,12 +42,12 @@ public final class ZodiacBallAdapter extends BaseRecyclerAdapter {
                 }
                 CommonUtils.setBallBackground(info, number);
                 // Mode 0 shows the plus only on the last ball and only when there is more than
-                // one; 0 is View.VISIBLE. The plus is hidden first, so other positions and
+                // one. The plus is hidden first, so other positions and
                 // recycled views do not show it.
                 plus.setVisibility(View.GONE);
                 if (holder.getAbsoluteAdapterPosition() + 1 == getData().size()) {
                     if (getData().size() > 1) {
-                        plus.setVisibility(0);
+                        plus.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
@@ -68,7 +68,7 @@ public final class ZodiacBallAdapter extends BaseRecyclerAdapter {
                 // Mode 1 shows the plus on the last ball even when it is the only one.
                 plus2.setVisibility(View.GONE);
                 if (holder.getAbsoluteAdapterPosition() + 1 == getData().size()) {
-                    plus2.setVisibility(0);
+                    plus2.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

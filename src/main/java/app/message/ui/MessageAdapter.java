@@ -2,6 +2,7 @@ package app.message.ui;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,9 +36,9 @@ public final class MessageAdapter extends BaseRecyclerAdapter {
         NoticeMessage noticeMessage = (NoticeMessage) obj;
         LinearLayout linearLayout = (LinearLayout) betListAdapter.getView(R.id.layout_down);
         if (betListAdapter.getAbsoluteAdapterPosition() == this.selectedPosition) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         TextView textView = (TextView) betListAdapter.getView(R.id.tv_title);
         TextView textView2 = (TextView) betListAdapter.getView(R.id.tv_singe_title);

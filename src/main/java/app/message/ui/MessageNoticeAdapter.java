@@ -1,5 +1,6 @@
 package app.message.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.quanelin.myframe.ui.activity.message.MessageCenterNewActivity;
@@ -44,11 +45,11 @@ public final class MessageNoticeAdapter extends BaseRecyclerAdapter {
     protected final void convert(BetListAdapter betListAdapter, Object obj) {
         NoticeMessage noticeMessage = (NoticeMessage) obj;
         LinearLayout linearLayout = (LinearLayout) betListAdapter.getView(R.id.layout_down);
-        // Only the selected row shows its lower layout; 0 is View.VISIBLE and 8 is View.GONE.
+        // Only the selected row shows its lower layout.
         if (betListAdapter.getAbsoluteAdapterPosition() == this.selectedPosition) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         betListAdapter.setText(R.id.tv_title, noticeMessage.getTitle());
         betListAdapter.setText(R.id.tv_singe_title, noticeMessage.getContent());

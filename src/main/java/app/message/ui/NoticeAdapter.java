@@ -1,5 +1,6 @@
 package app.message.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.zzjsi.llknwgu1212.R;
@@ -26,11 +27,11 @@ public final class NoticeAdapter extends BaseRecyclerAdapter {
     protected final void convert(BetListAdapter betListAdapter, Object obj) {
         ListRecord listRecord = (ListRecord) obj;
         LinearLayout linearLayout = (LinearLayout) betListAdapter.getView(R.id.layout_down);
-        // Only the selected row is expanded; 0 is View.VISIBLE and 8 is View.GONE.
+        // Only the selected row is expanded.
         if (betListAdapter.getAbsoluteAdapterPosition() == this.selectedPosition) {
-            linearLayout.setVisibility(0);
+            linearLayout.setVisibility(View.VISIBLE);
         } else {
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
         betListAdapter.setText(R.id.tv_title, listRecord.getTitle());
         betListAdapter.setText(R.id.tv_singe_title, listRecord.getContent());

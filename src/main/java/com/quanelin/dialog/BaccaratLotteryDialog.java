@@ -344,7 +344,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
     private void showCardImages(List list) {
         if (list.size() == 2) {
             // With exactly two codes, the third slot is GONE so it takes no space.
-            cardImageSeven.setVisibility(8);
+            cardImageSeven.setVisibility(View.GONE);
         } else {
             cardImageSeven.setVisibility(View.VISIBLE);
         }
@@ -588,8 +588,8 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
                     betTotalFive = 0;
                     // INVISIBLE keeps the third-card slots in the layout. dealNextCard makes them
                     // visible again only when that side has three cards.
-                    cardImageOne.setVisibility(4);
-                    cardImageFour.setVisibility(4);
+                    cardImageOne.setVisibility(View.INVISIBLE);
+                    cardImageFour.setVisibility(View.INVISIBLE);
                     // The first two cards of each side are turned face down for the new round. The
                     // third-card slots are hidden instead of reset.
                     cardImageTwo.setImageResource(R.mipmap.icon_puke_return);
@@ -670,7 +670,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
                         GameAnimations.flipCard(baccaratLotteryDialog.context, baccaratLotteryDialog.cardImageThree, (String) baccaratLotteryDialog.cardsA.get(baccaratLotteryDialog.dealtCountA), 0, baccaratLotteryDialog.soundPool, baccaratLotteryDialog.dealSoundId, baccaratLotteryDialog.soundEnabled,baccaratLotteryDialog.effectsEnabled);
                     } else {
                         GameAnimations.animateCardSlide(baccaratLotteryDialog.context, baccaratLotteryDialog.cardImageOne, (String) baccaratLotteryDialog.cardsA.get(baccaratLotteryDialog.dealtCountA), baccaratLotteryDialog.soundPool, baccaratLotteryDialog.dealSoundId, baccaratLotteryDialog.soundEnabled,baccaratLotteryDialog.effectsEnabled);
-                        baccaratLotteryDialog.cardImageOne.setVisibility(0);
+                        baccaratLotteryDialog.cardImageOne.setVisibility(View.VISIBLE);
                     }
                     baccaratLotteryDialog.dealtCountA++;
                 } else {
@@ -689,7 +689,7 @@ public final class BaccaratLotteryDialog extends BaseDialog implements WalletVie
                         GameAnimations.flipCard(baccaratLotteryDialog.context, baccaratLotteryDialog.cardImageSix, (String) baccaratLotteryDialog.cardsB.get(baccaratLotteryDialog.dealtCountB), 0, baccaratLotteryDialog.soundPool, baccaratLotteryDialog.dealSoundId, baccaratLotteryDialog.soundEnabled,baccaratLotteryDialog.effectsEnabled);
                     } else {
                         GameAnimations.animateCardSlide(baccaratLotteryDialog.context, baccaratLotteryDialog.cardImageFour, (String) baccaratLotteryDialog.cardsB.get(baccaratLotteryDialog.dealtCountB), baccaratLotteryDialog.soundPool, baccaratLotteryDialog.dealSoundId, baccaratLotteryDialog.soundEnabled,baccaratLotteryDialog.effectsEnabled);
-                        baccaratLotteryDialog.cardImageFour.setVisibility(0);
+                        baccaratLotteryDialog.cardImageFour.setVisibility(View.VISIBLE);
                     }
                     baccaratLotteryDialog.dealtCountB++;
                 } else {

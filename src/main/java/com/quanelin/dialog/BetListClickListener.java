@@ -100,11 +100,10 @@ final class BetListClickListener implements OnItemClickListener,
                         betPresenter.resultView.setText("未中奖");
                     }
                 }
-                // 8 is GONE and 0 is VISIBLE, so only layoutFour stays on screen.
-                betPresenter.layoutOne.setVisibility(8);
-                betPresenter.layoutTwo.setVisibility(8);
-                betPresenter.layoutThree.setVisibility(8);
-                betPresenter.layoutFour.setVisibility(0);
+                betPresenter.layoutOne.setVisibility(View.GONE);
+                betPresenter.layoutTwo.setVisibility(View.GONE);
+                betPresenter.layoutThree.setVisibility(View.GONE);
+                betPresenter.layoutFour.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 // Position -1 is ignored.

@@ -43,13 +43,12 @@ final class MessageData implements b, BannerAdCallbacks.ViewBinder, BannerAdCall
     @Override
     public final void hideAdViews() {
         BannerAdView bannerAdView = this.banner;
-        // Visibility 8 is View.GONE, so hidden views free their layout space; either view may be
-        // null.
+        // Hidden views free their layout space; either view may be null.
         if (bannerAdView.adPlaceholder != null) {
-            bannerAdView.adPlaceholder.setVisibility(8);
+            bannerAdView.adPlaceholder.setVisibility(View.GONE);
         }
         if (bannerAdView.closeView != null) {
-            bannerAdView.closeView.setVisibility(8);
+            bannerAdView.closeView.setVisibility(View.GONE);
         }
     }
 
@@ -87,10 +86,10 @@ final class MessageData implements b, BannerAdCallbacks.ViewBinder, BannerAdCall
     public final void onLoadUrl(String url) {
         BannerAdView bannerAdView = this.banner;
         if (bannerAdView.adPlaceholder != null) {
-            bannerAdView.adPlaceholder.setVisibility(8);
+            bannerAdView.adPlaceholder.setVisibility(View.GONE);
         }
         if (bannerAdView.closeView != null) {
-            bannerAdView.closeView.setVisibility(8);
+            bannerAdView.closeView.setVisibility(View.GONE);
         }
         ArrayList<String> arrayList = new ArrayList<>();
         // A null or empty url is passed on as a null list, not an empty one.

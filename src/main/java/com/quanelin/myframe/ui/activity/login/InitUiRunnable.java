@@ -2,6 +2,7 @@ package com.quanelin.myframe.ui.activity.login;
 
 import android.text.Html;
 import android.util.Log;
+import android.view.View;
 
 import com.quanelin.myframe.MyApplication;
 import com.zzjsi.llknwgu1212.R;
@@ -34,17 +35,17 @@ final class InitUiRunnable implements Runnable {
                 activity.bindVideo();
                 activity.userProfile = new UserProfile();
                 Log.d("data_newUI", "FIRST_TOURIST_CP " + UserInfoManager.getInstance().getString("FIRST_TOURIST_CP") + " getAGENT " + MyApplication.agentString);
-                // The online view is hidden (8) when FIRST_TOURIST_CP is "1" and the agent is
-                // "77cp", shown (0) only when the flag is empty, and hidden for any other value.
+                // The online view is hidden when FIRST_TOURIST_CP is "1" and the agent is
+                // "77cp", shown only when the flag is empty, and hidden for any other value.
                 // These checks assume neither string is null.
                 if (UserInfoManager.getInstance().getString("FIRST_TOURIST_CP").equals("1") && MyApplication.agentString.equals("77cp")) {
-                    activity.online.setVisibility(8);
+                    activity.online.setVisibility(View.GONE);
                     return;
                 } else if (UserInfoManager.getInstance().getString("FIRST_TOURIST_CP").isEmpty()) {
-                    activity.online.setVisibility(0);
+                    activity.online.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    activity.online.setVisibility(8);
+                    activity.online.setVisibility(View.GONE);
                     return;
                 }
             default:

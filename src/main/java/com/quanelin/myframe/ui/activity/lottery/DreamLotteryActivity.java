@@ -424,7 +424,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
         if (isMyTurn) {
             comfirm_choose.setClickable(true);
         }
-        jackpot.setVisibility(4);
+        jackpot.setVisibility(View.INVISIBLE);
         cancelTimers();
         jackpotTimer = new JackpotCountdownTimer(this, shortDelayMs, i);
         jackpotTimer.start();
@@ -476,8 +476,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
         // A repeat of the last round id restores the live-players view and clears the board
         // without animating again.
         if (lastRoundId == roundId) {
-            livePlayersView.setVisibility(0);
-            watchersDataView.setVisibility(8);
+            livePlayersView.setVisibility(View.VISIBLE);
+            watchersDataView.setVisibility(View.GONE);
             watcherScoreBoard.resetScores();
             return;
         }
@@ -486,8 +486,8 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
         expandPlayerLinear();
         List<WheelPosition> positionDrawTypeSort = roundData.getPositionDrawTypeSort();
         if (positionDrawTypeSort != null) {
-            livePlayersView.setVisibility(8);
-            watchersDataView.setVisibility(0);
+            livePlayersView.setVisibility(View.GONE);
+            watchersDataView.setVisibility(View.VISIBLE);
             if (roundData.getPrize() != null) {
                 watcherScoreBoard.updateScores(roundData.getDrawTypeSort());
                 watcherScoreBoard.playWinnerAnimation(this, watcher_jackpot);
@@ -520,15 +520,15 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
                 svgaLoader.parse("coins.svga", new SvgaDrawableCallback(this, 2));
                 watcher_jackpot_coin.setVisibility(View.VISIBLE);
             } else {
-                livePlayersView.setVisibility(0);
-                watchersDataView.setVisibility(8);
+                livePlayersView.setVisibility(View.VISIBLE);
+                watchersDataView.setVisibility(View.GONE);
             }
         } else if (positionDrawTypeSort == null) {
-            livePlayersView.setVisibility(0);
-            watchersDataView.setVisibility(8);
+            livePlayersView.setVisibility(View.VISIBLE);
+            watchersDataView.setVisibility(View.GONE);
         } else {
-            livePlayersView.setVisibility(0);
-            watchersDataView.setVisibility(8);
+            livePlayersView.setVisibility(View.VISIBLE);
+            watchersDataView.setVisibility(View.GONE);
         }
     }
 
@@ -1200,7 +1200,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
 
                     if (win) {
                         if (playLinear != null) {
-                            playLinear.setVisibility(4);
+                            playLinear.setVisibility(View.INVISIBLE);
                         }
                         result.getData().getPositionDrawTypeSort();
                         // The win effect runs before endRound so counters and icons update before

@@ -123,9 +123,8 @@ final class RoomClickListener implements View.OnClickListener {
         if (id == R.id.ll_view) {
             this.roomActivity.releaseViews();
             if (this.roomActivity.chatListView != null) {
-                // 0 is View.VISIBLE. Later branches use 4 (INVISIBLE) to hide the chat list while
-                // their panel is shown.
-                this.roomActivity.chatListView.setVisibility(0);
+                // Later branches hide the chat list (INVISIBLE) while their panel is shown.
+                this.roomActivity.chatListView.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -133,7 +132,7 @@ final class RoomClickListener implements View.OnClickListener {
         if (id == R.id.ll_ticket) {
             this.roomActivity.releaseViews();
             if (this.roomActivity.chatListView != null) {
-                this.roomActivity.chatListView.setVisibility(4);
+                this.roomActivity.chatListView.setVisibility(View.INVISIBLE);
             }
             this.roomActivity.initRankingView();
             return;
@@ -141,7 +140,7 @@ final class RoomClickListener implements View.OnClickListener {
         if (id == R.id.ll_guard) {
             this.roomActivity.releaseViews();
             if (this.roomActivity.chatListView != null) {
-                this.roomActivity.chatListView.setVisibility(4);
+                this.roomActivity.chatListView.setVisibility(View.INVISIBLE);
             }
             this.roomActivity.initGuardView();
             this.roomActivity.refreshLotteryPresenter();
@@ -159,8 +158,7 @@ final class RoomClickListener implements View.OnClickListener {
         if (id == R.id.rl_zhishi) {
             // Dismissing the hint also clears the stored "isused" flag.
             UserInfoManager.getInstance().putBoolean("isused", false);
-            // 8 is View.GONE.
-            this.roomActivity.hintLayout.setVisibility(8);
+            this.roomActivity.hintLayout.setVisibility(View.GONE);
             return;
         }
         if (id == R.id.fl_turntable_lotty) {

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.activity.withdrawal;
 
+import android.view.View;
+
 import app.ui.ImageLoadCallback;
 
 /**
@@ -11,7 +13,7 @@ final class BankIconVisibilityCallback implements ImageLoadCallback {
 
     @Override
     public final void onImageSuccess() {
-        this.activity.bankIcon.setVisibility(0);
+        this.activity.bankIcon.setVisibility(View.VISIBLE);
     }
 
     BankIconVisibilityCallback(BindCardActivity bindCardActivity) {
@@ -20,6 +22,6 @@ final class BankIconVisibilityCallback implements ImageLoadCallback {
 
     @Override
     public final void onError() {
-        this.activity.bankIcon.setVisibility(8);
+        this.activity.bankIcon.setVisibility(View.GONE);
     }
 }

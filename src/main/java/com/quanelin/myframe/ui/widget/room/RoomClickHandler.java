@@ -59,8 +59,8 @@ final class RoomClickHandler implements View.OnClickListener {
                 RoomMessageView roomWheelViewC = (RoomMessageView) viewGroup;
                 roomWheelViewC.scrollToEnd();
                 roomWheelViewC.autoScrollEnabled = true;
-                // 8 is View.GONE. The new-message hint is hidden once the list is back at its end.
-                roomWheelViewC.newMessageView.setVisibility(8);
+                // The new-message hint is hidden once the list is back at its end.
+                roomWheelViewC.newMessageView.setVisibility(View.GONE);
                 roomWheelViewC.restartIdleChecker();
                 return;
             case 4:

@@ -126,9 +126,9 @@ public final class RoomSendMsgView extends BaseLifecycleView implements ShareVie
    public final void onVisibilityChanged(View changedView, int visibility) {
       super.onVisibilityChanged(changedView, visibility);
       if (changedView == this) {
-         // 0 is View.VISIBLE. When shown and the keyboard is not already up, focus the input and
+         // When shown and the keyboard is not already up, focus the input and
          // open the keyboard. When hidden while it is up, close it.
-         if (visibility == 0) {
+         if (visibility == View.VISIBLE) {
             if (!this.inputLocked) {
                View input = this.etContent;
                if (input != null) {

@@ -144,12 +144,12 @@ public class CommonLotteryItemsFragment extends BaseMvpFragment {
             // A single tab is hidden and its name shown as the title instead. The listener is told
             // the first group's name only when there are several tabs.
             if (this.tabLayout.getTabCount() == 1) {
-                this.tabLayout.setVisibility(8);
-                this.tvTitle.setVisibility(0);
+                this.tabLayout.setVisibility(View.GONE);
+                this.tvTitle.setVisibility(View.VISIBLE);
                 this.tvTitle.setText(((GameCategory) this.lotteryGroups.get(0)).getName());
             } else {
-                this.tabLayout.setVisibility(0);
-                this.tvTitle.setVisibility(8);
+                this.tabLayout.setVisibility(View.VISIBLE);
+                this.tvTitle.setVisibility(View.GONE);
                 ((LotteryBetDialog) this.lotteryListener).setPlayName(((GameCategory) this.lotteryGroups.get(0)).getName());
             }
             this.tabLayout.addOnTabSelectedListener(new TabChangeListener(this));
