@@ -83,8 +83,8 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHold
         ImageView face = new ImageView(parent.getContext());
         face.setId(R.id.item_image);
         face.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        root.addView(back, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
-        root.addView(face, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        root.addView(back, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        root.addView(face, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         return new CardHolder(root, back, face);
     }
 

@@ -138,8 +138,7 @@ final class WindowToast extends ClickListener {
         Window window = activity.getWindow();
         if (window != null) {
             ViewGroup container = (ViewGroup) window.getDecorView();
-            // -2 is WRAP_CONTENT for both width and height.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             params.gravity = style.getGravity();
             Resources resources = Resources.getSystem();
             int navBarId = resources.getIdentifier("navigation_bar_height", "dimen", "android");

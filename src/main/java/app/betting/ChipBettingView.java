@@ -105,8 +105,7 @@ public final class ChipBettingView extends BaseLifecycleView implements UiMarker
 
     private void setupChipRecycler() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.chipRecyclerView.setLayoutManager(linearLayoutManager);
 
         // Removing first keeps offsets from doubling when this runs again after confirmChips.

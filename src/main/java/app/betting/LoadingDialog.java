@@ -32,10 +32,9 @@ public final class LoadingDialog extends ProgressDialog {
         setCanceledOnTouchOutside(false);
         setContentView(R.layout.dialog_loading);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        // -2 is WRAP_CONTENT in both directions. It is applied after setContentView so the window
-        // shrinks to the loading layout.
-        params.width = -2;
-        params.height = -2;
+        // The size is applied after setContentView so the window shrinks to the loading layout.
+        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().setAttributes(params);
     }
 }

@@ -2,6 +2,7 @@ package app.game2;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,10 +64,8 @@ extends DialogFragment {
     public final void onStart() {
         super.onStart();
         WindowManager.LayoutParams layoutParams = this.getDialog().getWindow().getAttributes();
-        // -1 is MATCH_PARENT, giving full width. 80 is Gravity.BOTTOM, which anchors the sheet to
-        // the screen bottom.
-        layoutParams.width = -1;
-        layoutParams.gravity = 80;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.gravity = Gravity.BOTTOM;
         this.getDialog().getWindow().setAttributes(layoutParams);
         this.getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(this.getContext().getResources().getColor(R.color.transparent)));
     }

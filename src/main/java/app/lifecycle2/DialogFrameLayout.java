@@ -127,11 +127,11 @@ final class DialogFrameLayout extends FrameLayout {
         // The scrim field is set before addView, because onViewAdded compares the child against
         // it.
         this.scrimView = new DialogScrimView(context);
-        this.scrimView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.scrimView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.addView(this.scrimView);
         // The content field is likewise set before its addView, or onViewAdded would reject it.
         this.contentView = new DialogContentLayout(controller, context);
-        this.contentView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.addView(this.contentView);
         this.computePadding();
         this.attachRunnable = new FocusRunnable(controller, this);

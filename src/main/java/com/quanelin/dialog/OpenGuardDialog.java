@@ -140,9 +140,9 @@ public class OpenGuardDialog extends BottomSheetDialogFragment implements OrderV
 
         Dialog dialog = getDialog();
         if (dialog != null) {
-            // A height of -1 is MATCH_PARENT, so the sheet can stretch over the whole window.
+            // The sheet can stretch over the whole window.
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
-            bottomSheet.getLayoutParams().height = -1; //这里修改bottomsheet弹窗的高度
+            bottomSheet.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT; //这里修改bottomsheet弹窗的高度
         }
         final View view = getView();
         // Posting defers the task until after the current layout pass, when the view has been

@@ -30,7 +30,7 @@ final class ImageResourceTask implements Runnable {
                 imageView = new ImageView(imageContainer.getContext());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageContainer.imageView = imageView;
-                imageContainer.addView(imageView, new RelativeLayout.LayoutParams(-1, -1));
+                imageContainer.addView(imageView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             }
             imageView.setImageResource(this.resourceId);
             return;

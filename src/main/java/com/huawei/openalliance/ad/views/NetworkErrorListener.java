@@ -1,5 +1,6 @@
 package com.huawei.openalliance.ad.views;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.huawei.hms.ads.fm;
@@ -26,8 +27,7 @@ final class NetworkErrorListener implements fm<MediaPlayerAgent> {
 		
         int hiad_network_error = R.string.hiad_network_error;
         Toast toast = Toast.makeText(view.getContext(), hiad_network_error, 0);
-        // 17 is Gravity.CENTER, with no offset.
-        toast.setGravity(17, 0, 0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 }

@@ -34,8 +34,8 @@ public final class PPSGifView extends u41ec_2 implements kw {
             // Kind 3 reaches the default branch, which reports the gif as shown only once.
             imageView.setMediaInfo(new ViewActionCallback(3, this));
             imageView.showContent(gifDrawable);
-            // -1 is MATCH_PARENT for width and height, so the gif fills this view.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            // The gif fills this view.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             addView(imageView, params);
             return;
         }

@@ -133,11 +133,9 @@ public final class SvgaLoadTask extends FrameLayout {
                         km.Code(this.context, Math.min(this.getBaseMargin(true), this.margin)) :
                         km.Code(this.context, this.margin));
         setClickable(true);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Rule 12 aligns to the parent bottom for "lr" and rule 10 to the parent top otherwise.
-        // Rule 21 always aligns to the parent end.
-        layoutParams.addRule("lr".equals(this.direction) ? 12 : 10);
-        layoutParams.addRule(21);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule("lr".equals(this.direction) ? RelativeLayout.ALIGN_PARENT_BOTTOM : RelativeLayout.ALIGN_PARENT_TOP);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END);
         // offsetY shifts only the top-anchored layout.
         int topMargin = "lr".equals(this.direction) ? getTopMargin() : getTopMargin() + this.offsetY;
         Context context2 = this.context;

@@ -84,7 +84,7 @@ public class ClearScreenLayout extends FrameLayout {
         // A full-size clickable view at index 0 consumes DOWN when no other child does. Later MOVE
         // events then still pass through onInterceptTouchEvent.
         View view = new View(getContext());
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setClickable(true);
         addView(view, 0);
         this.velocityTracker = VelocityTracker.obtain();

@@ -44,9 +44,9 @@ public class CustomerServiceNewActivity extends BaseMvpActivity {
             customerUrl = MyApplication.initActModel.getData().getCustomer_url();
         else
             customerUrl = MyApplication.customerString;
-        // -1 is MATCH_PARENT, so the web view fills linWeb in both directions.
+        // The web view fills linWeb in both directions.
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

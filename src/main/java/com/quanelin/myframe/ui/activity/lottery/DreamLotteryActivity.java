@@ -633,8 +633,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
             builder.setFocusable();
             builder.setDimAmount(0.7f);
             Popup create = builder.create();
-            // 17 is Gravity.CENTER, horizontal and vertical center combined.
-            create.showAtLocation(this.layout, 17);
+            create.showAtLocation(this.layout, Gravity.CENTER);
             inflate.findViewById(R.id.exitContinue).setOnClickListener(new WatcherClickListener(this, create, 0));
             inflate.findViewById(R.id.exitGiveUp).setOnClickListener(new WatcherClickListener(this, create, 1));
             return;

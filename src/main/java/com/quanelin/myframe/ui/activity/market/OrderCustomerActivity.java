@@ -31,9 +31,9 @@ public class OrderCustomerActivity extends BaseMvpActivity {
         // The page address comes from the "OrderUrl" extra, which the starting intent must supply.
         // If the extra is absent, getStringExtra returns null and null is passed to go().
         String url = getIntent().getStringExtra("OrderUrl");
-        // The web view fills linWeb, since -1 is MATCH_PARENT for both width and height.
+        // The web view fills linWeb.
         com.just.agentweb.AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

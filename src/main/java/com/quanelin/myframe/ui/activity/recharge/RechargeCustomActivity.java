@@ -38,9 +38,9 @@ public class RechargeCustomActivity extends BaseMvpActivity {
         headTitle.setText("在线客服");
         // getStringExtra yields null when the extra is absent.
         String url = getIntent().getStringExtra("custom_url");
-        // -1 is LayoutParams.MATCH_PARENT, so the web view fills linWeb in both directions.
+        // The web view fills linWeb in both directions.
         AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

@@ -39,9 +39,8 @@ public class VIPPayActivity extends BaseMvpActivity {
         headTitle.setText("VIPPay");
         String url = getIntent().getStringExtra("custom_url");
 
-        // -1 is LayoutParams.MATCH_PARENT for both width and height.
         AgentWeb.CommonBuilder builder = AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator();
         // The client is set on the builder before createAgentWeb, so the web view built from it
         // uses this client.

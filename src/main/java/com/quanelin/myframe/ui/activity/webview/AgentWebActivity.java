@@ -72,7 +72,7 @@ public class AgentWebActivity extends BaseMvpActivity implements CancelAdapt {
         type = getIntent().getIntExtra("type", 0);
         htmlUrl = getIntent().getStringExtra("htmlUrl");
         PreAgentWeb builder = AgentWeb.with(this)
-                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(webViewClient)
                 .createAgentWeb().ready();

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import android.graphics.drawable.StateListDrawable;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -106,9 +107,9 @@ public class TaskActionFragment extends BaseMvpFragment<TaskActionPresenter> imp
                 radioButton.setBackground(getResources().getDrawable(R.drawable.action_bg_selector1));
                 radioButton.setTextColor(getResources().getColorStateList(R.drawable.action_text_selector));
                 radioButton.setButtonDrawable(new StateListDrawable());
-                // Gravity 17 is CENTER, and -2 is WRAP_CONTENT. The margins are raw pixels.
-                radioButton.setGravity(17);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                // The margins are raw pixels.
+                radioButton.setGravity(Gravity.CENTER);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(5, 0, 10, 0);
                 radioButton.setLayoutParams(layoutParams);
                 this.rgMain.addView(radioButton);

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -158,8 +159,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
       builder.enableBackgroundDark();
       builder.setBackgroundDarkAlpha(0.7F);
       Popup taskPopup = builder.create();
-      // 17 is Gravity.CENTER.
-      taskPopup.showAtLocation(fragment.layout, 17);
+      taskPopup.showAtLocation(fragment.layout, Gravity.CENTER);
       View knowView = popupView.findViewById(R.id.know);
       TextView titleView = popupView.findViewById(com.zzjsi.llknwgu1212.R.id.title);
       TextView timeView = popupView.findViewById(com.zzjsi.llknwgu1212.R.id.time);

@@ -169,7 +169,7 @@ public class CustomerFragment extends BaseMvpFragment<ExtensionPresenter> implem
                 }
                 AgentWeb agent = AgentWeb
                         .with(this)
-                        .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(-1, -1))
+                        .setAgentWebParent(linWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                         .useDefaultIndicator()
                         .setWebChromeClient(webChromeClient)
                         .createAgentWeb()

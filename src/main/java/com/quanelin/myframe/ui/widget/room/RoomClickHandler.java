@@ -115,8 +115,7 @@ final class RoomClickHandler implements View.OnClickListener {
                         (RecyclerView) inflate.findViewById(R.id.xRecyclerView);
                 roomTopViewC.getActivity();
                 LinearLayoutManager xLinearLayoutManager = new XLinearLayoutManager();
-                // 1 is RecyclerView.VERTICAL.
-                xLinearLayoutManager.setOrientation(1);
+                xLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(xLinearLayoutManager);
                 MultiItemAdapter multiItemAdapter = new LotteryMultiAdapter(
                         R.layout.item_room_top_type, 12,

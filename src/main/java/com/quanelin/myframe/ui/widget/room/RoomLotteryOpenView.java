@@ -73,7 +73,7 @@ public final class RoomLotteryOpenView extends BaseLifecycleView {
       this.tvLotteryPeriods = (TextView)this.findViewById(R.id.tv_live_periods);
       this.getActivity();
       LinearLayoutManager layoutManager = new XLinearLayoutManager();
-      layoutManager.setOrientation(0);
+      layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
       this.nums.addItemDecoration(new SpacingItemDecoration(5));
       this.nums.setLayoutManager(layoutManager);
       // Same call the close listener makes before resetting the view.

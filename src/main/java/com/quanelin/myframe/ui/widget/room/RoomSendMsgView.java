@@ -10,6 +10,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import app.view.base.BaseLifecycleView;
 import app.view.ShareView;
 import state.RoomHolder;
@@ -177,7 +179,7 @@ public final class RoomSendMsgView extends BaseLifecycleView implements ShareVie
       this.tvSend = (TextView)this.findViewById(R.id.tv_send);
       this.getActivity();
       XLinearLayoutManager layoutManager = new XLinearLayoutManager();
-      layoutManager.setOrientation(0);
+      layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
       (new Handler()).postDelayed(new RoomDispatchRunnable(8, this), 100L);
       // Without the init config or its data, the fee stays 0.0 and the currency name stays "".
       if (MyApplication.initActModel != null && MyApplication.initActModel.getData() != null) {

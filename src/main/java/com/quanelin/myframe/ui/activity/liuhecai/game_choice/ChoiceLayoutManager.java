@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 final class ChoiceLayoutManager extends LinearLayoutManager {
    ChoiceLayoutManager(LotteryGameChoiceActivity activity, String str) {
-      // 1 is LinearLayoutManager.VERTICAL, not reversed.
-      super(activity, 1, false);
+      super(activity, LinearLayoutManager.VERTICAL, false);
       this.activity = activity;
       this.tag = str;
    }

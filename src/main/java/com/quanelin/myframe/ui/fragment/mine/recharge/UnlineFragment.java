@@ -2,6 +2,7 @@ package com.quanelin.myframe.ui.fragment.mine.recharge;
 
 import android.text.Html;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -206,8 +207,7 @@ public class UnlineFragment extends BaseMvpFragment<UnlinePresenter> implements 
             builder.setFocusable();
             builder.setAlpha(0.7f);
             Popup popup = builder.build();
-            // 17 is Gravity.CENTER.
-            popup.show(this.layout, 17);
+            popup.show(this.layout, Gravity.CENTER);
             TextView know = (TextView) contentView.findViewById(R.id.know);
             TextView contentTip = (TextView) contentView.findViewById(R.id.content_tip);
             contentTip.setText(Html.fromHtml("<font color='#000000'>成功付款后，将自动到账请注意查看。\n如长时间没有反应，请联系</font><font color='#7e74ee'>在线客服</font><font color='#000000'>确认。</font>"));

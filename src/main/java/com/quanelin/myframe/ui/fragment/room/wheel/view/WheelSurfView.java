@@ -88,9 +88,8 @@ public class WheelSurfView extends RelativeLayout {
             }
         }
         this.wheel = new WheelView(this.context, attributeSet);
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
-        // 13 is RelativeLayout.CENTER_IN_PARENT. -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        layoutParams.addRule(13);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         wheel.setLayoutParams(layoutParams);
         addView(wheel);
         pointer = new ImageView(this.context);
@@ -102,8 +101,8 @@ public class WheelSurfView extends RelativeLayout {
             pointer.setImageResource(nodeResId);
         }
 
-        LayoutParams layoutParams2 = new LayoutParams(-2, -2);
-        layoutParams2.addRule(13);
+        LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
         pointer.setLayoutParams(layoutParams2);
         addView(pointer);
         pointer.setOnClickListener(new WheelClickListener(this));
