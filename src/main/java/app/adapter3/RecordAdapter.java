@@ -87,6 +87,6 @@ public final class RecordAdapter extends BaseRecyclerAdapter
     {
         CommonUtils.copyToClipboard((Context) recordAdapter.context, betReport.getGame_id());
         Toast.makeText((Context) recordAdapter.context,
-                ((Context) recordAdapter.context).getResources().getString(R.string.yfzfdh) + betReport.getGame_id(), 0).show();
+                ((Context) recordAdapter.context).getResources().getString(R.string.yfzfdh) + betReport.getGame_id(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -94,7 +94,7 @@ public abstract class BaseObserver<T> implements Observer {
                     UserInfoManager.getInstance().putString("token", "");
                     UserInfoManager.getInstance().setUserId(0L);
                     Intent intent = new Intent(ctx, LoginActivity.class);
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     ctx.startActivity(intent);
                 } else {
                     UserInfoManager.getInstance("BASE_URL_KEY").putBoolean("isLogin", false);

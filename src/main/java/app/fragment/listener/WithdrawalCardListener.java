@@ -72,7 +72,7 @@ public final class WithdrawalCardListener implements OnItemClickListener, RankIt
                     Intent intent = new Intent("android.intent.action.MAIN");
                     ComponentName componentName = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                     intent.addCategory("android.intent.category.LAUNCHER");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setComponent(componentName);
                     customerFragment.startActivity(intent);
                     return;

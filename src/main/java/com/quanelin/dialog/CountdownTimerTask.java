@@ -156,9 +156,8 @@ final class CountdownTimerTask extends CountDownTimer {
                         divisor = 1;
                     }
                     Calendar calendar = Calendar.getInstance();
-                    // Calendar fields 12 and 11 are MINUTE and HOUR_OF_DAY, so this gives the
-                    // minutes since midnight.
-                    int currentMinutes = calendar.get(12) + calendar.get(11) * 60;
+                    // This gives the minutes since midnight.
+                    int currentMinutes = calendar.get(Calendar.MINUTE) + calendar.get(Calendar.HOUR_OF_DAY) * 60;
                     Date now = calendar.getTime();
                     String dateStr = new SimpleDateFormat("yyyyMMdd").format(now);
                     // Issues are numbered from 1, e.g. 13:30 with a 1-minute interval is 810 / 1 +

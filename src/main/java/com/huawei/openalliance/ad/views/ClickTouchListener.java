@@ -24,9 +24,9 @@ final class ClickTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent me) {
         switch(mode) {
             case 0:
-                // Acts only on ACTION_DOWN (0). Every event is still consumed because true is
+                // Acts only on ACTION_DOWN. Every event is still consumed because true is
                 // always returned.
-                if(me.getAction() == 0) {
+                if(me.getAction() == MotionEvent.ACTION_DOWN) {
                     u41ec_2 base = (u41ec_2) viewGroup;
                     // Clearing the group's listener and making v unclickable means later touches
                     // on them skip this handler.
@@ -44,7 +44,7 @@ final class ClickTouchListener implements View.OnTouchListener {
             default: {
                 float rawX = me.getRawX();
                 float rawY = me.getRawY();
-                if(me.getAction() == 0) {
+                if(me.getAction() == MotionEvent.ACTION_DOWN) {
                     SvgaLoadTask skipButton = (SvgaLoadTask) viewGroup;
                     skipButton.setOnTouchListener((View.OnTouchListener) null);
                     v.setClickable(false);

@@ -26,7 +26,7 @@ final class NetworkErrorListener implements fm<MediaPlayerAgent> {
         }
 		
         int hiad_network_error = R.string.hiad_network_error;
-        Toast toast = Toast.makeText(view.getContext(), hiad_network_error, 0);
+        Toast toast = Toast.makeText(view.getContext(), hiad_network_error, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }

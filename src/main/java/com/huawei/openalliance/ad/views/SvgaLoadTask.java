@@ -3,6 +3,7 @@ package com.huawei.openalliance.ad.views;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -109,8 +110,7 @@ public final class SvgaLoadTask extends FrameLayout {
         this.skipText.setText(this.defaultText);
         // A non-positive size or height keeps the layout's own value.
         if (this.textSize > 0.0f) {
-            // Unit 2 is sp.
-            this.skipText.setTextSize(2, this.textSize);
+            this.skipText.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSize);
         }
         if (this.height > 0) {
             this.skipText.setHeight(km.Code(this.context, this.height));

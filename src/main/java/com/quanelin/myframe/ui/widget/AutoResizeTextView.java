@@ -228,9 +228,8 @@ public class AutoResizeTextView extends AppCompatTextView {
                     this.sizeCache.put(length, bestSize);
                 }
             }
-            // Unit 0 is COMPLEX_UNIT_PX. Calling super leaves this.textSize, the search bound,
-            // unchanged.
-            super.setTextSize(0, (float) bestSize);
+            // Calling super leaves this.textSize, the search bound, unchanged.
+            super.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) bestSize);
         }
     }
 

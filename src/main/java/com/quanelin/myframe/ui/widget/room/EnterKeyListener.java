@@ -7,7 +7,7 @@ import android.view.View;
 final class EnterKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        // 66 is KeyEvent.KEYCODE_ENTER. Returning true consumes it so Enter has no default effect.
-        return keyCode == 66;
+        // Returning true consumes it so Enter has no default effect.
+        return keyCode == KeyEvent.KEYCODE_ENTER;
     }
 }

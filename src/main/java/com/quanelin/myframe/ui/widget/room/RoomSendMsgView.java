@@ -137,8 +137,7 @@ public final class RoomSendMsgView extends BaseLifecycleView implements ShareVie
                   InputMethodManager inputManager = (InputMethodManager)input.getContext().getSystemService("input_method");
                   input.setFocusable(true);
                   input.requestFocus();
-                  // Flag 2 is InputMethodManager.SHOW_FORCED.
-                  inputManager.showSoftInput(input, 2);
+                  inputManager.showSoftInput(input, InputMethodManager.SHOW_FORCED);
                }
 
                this.etContent.requestFocus();
@@ -200,6 +199,6 @@ public final class RoomSendMsgView extends BaseLifecycleView implements ShareVie
 
    public static void requestInput(RoomSendMsgView view) {
       view.etContent.requestFocus();
-      ((InputMethodManager)view.getActivity().getSystemService("input_method")).showSoftInput(view.etContent, 1);
+      ((InputMethodManager)view.getActivity().getSystemService("input_method")).showSoftInput(view.etContent, InputMethodManager.SHOW_IMPLICIT);
    }
 }

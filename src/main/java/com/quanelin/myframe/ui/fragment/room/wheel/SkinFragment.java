@@ -161,7 +161,7 @@ public class SkinFragment extends BaseMvpFragment<SkinPresenter> implements Frag
             return;
         }
         // Failure shows the server message as a short toast.
-        Toast.makeText(getActivity(), spinResponse.getMsg(), 0).show();
+        Toast.makeText(getActivity(), spinResponse.getMsg(), Toast.LENGTH_SHORT).show();
     }
 
     @OnClick
