@@ -1,6 +1,7 @@
 package dialog;
 
 import android.util.Log;
+import android.view.Gravity;
 
 import app.lifecycle2.WindowController;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ final class DialogBackup {
       wc =
         (WindowController) dialog;
       wc.setPadding(0, 0, 0, 0);
-      wc.setGravity(0);
+      wc.setGravity(Gravity.NO_GRAVITY);
       backedUp = false;
       Log.i(DialogController.class.getSimpleName(), 
         "DialogBackup restore");

@@ -1,6 +1,7 @@
 package app.lifecycle2;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -42,8 +43,7 @@ public final class ConfirmDialogView extends BaseDialogView implements Marker {
         // padding all round.
         int v1 = (int) ((float)this.getContext().getResources().getDisplayMetrics().widthPixels * 0.1f);
         controller.setPadding(v1, v1, v1, v1);
-        // 17 is Gravity.CENTER.
-        controller.setGravity(17);
+        controller.setGravity(Gravity.CENTER);
     }
 
     public ConfirmDialogView(Context context) {

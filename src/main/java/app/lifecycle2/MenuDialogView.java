@@ -1,6 +1,7 @@
 package app.lifecycle2;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -56,8 +57,8 @@ public final class MenuDialogView extends BaseDialogView implements Event {
         // The last call wins, so touch-outside dismissal ends up enabled.
         controller.setDismissOnTouchOutside(false);
         controller.setPadding(0, 0, 0, 0);
-        // 80 is Gravity.BOTTOM, pinning the menu to the bottom edge with no padding.
-        controller.setGravity(80);
+        // Pins the menu to the bottom edge with no padding.
+        controller.setGravity(Gravity.BOTTOM);
         controller.setDismissOnTouchOutside(true);
     }
 
