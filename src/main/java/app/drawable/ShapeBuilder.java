@@ -26,20 +26,20 @@ public final class ShapeBuilder {
         this.strokeColor = -1;
     }
 
-    public final void setDashGap(float f) {
-        this.dashGap = f;
+    public final void setDashGap(float dashGap) {
+        this.dashGap = dashGap;
     }
 
-    public final void setTopRightRadius(float f) {
-        this.topRightRadius = f;
+    public final void setTopRightRadius(float topRightRadius) {
+        this.topRightRadius = topRightRadius;
     }
 
-    public final void setBottomLeftRadius(float f) {
-        this.bottomLeftRadius = f;
+    public final void setBottomLeftRadius(float bottomLeftRadius) {
+        this.bottomLeftRadius = bottomLeftRadius;
     }
 
-    public final void setPressedColor(int i) {
-        this.pressedColor = i;
+    public final void setPressedColor(int pressedColor) {
+        this.pressedColor = pressedColor;
     }
 
     private GradientDrawable createDrawable(int i) {
@@ -124,43 +124,43 @@ public final class ShapeBuilder {
         view.setBackground(drawable);
     }
 
-    public final void setStrokeWidth(int i) {
-        this.strokeWidth = i;
+    public final void setStrokeWidth(int strokeWidth) {
+        this.strokeWidth = strokeWidth;
     }
 
-    public final void setTopLeftRadius(float f) {
-        this.topLeftRadius = f;
+    public final void setTopLeftRadius(float topLeftRadius) {
+        this.topLeftRadius = topLeftRadius;
     }
 
-    public final void setCornerRadius(float f) {
-        this.cornerRadius = f;
+    public final void setCornerRadius(float cornerRadius) {
+        this.cornerRadius = cornerRadius;
     }
 
     public final void setRectShape() {
         this.shape = 0;
     }
 
-    public final void setBottomRightRadius(float f) {
-        this.bottomRightRadius = f;
+    public final void setBottomRightRadius(float bottomRightRadius) {
+        this.bottomRightRadius = bottomRightRadius;
     }
 
-    public final void setSolidColor(int i) {
-        this.solidColor = i;
+    public final void setSolidColor(int solidColor) {
+        this.solidColor = solidColor;
     }
 
-    public final void setEnabledColor(int i) {
-        this.enabledColor = i;
+    public final void setEnabledColor(int enabledColor) {
+        this.enabledColor = enabledColor;
     }
 
-    public final void setStrokeColor(int i) {
-        this.strokeColor = i;
+    public final void setStrokeColor(int strokeColor) {
+        this.strokeColor = strokeColor;
     }
 
     public final void useSelector() {
         this.useStateList = true;
     }
 
-    public final void setDashWidth(float f) {
-        this.dashWidth = f;
+    public final void setDashWidth(float dashWidth) {
+        this.dashWidth = dashWidth;
     }
 }

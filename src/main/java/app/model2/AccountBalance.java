@@ -32,23 +32,23 @@ public final class AccountBalance implements Serializable {
         return this.need_beat;
     }
 
-    public void setCan_withdraw_money(double d) {
-        this.can_withdraw_money = d;
+    public void setCan_withdraw_money(double can_withdraw_money) {
+        this.can_withdraw_money = can_withdraw_money;
     }
 
-    public void setNeed_beat(double d) {
-        this.need_beat = d;
+    public void setNeed_beat(double need_beat) {
+        this.need_beat = need_beat;
     }
 
-    public void setTotal_account(double d) {
-        this.total_account = d;
+    public void setTotal_account(double total_account) {
+        this.total_account = total_account;
     }
 
     public double getUsdt_withdraw_exchange_rate() {
         return this.usdt_withdraw_exchange_rate;
     }
 
-    public void setUsdt_withdraw_exchange_rate(double d) {
-        this.usdt_withdraw_exchange_rate = d;
+    public void setUsdt_withdraw_exchange_rate(double usdt_withdraw_exchange_rate) {
+        this.usdt_withdraw_exchange_rate = usdt_withdraw_exchange_rate;
     }
 }

@@ -42,8 +42,8 @@ public final class BetOrder implements Serializable {
         return this.id;
     }
 
-    public void setIssue(String str) {
-        this.issue = str;
+    public void setIssue(String issue) {
+        this.issue = issue;
     }
 
     
@@ -55,8 +55,8 @@ public final class BetOrder implements Serializable {
         return this.cost;
     }
 
-    public void setCost(double d) {
-        this.cost = d;
+    public void setCost(double cost) {
+        this.cost = cost;
     }
 
     
@@ -69,20 +69,20 @@ public final class BetOrder implements Serializable {
     }
 
     
-    public void setBetTime(String str) {
-        this.betTime = str;
+    public void setBetTime(String betTime) {
+        this.betTime = betTime;
     }
 
-    public void setStatus(int i) {
-        this.status = i;
+    public void setStatus(int status) {
+        this.status = status;
     }
 
-    public void setBetSelect(String str) {
-        this.betSelect = str;
+    public void setBetSelect(String betSelect) {
+        this.betSelect = betSelect;
     }
 
-    public void setAnalyse(String str) {
-        this.analyse = str;
+    public void setAnalyse(String analyse) {
+        this.analyse = analyse;
     }
 
     
@@ -90,17 +90,17 @@ public final class BetOrder implements Serializable {
         return this.betSelect;
     }
 
-    public void setPrize(double d) {
-        this.prize = d;
+    public void setPrize(double prize) {
+        this.prize = prize;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
     
-    public void setCode(String str) {
-        this.code = str;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public double getPrize() {

@@ -26,8 +26,8 @@ public final class BettingReport {
         return this.create_time;
     }
 
-    public void setAll_bet(double d) {
-        this.all_bet = d;
+    public void setAll_bet(double all_bet) {
+        this.all_bet = all_bet;
     }
 
     
@@ -35,20 +35,20 @@ public final class BettingReport {
         return this.game_id;
     }
 
-    public void setPlatform_id(Object obj) {
-        this.platform_id = obj;
+    public void setPlatform_id(Object platform_id) {
+        this.platform_id = platform_id;
     }
 
-    public void setGame_id(String str) {
-        this.game_id = str;
+    public void setGame_id(String game_id) {
+        this.game_id = game_id;
     }
 
-    public void setProfit(double d) {
-        this.profit = d;
+    public void setProfit(double profit) {
+        this.profit = profit;
     }
 
-    public void setCreate_time(String str) {
-        this.create_time = str;
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 
     public double getProfit() {
@@ -63,8 +63,8 @@ public final class BettingReport {
         return this.all_bet;
     }
 
-    public void setAgent(Object obj) {
-        this.agent = obj;
+    public void setAgent(Object agent) {
+        this.agent = agent;
     }
 
     public Object getAgent() {

@@ -13,8 +13,8 @@ public final class BoxAccount implements Serializable {
     @SerializedName("total_account")
     private double total_account;
 
-    public void setBox_account(double d) {
-        this.box_account = d;
+    public void setBox_account(double box_account) {
+        this.box_account = box_account;
     }
 
     public double getBox_account() {
@@ -25,7 +25,7 @@ public final class BoxAccount implements Serializable {
         return this.total_account;
     }
 
-    public void setTotal_account(double d) {
-        this.total_account = d;
+    public void setTotal_account(double total_account) {
+        this.total_account = total_account;
     }
 }

@@ -11,8 +11,8 @@ public final class BoxPassword implements Serializable {
     @SerializedName("boxpass")
     private String boxpass;
 
-    public void setBoxpass(String str) {
-        this.boxpass = str;
+    public void setBoxpass(String boxpass) {
+        this.boxpass = boxpass;
     }
 
     public String getBoxpass() {

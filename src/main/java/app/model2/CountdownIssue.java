@@ -20,12 +20,12 @@ public final class CountdownIssue implements Serializable {
         return this.codeJust;
     }
     
-    public void setCodeJust(String str) {
-        this.codeJust = str;
+    public void setCodeJust(String codeJust) {
+        this.codeJust = codeJust;
     }
 
-    public void setCountdown(int i) {
-        this.countdown = i;
+    public void setCountdown(int countdown) {
+        this.countdown = countdown;
     }
 
     public int getCountdown() {
@@ -33,8 +33,8 @@ public final class CountdownIssue implements Serializable {
     }
 
     
-    public void setIssue(String str) {
-        this.issue = str;
+    public void setIssue(String issue) {
+        this.issue = issue;
     }
 
     

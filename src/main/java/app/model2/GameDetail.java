@@ -42,12 +42,12 @@ public final class GameDetail implements Serializable {
     @SerializedName("screen")
     private int screen;
 
-    public void setIs_wh(int i) {
-        this.is_wh = i;
+    public void setIs_wh(int is_wh) {
+        this.is_wh = is_wh;
     }
 
-    public void setEdition_icon(String str) {
-        this.edition_icon = str;
+    public void setEdition_icon(String edition_icon) {
+        this.edition_icon = edition_icon;
     }
 
     
@@ -59,12 +59,12 @@ public final class GameDetail implements Serializable {
         return this.is_full;
     }
 
-    public void setPlatform_id(int i) {
-        this.platform_id = i;
+    public void setPlatform_id(int platform_id) {
+        this.platform_id = platform_id;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public int getScreen() {
@@ -75,32 +75,32 @@ public final class GameDetail implements Serializable {
         return this.high_wide;
     }
 
-    public void setItemType(int i) {
-        this.itemType = i;
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
     }
 
-    public void setIcon(String str) {
-        this.icon = str;
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
     public int getPlatform_id() {
         return this.platform_id;
     }
 
-    public void setHigh_wide(double d) {
-        this.high_wide = d;
+    public void setHigh_wide(double high_wide) {
+        this.high_wide = high_wide;
     }
 
     
     public String getId() {
         return this.id;
     }
-    public void setIs_full(int i) {
-        this.is_full = i;
+    public void setIs_full(int is_full) {
+        this.is_full = is_full;
     }
 
-    public void setScreen(int i) {
-        this.screen = i;
+    public void setScreen(int screen) {
+        this.screen = screen;
     }
 
     
@@ -114,8 +114,8 @@ public final class GameDetail implements Serializable {
     }
 
     
-    public void setKind_id(String str) {
-        this.kind_id = str;
+    public void setKind_id(String kind_id) {
+        this.kind_id = kind_id;
     }
 
     public int getIs_wh() {
@@ -126,8 +126,8 @@ public final class GameDetail implements Serializable {
         return this.name;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public int getItemType() {

@@ -50,12 +50,12 @@ public final class GameSummary implements Serializable {
         return this.name;
     }
 
-    public void setKind_id(String str) {
-        this.kind_id = str;
+    public void setKind_id(String kind_id) {
+        this.kind_id = kind_id;
     }
 
-    public void setIs_full(int i) {
-        this.is_full = i;
+    public void setIs_full(int is_full) {
+        this.is_full = is_full;
     }
 
     
@@ -77,39 +77,39 @@ public final class GameSummary implements Serializable {
         return this.is_wh;
     }
 
-    public void setScreen(int i) {
-        this.screen = i;
+    public void setScreen(int screen) {
+        this.screen = screen;
     }
 
     public int getScreen() {
         return this.screen;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setHigh_wide(double d) {
-        this.high_wide = d;
+    public void setHigh_wide(double high_wide) {
+        this.high_wide = high_wide;
     }
 
-    public void setEdition_icon(String str) {
-        this.edition_icon = str;
+    public void setEdition_icon(String edition_icon) {
+        this.edition_icon = edition_icon;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
-    public void setIs_wh(int i) {
-        this.is_wh = i;
+    public void setIs_wh(int is_wh) {
+        this.is_wh = is_wh;
     }
 
     public double getHigh_wide() {
         return this.high_wide;
     }
 
-    public void setPlatform_id(int i) {
-        this.platform_id = i;
+    public void setPlatform_id(int platform_id) {
+        this.platform_id = platform_id;
     }
 }

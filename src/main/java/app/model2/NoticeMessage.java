@@ -29,17 +29,17 @@ public final class NoticeMessage implements Serializable {
         return this.content;
     }
 
-    public void setIsRead(boolean z) {
-        this.isRead = z;
+    public void setIsRead(boolean isRead) {
+        this.isRead = isRead;
     }
 
     
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
     
-    public void setPubDateTime(String str) {
-        this.pubDateTime = str;
+    public void setPubDateTime(String pubDateTime) {
+        this.pubDateTime = pubDateTime;
     }
 
     
@@ -57,12 +57,12 @@ public final class NoticeMessage implements Serializable {
     }
 
     
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
     }
 
     

@@ -24,12 +24,12 @@ public final class PagedList implements Serializable {
         this.data = list;
     }
 
-    public void setHas_next(boolean z) {
-        this.has_next = z;
+    public void setHas_next(boolean has_next) {
+        this.has_next = has_next;
     }
 
-    public void setCur_page(int i) {
-        this.cur_page = i;
+    public void setCur_page(int cur_page) {
+        this.cur_page = cur_page;
     }
 
     

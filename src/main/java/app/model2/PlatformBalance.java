@@ -20,8 +20,8 @@ public final class PlatformBalance implements Serializable {
     @SerializedName("platform_name")
     private String platform_name;
 
-    public void setMoney(double d) {
-        this.money = d;
+    public void setMoney(double money) {
+        this.money = money;
     }
 
     public double getMoney() {
@@ -32,16 +32,16 @@ public final class PlatformBalance implements Serializable {
         return this.platform_id;
     }
 
-    public void setPlatform_id(int i) {
-        this.platform_id = i;
+    public void setPlatform_id(int platform_id) {
+        this.platform_id = platform_id;
     }
 
-    public void setPlatform_name(String str) {
-        this.platform_name = str;
+    public void setPlatform_name(String platform_name) {
+        this.platform_name = platform_name;
     }
 
-    public void setId(String str) {
-        this.id = str;
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getId() {

@@ -30,17 +30,17 @@ public final class WithdrawRecord implements Serializable {
     @SerializedName("withdraw_type")
     private int withdraw_type;
 
-    public void setBank_name(String str) {
-        this.bank_name = str;
+    public void setBank_name(String bank_name) {
+        this.bank_name = bank_name;
     }
 
     
-    public void setWithdraw_time(String str) {
-        this.withdraw_time = str;
+    public void setWithdraw_time(String withdraw_time) {
+        this.withdraw_time = withdraw_time;
     }
 
-    public void setUsdt_desc(String str) {
-        this.usdt_desc = str;
+    public void setUsdt_desc(String usdt_desc) {
+        this.usdt_desc = usdt_desc;
     }
 
     public double getWithdraw_money() {
@@ -56,22 +56,22 @@ public final class WithdrawRecord implements Serializable {
         return this.withdraw_time;
     }
 
-    public void setOrder_no(String str) {
-        this.order_no = str;
+    public void setOrder_no(String order_no) {
+        this.order_no = order_no;
     }
 
-    public void setWithdraw_money(double d) {
-        this.withdraw_money = d;
-    }
-
-    
-    public void setColor(String str) {
-        this.color = str;
+    public void setWithdraw_money(double withdraw_money) {
+        this.withdraw_money = withdraw_money;
     }
 
     
-    public void setStatus(int i) {
-        this.status = i;
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getOrder_no() {
@@ -90,8 +90,8 @@ public final class WithdrawRecord implements Serializable {
     }
 
     
-    public void setRemark(String str) {
-        this.remark = str;
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     
@@ -105,8 +105,8 @@ public final class WithdrawRecord implements Serializable {
     }
 
     
-    public void setWithdraw_type(int i) {
-        this.withdraw_type = i;
+    public void setWithdraw_type(int withdraw_type) {
+        this.withdraw_type = withdraw_type;
     }
 
     /**
