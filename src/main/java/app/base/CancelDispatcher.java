@@ -22,8 +22,8 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
         }
     }
 
-    public CancelDispatcher(BaseActivity baseActivity, int i10) {
-        this.type = i10;
+    public CancelDispatcher(BaseActivity baseActivity, int type) {
+        this.type = type;
         this.target = baseActivity;
     }
 }

@@ -33,8 +33,8 @@ public abstract class DeviceIdTask {
 
     protected abstract String getIdentifier();
 
-    public DeviceIdTask(AppContainer obj, PrepareListener listener) {
-        this.source = obj;
+    public DeviceIdTask(AppContainer source, PrepareListener listener) {
+        this.source = source;
         this.listener = listener;
     }
 

@@ -58,9 +58,9 @@ final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DispatchRunnable(int action, Object target, Object argument) {
+        this.action = action;
+        this.target = target;
+        this.argument = argument;
     }
 }

@@ -19,12 +19,12 @@ public final class Ellipse extends Message {
     /**
      * Arguments are taken in x, y, radiusX, radiusY order.
      */
-    public Ellipse(Float f, Float f2, Float f3, Float f4, ByteString unknownFields) {
+    public Ellipse(Float x, Float y, Float radiusX, Float radiusY, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.x = f;
-        this.y = f2;
-        this.radiusX = f3;
-        this.radiusY = f4;
+        this.x = x;
+        this.y = y;
+        this.radiusX = radiusX;
+        this.radiusY = radiusY;
     }
 
     @Override

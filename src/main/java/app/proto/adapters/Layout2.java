@@ -19,12 +19,12 @@ public final class Layout2 extends Message {
     /**
      * Arguments are taken in x, y, width, height order.
      */
-    public Layout2(Float f, Float f2, Float f3, Float f4, ByteString unknownFields) {
+    public Layout2(Float x, Float y, Float width, Float height, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.x = f;
-        this.y = f2;
-        this.width = f3;
-        this.height = f4;
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
     @Override

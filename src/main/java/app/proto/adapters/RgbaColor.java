@@ -20,12 +20,12 @@ public final class RgbaColor extends Message {
     /**
      * Arguments are taken in r, g, b, a order.
      */
-    public RgbaColor(Float f, Float f2, Float f3, Float f4, ByteString unknownFields) {
+    public RgbaColor(Float r, Float g, Float b, Float a, ByteString unknownFields) {
         super(ADAPTER, unknownFields);
-        this.r = f;
-        this.g = f2;
-        this.b = f3;
-        this.a = f4;
+        this.r = r;
+        this.g = g;
+        this.b = b;
+        this.a = a;
     }
 
     @Override

@@ -28,8 +28,8 @@ final class RechargeOptionListener
     final BaseRecyclerAdapter selector;
     final List items;
 
-    public RechargeOptionListener(BaseMvpFragment fragment, UsdtItem selector, List items, int i) {
-        this.type = i;
+    public RechargeOptionListener(BaseMvpFragment fragment, UsdtItem selector, List items, int type) {
+        this.type = type;
         this.fragment = fragment;
         this.selector = selector;
         this.items = items;
