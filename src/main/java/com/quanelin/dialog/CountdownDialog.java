@@ -1112,32 +1112,32 @@ public final class CountdownDialog
         } else if (kind == 4) {
             // Same "+" insertion as in eventBusAction. Seven codes give eight entries with "+" at
             // index 6. The input must have six or seven codes.
-            for (int i6 = 0; i6 < codes.length + 1; i6++) {
-                String str3;
-                if (i6 == 6) {
-                    str3 = "+";
-                } else if (i6 == 7) {
-                    str3 = codes[i6 - 1];
+            for (int i = 0; i < codes.length + 1; i++) {
+                String openCode;
+                if (i == 6) {
+                    openCode = "+";
+                } else if (i == 7) {
+                    openCode = codes[i - 1];
                 } else {
-                    str3 = codes[i6];
+                    openCode = codes[i];
                 }
-                this.openCodes.add(str3);
+                this.openCodes.add(openCode);
             }
             this.ballAdapter.notifyDataSetChanged();
         } else if (kind == 3) {
-            for (String openCode2 : codes) {
-                openCodes.add(openCode2);
+            for (String openCode : codes) {
+                openCodes.add(openCode);
             }
 
             this.carAdapter.notifyDataSetChanged();
         } else if (kind == 0) {
-            for (String openCode3 : codes) {
-                openCodes.add(openCode3);
+            for (String openCode : codes) {
+                openCodes.add(openCode);
             }
             this.commonAdapter.notifyDataSetChanged();
         } else {
-            for (String openCode4 : codes) {
-                openCodes.add(openCode4);
+            for (String openCode : codes) {
+                openCodes.add(openCode);
             }
             this.commonAdapter.notifyDataSetChanged();
         }
@@ -1204,12 +1204,12 @@ public final class CountdownDialog
                     // A bet_select such as "3_7" gives two items, "3" and "7". Each gets the
                     // preset price and the odds of the preset method.
                     String[] split = this.presetBet.getBet_select().split("_");
-                    for (String str2 : split) {
+                    for (String bettingId : split) {
                         BettingItem item2 = new BettingItem();
                         String oddsByMethodId2 = getOddsByMethodId(this.presetBet.getMethod_id());
-                        String betInfoById2 = getBetInfoById(str2);
+                        String betInfoById2 = getBetInfoById(bettingId);
                         String methodName2 = getMethodName(this.presetBet.getMethod_id());
-                        item2.setBettingId(str2);
+                        item2.setBettingId(bettingId);
                         item2.setBettingTypeName(methodName2);
                         item2.setBettingName(betInfoById2);
                         item2.setBettingAccount(this.presetBet.getPrice());
@@ -1252,8 +1252,8 @@ public final class CountdownDialog
             // One open-code adapter is created, chosen by the room kind. Events and
             // refreshOpenCodes later only notify it, and all kinds share the openCodes list.
             if (response.getData().getBase().getKind() == 2) {
-                for (String str4 : codes) {
-                    openCodes.add(str4);
+                for (String openCode : codes) {
+                    openCodes.add(openCode);
                 }
                 this.diceAdapter = new LotteryMultiAdapter(
                         R.layout.item_open_lottery_saizi, 6, this.roomActivity, this.openCodes);
@@ -1262,28 +1262,28 @@ public final class CountdownDialog
                 // Same "+" insertion used for kind 4 everywhere in this class. It needs six or
                 // seven space-separated codes from getCodeJust.
                 for (int i = 0; i < codes.length + 1; i++) {
-                    String str5;
+                    String openCode;
                     if (i == 6) {
-                        str5 = "+";
+                        openCode = "+";
                     } else if (i == 7) {
-                        str5 = codes[i - 1];
+                        openCode = codes[i - 1];
                     } else {
-                        str5 = codes[i];
+                        openCode = codes[i];
                     }
-                    this.openCodes.add(str5);
+                    this.openCodes.add(openCode);
                 }
                 this.ballAdapter = new LiuHeCaiNumAdapter(this.roomActivity, this.openCodes);
                 this.openRecycler.setAdapter(this.ballAdapter);
             } else if (response.getData().getBase().getKind() == 3) {
-                for (String str6 : codes) {
-                    openCodes.add(str6);
+                for (String openCode : codes) {
+                    openCodes.add(openCode);
                 }
                 this.carAdapter = new LotteryMultiAdapter(
                         R.layout.item_open_lottery_saiche, 5, this.roomActivity, this.openCodes);
                 this.openRecycler.setAdapter(this.carAdapter);
             } else {
-                for (String str7 : codes) {
-                    openCodes.add(str7);
+                for (String openCode : codes) {
+                    openCodes.add(openCode);
                 }
                 this.commonAdapter = new LotteryMultiAdapter(
                         R.layout.item_open_lottery_common, 7, this.roomActivity, this.openCodes);

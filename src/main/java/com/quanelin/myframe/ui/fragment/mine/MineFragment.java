@@ -460,11 +460,11 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
 
     public final void onBoxAccountResult(ItemResponse response) {
         if (response.getCode() == 0) {
-            double m0 = response.getData().getBox_account();
-            double m1 = response.getData().getTotal_account();
+            double boxAccount = response.getData().getBox_account();
+            double totalAccount = response.getData().getTotal_account();
             Intent intent = new Intent(getActivity(), SafeBoxActivity.class);
-            intent.putExtra("box_account", m0);
-            intent.putExtra("total_account", m1);
+            intent.putExtra("box_account", boxAccount);
+            intent.putExtra("total_account", totalAccount);
             startActivity(intent);
             popupDialog.dismiss();
         } else {
