@@ -47,8 +47,7 @@ public final class RoomMainListener extends RoomLotteryHost implements LoginList
      * Requires target to be a RoomMainActivity.
      */
     public final void onInputHidden() {
-        RoomMainListener listener = (RoomMainListener)this;
-        RoomMainActivity dialogTarget = (RoomMainActivity)listener.target;
+        RoomMainActivity dialogTarget = (RoomMainActivity)this.target;
         dialogTarget.bottomSheet.dismiss();
     }
 
