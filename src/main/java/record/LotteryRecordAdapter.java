@@ -47,7 +47,7 @@ public final class LotteryRecordAdapter extends BaseRecyclerAdapter {
         int color = holder.getAbsoluteAdapterPosition() % 2 == 0 ? R.color.white : R.color.bg_color_header_1;
         EnumHelper.setBackgroundColorRes(context, color, background);
         RecyclerView balls = holder.getView(R.id.recycler);
-        balls.setLayoutManager(new XLinearLayoutManager(0));
+        balls.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.HORIZONTAL));
         String code = lotteryCode.getCode();
         if (code != null) {
             List<String> numbers = Arrays.asList(code.trim().split("[ ,]+"));

@@ -70,7 +70,7 @@ public final class BetConfirmAdapter extends BaseRecyclerAdapter {
          if (method.getShengXiaoCodes() != null) {
             ItemAction selectAction = new ItemAction(18, this, holder);
             BaseRecyclerAdapter ballAdapter = new BallAdapter(method.getShengXiaoCodes());
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false);
             codesView.setLayoutManager(layoutManager);
             codesView.setAdapter(ballAdapter);
             ballAdapter.setOnItemClickListener(new ItemAction(19, selectAction, ballAdapter));

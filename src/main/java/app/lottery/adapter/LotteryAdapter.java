@@ -98,7 +98,7 @@ public final class LotteryAdapter extends BaseRecyclerAdapter {
             ZodiacBallAdapter ballAdapter = new ZodiacBallAdapter(codes, descriptions);
             // Orientation 0 is horizontal, not reversed. A new layout manager and ball adapter are
             // attached on every bind.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false);
             betsView.setLayoutManager(layoutManager);
             betsView.setAdapter(ballAdapter);
       }

@@ -78,11 +78,11 @@ public final class LotteryDetailAdapter extends BaseRecyclerAdapter {
                     EnumHelper.setBackgroundColorRes(this.context, R.color.bg_color_header_1, linearLayout);
                 }
                 RecyclerView recyclerView = (RecyclerView) betListAdapter.getView(R.id.recycler);
-                recyclerView.setLayoutManager(new XLinearLayoutManager(0));
+                recyclerView.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.HORIZONTAL));
                 String code = lotteryCode.getCode();
                 if (code != null) {
                     List asList = Arrays.asList(code.split(" "));
-                    recyclerView.setLayoutManager(new XLinearLayoutManager(0));
+                    recyclerView.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.HORIZONTAL));
                     // Here selectedIndex is the lottery id. 2001 sends the whole code to
                     // GameDetailAdapter; any other id is used as the ball style for
                     // space-separated tokens.

@@ -95,7 +95,7 @@ public final class LotteryListAdapter extends BaseRecyclerAdapter {
                 // earlier bind gave it.
                 if (code != null) {
                     List asList = Arrays.asList(code.split(" "));
-                    recyclerView.setLayoutManager(new XLinearLayoutManager(0));
+                    recyclerView.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.HORIZONTAL));
                     // Id 2001 passes the whole code string, unsplit, as a single LotteryCode.
                     if (codeInfo.getId() == 2001) {
                         ArrayList arrayList = new ArrayList();

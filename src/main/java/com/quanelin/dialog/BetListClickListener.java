@@ -64,7 +64,7 @@ final class BetListClickListener implements OnItemClickListener,
                     betPresenter.lotteryNameTitle.setText(betPresenter.roomModel.getData().getBase().getName());
                 }
                 // Orientation 0 is horizontal, so the drawn numbers lie in one row.
-                betPresenter.lotteryRecycler.setLayoutManager(new LinearLayoutManager(betPresenter.roomActivity, 0, false));
+                betPresenter.lotteryRecycler.setLayoutManager(new LinearLayoutManager(betPresenter.roomActivity, LinearLayoutManager.HORIZONTAL, false));
                 List arrayList = new ArrayList();
                 // A null or empty code shows no numbers. Otherwise the code is split on single
                 // spaces, so "1 5 9" gives three numbers. roomId % 5 lies in 0 to 4 for a

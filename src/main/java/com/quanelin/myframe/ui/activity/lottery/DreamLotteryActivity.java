@@ -382,7 +382,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
         dialog.setContentView(R.layout.home_dialog_notif);
         activity.emptyPlayersImage = (ImageView) dialog.findViewById(R.id.playerEmpty);
         RecyclerView players = (RecyclerView) dialog.findViewById(R.id.list_of_players);
-        players.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        players.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         // The adapter is created once from the data held at that time. loadWheelList refreshes it
         // later through onWheelListLoaded.
         if (activity.dialogAdapter == null) {
@@ -1286,7 +1286,7 @@ public class DreamLotteryActivity extends BaseMvpActivity implements LoadCallbac
             if (this.playerAdapter != null) {
                 this.playerAdapter.setItems(data.getData());
             } else {
-                LinearLayoutManager li = new LinearLayoutManager(this, 1, false);
+                LinearLayoutManager li = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 playerRecyclerview.setLayoutManager(li);
                 if (playerAdapter == null) {
                     playerAdapter = new PlayerAdapter(this, data.getData(), this);

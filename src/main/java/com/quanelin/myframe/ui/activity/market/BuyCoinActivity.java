@@ -122,7 +122,7 @@ public class BuyCoinActivity extends BaseMvpActivity implements BuyCoinView {
     protected final void initData() {
         headTitle.setText("在线支付");
         Intent payIntent = this.getIntent();
-        payStyleRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        payStyleRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         String orderId = payIntent.getStringExtra("orderId");
         int buyer = payIntent.getIntExtra("buyer", 0);
         // When buyer is 1, the countdown and confirm button are hidden, so this screen cannot send

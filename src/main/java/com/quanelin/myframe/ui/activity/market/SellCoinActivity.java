@@ -262,7 +262,7 @@ public class SellCoinActivity extends BaseMvpActivity implements SellCoinView {
     @Override
     protected void initData() {
         headTitle.setText("发布金币");
-        recycler_card.setLayoutManager(new XLinearLayoutManager(1));
+        recycler_card.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
 
         // Both objects must exist before the loads below start, because the load callbacks and the
         // card picker write into bankInfo.

@@ -91,7 +91,7 @@ public class WithdrawalDetailActivity extends BaseMvpActivity implements EventCa
         request.setPage(page);
         request.setPageSize(pageSize);
         ((WithdrawalDetailPresenter)presenter).loadDetailList(request);
-        recyclerWithdrawlDetail.setLayoutManager(new XLinearLayoutManager(1));
+        recyclerWithdrawlDetail.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
         smartRefresh.setOnRefreshListener(new WithdrawalDetailListener(this,request));
         smartRefresh.setOnLoadMoreListener(new WithdrawalDetailListener(this,request));
     }

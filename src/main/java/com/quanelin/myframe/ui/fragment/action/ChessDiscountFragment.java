@@ -63,7 +63,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresente
         betParam.setDiscountId(this.discountId);
         ((ChessDiscountPresenter) this.presenter).loadChessDiscount(betParam);
         getActivity().getApplicationContext();
-        this.layoutManager = new XLinearLayoutManager(1);
+        this.layoutManager = new XLinearLayoutManager(XLinearLayoutManager.VERTICAL);
         this.recyclerChessDiscount.setLayoutManager(this.layoutManager);
         this.recyclerChessDiscount.addOnScrollListener(new FragmentScrollListener(this, 0));
     }

@@ -48,7 +48,7 @@ public class MessageNoticeFragment extends BaseMvpFragment<LogoutPresenter> impl
     @Override
     protected final void initViews() {
         presenter.logout();
-        recyclerNotice.setLayoutManager(new XLinearLayoutManager(1));
+        recyclerNotice.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
         showLoading();
     }
 }

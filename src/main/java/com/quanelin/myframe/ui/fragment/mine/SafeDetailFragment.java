@@ -75,7 +75,7 @@ public class SafeDetailFragment extends BaseMvpFragment<SafeDetailPresenter> imp
         smartRefresh.setOnRefreshListener(new SafeDetailListener(this, pageParam));
         smartRefresh.setOnLoadMoreListener(new SafeDetailListener(this, pageParam));
         getActivity();
-        XLinearLayoutManager layoutManager = new XLinearLayoutManager(1);
+        XLinearLayoutManager layoutManager = new XLinearLayoutManager(XLinearLayoutManager.VERTICAL);
         recyclerDetail.setLayoutManager(layoutManager);
 
     }

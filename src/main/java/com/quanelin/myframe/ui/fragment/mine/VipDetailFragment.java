@@ -55,7 +55,7 @@ public class VipDetailFragment extends BaseMvpFragment<VipDetailPresenter> imple
         // The loading state started below is cleared in showVipList on both success and failure.
         presenter.fetchData();
         getActivity();
-        recycler.setLayoutManager(new XLinearLayoutManager(1));
+        recycler.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
         showLoading();
     }
 }

@@ -41,7 +41,7 @@ public class WashingCadeDetailFragment extends BaseMvpFragment {
         smartRefresh.setRefreshFooter(new ClassicsFooter(getActivity(), null));
         getActivity();
         // The layout manager is built from the int 1 alone. No context is passed.
-        XLinearLayoutManager layoutManager=new XLinearLayoutManager(1);
+        XLinearLayoutManager layoutManager=new XLinearLayoutManager(XLinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(layoutManager);
         // The rows are built here, with indices 0 through 9 appended to a fixed prefix. Nothing is
         // fetched.

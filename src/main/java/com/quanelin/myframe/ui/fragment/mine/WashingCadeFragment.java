@@ -44,7 +44,7 @@ public class WashingCadeFragment extends BaseMvpFragment<LotteryPresenter> {
             }
             List<GameCodeStat> list = data.getPlatforms();
             getActivity();
-            XLinearLayoutManager layoutManager = new XLinearLayoutManager(1);
+            XLinearLayoutManager layoutManager = new XLinearLayoutManager(XLinearLayoutManager.VERTICAL);
             recycler.setLayoutManager(layoutManager);
             // Mode 0 here, against mode 1 in WashingCadeDetailFragment with the same item layout.
             BaseRecyclerAdapter adapter = new RecordAdapter(R.layout.item_washingcode, 0, getActivity(), list);

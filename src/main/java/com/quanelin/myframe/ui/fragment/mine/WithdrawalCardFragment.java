@@ -72,10 +72,10 @@ public class WithdrawalCardFragment extends BaseMvpFragment<BettingRecordPresent
     protected final void initViews() {
         unbindRequest=new BetParam();
         getActivity();
-        XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager(1);
+        XLinearLayoutManager linearLayoutManager = new XLinearLayoutManager(XLinearLayoutManager.VERTICAL);
         recycler.setLayoutManager(linearLayoutManager);
         getActivity();
-        XLinearLayoutManager layoutManager=new XLinearLayoutManager(1);
+        XLinearLayoutManager layoutManager=new XLinearLayoutManager(XLinearLayoutManager.VERTICAL);
         recyclerBanks.setLayoutManager(layoutManager);
 
     }

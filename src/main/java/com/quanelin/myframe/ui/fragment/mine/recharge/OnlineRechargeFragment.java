@@ -54,7 +54,7 @@ public class OnlineRechargeFragment extends BaseMvpFragment<OnlineRechargePresen
         // limit is 10 while pageSize is 15; both are sent as set.
         request.setLimit(10);
         presenter.loadDetail(request);
-        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
+        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
         smartRefresh.setOnRefreshListener(new RechargeAccountListener(this, request));
         smartRefresh.setOnLoadMoreListener(new RechargeAccountListener(this, request));
     }

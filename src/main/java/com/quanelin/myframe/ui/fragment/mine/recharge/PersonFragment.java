@@ -70,7 +70,7 @@ public class PersonFragment extends BaseMvpFragment<PersonPresenter> implements 
         dismissLoading();
         if (response.getCode() == 0) {
             List<AccountInfo2> datas = response.getData();
-            recyclerLine.setLayoutManager(new XLinearLayoutManager(1));
+            recyclerLine.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
             BaseRecyclerAdapter adapter =
                     new RechargeAdapter(R.layout.item_recharge_person, 1, getActivity(), datas);
             recyclerLine.setAdapter(adapter);

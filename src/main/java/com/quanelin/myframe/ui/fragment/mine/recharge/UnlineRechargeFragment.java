@@ -51,7 +51,7 @@ public class UnlineRechargeFragment extends BaseMvpFragment<UnlineRechargePresen
         // The first fetch goes out before any adapter exists. The adapter is made only when a
         // successful response arrives.
         presenter.fetchRechargeDetail(request);
-        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(1));
+        recyclerRechargeDetail.setLayoutManager(new XLinearLayoutManager(XLinearLayoutManager.VERTICAL));
         // Both listeners share this one request object, so the page one of them sets is what the
         // next fetch sends.
         smartRefresh.setOnRefreshListener(new RechargeRefreshListener(this, request));
