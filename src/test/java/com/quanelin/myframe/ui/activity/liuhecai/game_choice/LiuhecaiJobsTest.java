@@ -189,6 +189,8 @@ public class LiuhecaiJobsTest {
     // J59: menu › draw history; loading more adds no issue twice
     @Test
     public void menuOpensDrawHistory() throws Exception {
+        long cycle = AppRun.backend().lotteryCycle * 1000L; // both pages load within one issue, so no new draw shifts page 2
+        while (System.currentTimeMillis() % cycle > cycle - 15000) Thread.sleep(200);
         IssueRecordActivity a = (IssueRecordActivity) menu(openChoice(), R.id.btnDailyAchieve, IssueRecordActivity.class.getName());
         assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() >= 10 && a.recyclerView.getChildCount() > 0, 5000));
         AppRun.screenshot(a, "J59-draws");
