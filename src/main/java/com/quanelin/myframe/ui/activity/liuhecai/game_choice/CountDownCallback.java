@@ -3,8 +3,9 @@ package com.quanelin.myframe.ui.activity.liuhecai.game_choice;
 import java.util.Locale;
 
 import app.base.BaseActivity;
-import request.LotteryRequest;
+import app.scan.Hk6heInitParam;
 import app.ui.TimerListener;
+import lottery.DataPresenter;
 
 // Action 0 drives the game choice screen's countdown, any other action the saved bets screen's
 final class CountDownCallback implements TimerListener {
@@ -33,7 +34,10 @@ final class CountDownCallback implements TimerListener {
          default:
             SavedBetsActivity savedBetsActivity = (SavedBetsActivity) target;
             savedBetsActivity.tvRemainingTime.setText("00:00:00");
-            (new LotteryRequest()).setId(savedBetsActivity.lotteryId);
+            // The next issue is loaded; onLotteryLoaded shows it and starts its countdown.
+            Hk6heInitParam request = new Hk6heInitParam();
+            request.setId(savedBetsActivity.lotteryId);
+            ((DataPresenter) savedBetsActivity.presenter).loadBettingOrders(request);
       }
 
    }

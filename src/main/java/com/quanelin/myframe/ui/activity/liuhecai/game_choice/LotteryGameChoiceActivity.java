@@ -85,11 +85,24 @@ public class LotteryGameChoiceActivity extends BaseMvpActivity
     View mainDim;
     @BindView(R.id.collapseDrawingView)
     View collapseDrawingView;
+    @BindView(R.id.tvRecentDraw)
+    TextView tvRecentDraw;
+    @BindView(R.id.tvTotalBetsQuantity)
+    TextView tvTotalBetsQuantity;
+    @BindView(R.id.btnAdditionalNote)
+    TextView btnAdditionalNote;
+    @BindView(R.id.tvClearBetAmount)
+    TextView btnClearBetAmount;
     @BindView(R.id.issueTv)
-    TextView tvRecentDraw, tvTotalBetsQuantity, btnAdditionalNote, btnClearBetAmount,
-            issueTv;
+    TextView issueTv;
+    @BindView(R.id.chooseActionRecycler)
+    RecyclerView chooseActionRecycler;
+    @BindView(R.id.itemLotteryContainer)
+    RecyclerView itemLotteryContainer;
+    @BindView(R.id.rvGameChoices)
+    RecyclerView rvGameChoices;
     @BindView(R.id.rvIssueRecord)
-    RecyclerView chooseActionRecycler, itemLotteryContainer, rvGameChoices, rvIssueRecord;
+    RecyclerView rvIssueRecord;
     @BindView(R.id.dialogLiuhecaiIssueRecord)
     ConstraintLayout dialogLiuhecaiIssueRecord;
     @BindView(R.id.btnShowIssueRecord)

@@ -19,6 +19,7 @@ import app.page.ClickCallback;
 import app.page.LiuhecaiBetResult;
 import app.page.PageOwner;
 import app.model.lottery.BetSelection;
+import app.model.lottery.LotteryDraw;
 import app.model2.SummaryResponse2;
 import popup.Popup;
 import popup.PopupBuilder;
@@ -275,9 +276,16 @@ public class SavedBetsActivity extends BaseMvpActivity implements LotteryCallbac
         showToast(msg);
     }
 
+    /** The issue loaded when the countdown ends: its number and its countdown replace the ended ones. */
     @Override
     public void onLotteryLoaded(ClickCallback event) {
-
+        if (event.isSuccess()) {
+            LotteryDraw draw = event.getData().getIssuevo();
+            tvIssueNumber.setText(String.format("%s期投注截止", draw.getIssue()));
+            if (draw.getCountdown() > 0) {
+                countDownTimer.start(draw.getCountdown() * 1000, new CountDownCallback(this, 1));
+            }
+        }
     }
 
     @Override

@@ -147,6 +147,20 @@ public class LiuhecaiJobsTest {
         assertEquals(0, AppRun.backend().store.records(user, "bets").size());
     }
 
+    // J56 rule: the slip's countdown runs out at the issue's end and the screen turns to the next issue with its countdown
+    @Test
+    public void savedBetsTurnToTheNextIssue() throws Exception {
+        Intent next = slip(openChoice());
+        SavedBetsActivity s = (SavedBetsActivity) AppRun.launch(next).get();
+        String ended = next.getStringExtra("issueNumber") + "期投注截止";
+        assertEquals(ended, s.tvIssueNumber.getText().toString());
+        long cycle = AppRun.backend().lotteryCycle * 1000L; // the backend's issue ends on the wall clock: wait for it, then run the countdown out
+        Thread.sleep(cycle - System.currentTimeMillis() % cycle + 500);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(next.getIntExtra("currentRemainingTime", 0) + 1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(AppRun.waitFor(() -> !ended.equals(s.tvIssueNumber.getText().toString())
+                && !"00:00:00".equals(s.tvRemainingTime.getText().toString()), 10000));
+    }
+
     /** The header's more button, then the menu's entry (its id), and the screen it starts. */
     static Activity menu(LotteryGameChoiceActivity a, int entry, String screen) throws Exception {
         AppRun.tap(a.header.findViewById(R.id.menu_more));
