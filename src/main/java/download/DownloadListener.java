@@ -12,4 +12,9 @@ public interface DownloadListener {
     void onProgress(int progress);
 
     void onSuccess();
+
+    /**
+     * The request failed, the server refused it or the file could not be written.
+     */
+    void onFailure();
 }

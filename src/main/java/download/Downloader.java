@@ -23,8 +23,11 @@ public class Downloader {
         downloader.listeners.add(listener);
     }
 
-    /** As FileCallback does on a failure, the listeners are not called; the error is logged. */
+    /** As FileCallback does on a failure, every listener is told; the error is logged. */
     public static void notifyError(Downloader downloader, Exception e) {
         Log.w("Downloader", e);
+        for (DownloadListener listener : downloader.listeners) {
+            listener.onFailure();
+        }
     }
 }

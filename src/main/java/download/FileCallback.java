@@ -28,16 +28,18 @@ final class FileCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        // 请求失败时不做处理
+        // 请求失败时通知监听
+        listener.onFailure();
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        // A missing body or an unsuccessful status ends the call with no file written and no listener call.
+        // A missing body or an unsuccessful status ends the call with no file written; the listener is told it failed.
         if (response.body() == null || !response.isSuccessful()) {
             if (response.body() != null) {
                 response.body().close();
             }
+            listener.onFailure();
             return;
         }
 
@@ -72,7 +74,9 @@ final class FileCallback implements Callback {
             // Reached only after every chunk is written and flushed.
             listener.onSuccess();
         } catch (Exception e) {
-            // 写入出错时不做处理
+            // 写入出错时删除不完整的文件并通知监听
+            savedFile.delete();
+            listener.onFailure();
         }
     }
 }

@@ -18,10 +18,9 @@ public  final class DordaTecCallback implements InvocationHandler {
         if ("onCodeReceived".equals(method.getName())) {
             String code = (String) args[0];
             Log.d("InviterManager", "(3) Tech Spark Success: code received: " + code);
-            // The listener is notified before the code is stored, so getInvitationCode still
-            // returns the previous value at that point.
-            listener.onSuccess();
+            // The code is stored before the listener is notified, so getInvitationCode returns it.
             InviterManager.InviterLogic(code);
+            listener.onSuccess();
         } else if ("onOperationFailed".equals(method.getName())) {
             Log.d("InviterManager", "(3) Tech Spark Fail: " + (String) args[0]);
             listener.onFailure();

@@ -50,7 +50,7 @@ public final class NobleCarMessage extends BaseMessage {
 	// 两条座驾消息的发送者相同即视为相等
 	@Override
 	public boolean equals(Object object) {
-		// Name, car URL and watch count are not compared; only the senders are.
+		// Name, car URL and watch count are not compared; only the senders' user ids are.
 		if (object == this)
 			return true;
 		if (object == null)
@@ -61,7 +61,7 @@ public final class NobleCarMessage extends BaseMessage {
 		// Apart from the same instance, a message whose argument has no sender never compares equal.
 		if (senderInfo == null)
 			return false;
-		if (!senderInfo.equals(getSender()))
+		if (getSender() == null || !java.util.Objects.equals(senderInfo.getUser_id(), getSender().getUser_id()))
 			return false;
 		return true;
 	}

@@ -138,7 +138,7 @@ public final class IMManager implements ImView, Serializable {
         }
         // Only errors reach callback, because ValueCallbackWrapper drops success.
         V2TIMManager.getInstance()
-                .sendGroupTextMessage(groupId, "", V2TIMMessage.V2TIM_PRIORITY_DEFAULT,
+                .sendGroupTextMessage(chatMessage.getText(), groupId, V2TIMMessage.V2TIM_PRIORITY_DEFAULT,
                         new ValueCallbackWrapper(callback));
 
     }

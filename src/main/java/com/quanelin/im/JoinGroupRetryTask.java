@@ -10,9 +10,9 @@ final class JoinGroupRetryTask implements Runnable {
     @Override
     public void run() {
         ImGroupHelper h = helper;
-        // Once the counter passes 20, the task stops and resets it to 1 so
+        // Once the group is joined or the counter passes 20, the task stops and resets it to 1 so
         // JoinGroupCallback.onError can start a new cycle. Otherwise it retries every 500 ms.
-        if (h.ImconnetedCount > 20) {
+        if (h.ImconnetedCount > 20 || h.isJoinGroupSuccess()) {
             h.handler.removeCallbacks(h.task);
             h.ImconnetedCount = 1;
             return;

@@ -66,6 +66,8 @@ import popup.PopupBuilder;
 
 import download.FileDownloader;
 
+import toast.ToastUtil;
+
 import app.net.DataRequest;
 
 import app.update.UpdatePresenter;
@@ -325,6 +327,17 @@ public class CheckActivity extends BaseMvpActivity implements View.OnClickListen
             final String apkName = name + ".apk";
             String realUrl = MyApplication.initActModel.getData().getDown_url();
             FileDownloader.download(realUrl, apkName, new DownloadCallback(this, apkName));
+        }
+    }
+
+    // 下载失败：提示并恢复更新按钮，可再次更新
+    static void onDownloadFailed(CheckActivity activity) {
+        ToastUtil.show("下载失败，请重试");
+        activity.progressLayout.setVisibility(View.GONE);
+        if ("1".equals(MyApplication.initActModel.getData().getLatest_fore())) {
+            activity.forceUpdateText.setVisibility(View.VISIBLE);
+        } else {
+            activity.nextLayout.setVisibility(View.VISIBLE);
         }
     }
 

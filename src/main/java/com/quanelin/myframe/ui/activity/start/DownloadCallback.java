@@ -27,6 +27,12 @@ final class DownloadCallback implements DownloadListener{
         }
     }
 
+    @Override
+    public final void onFailure()
+    {
+        activity.runOnUiThread(() -> CheckActivity.onDownloadFailed(activity));
+    }
+
 
     DownloadCallback(CheckActivity activity, String apkName)
     {

@@ -127,7 +127,8 @@ public class LoginJobsTest {
         }
     }
 
-    // J3 branch: a download the server answers with an error saves no package
+    // J3 branch: a download the server answers with an error, or whose connection drops, saves no package and offers
+    // the update again
     @Test
     public void failedDownloadSavesNoPackage() throws Exception {
         backend.latestVersion = "7.9.1";
@@ -145,6 +146,21 @@ public class LoginJobsTest {
             AppRun.tap(popupView(R.id.updata));
             assertTrue(AppRun.waitFor(() -> asked[0], 10000));
             assertFalse(AppRun.waitFor(apk::exists, 3000));
+            assertTrue(AppRun.waitFor(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()), 5000));
+            assertEquals(View.VISIBLE, popupView(R.id.next_layout).getVisibility());
+            // the backend closes the connection before any reply (its page cannot be written out)
+            backend.page("/download/app-7.9.1.apk", c -> new Object() {
+                @Override
+                public String toString() {
+                    throw new IllegalStateException("连接中断");
+                }
+            });
+            ShadowToast.reset();
+            AppRun.tap(popupView(R.id.updata));
+            assertEquals(View.GONE, popupView(R.id.next_layout).getVisibility());
+            assertTrue(AppRun.waitFor(() -> "下载失败，请重试".equals(ShadowToast.getTextOfLatestToast()), 10000));
+            assertEquals(View.VISIBLE, popupView(R.id.next_layout).getVisibility());
+            assertFalse(apk.exists());
         } finally {
             backend.latestVersion = "7.8.7.1";
         }

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.activity.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,12 +60,19 @@ public class RoomJobsTest {
 
     /** Opens the room list's row as the home list does (HotFragment.openRoom) and waits for the room's data. */
     RoomMainActivity enter(int position) throws Exception {
+        return enter(position, null);
+    }
+
+    /** As enter(position), the row naming the given IM group instead of its own (null: its own). */
+    RoomMainActivity enter(int position, String group) throws Exception {
         StatsResponse list = new Gson().fromJson(post("live-ns/index/getVideoList", "{\"page\":1,\"pageSize\":20}").toString(), StatsResponse.class);
+        LiveRoom record = (LiveRoom) list.getData().getData().get(position);
+        if (group != null) record.setGroupId(group);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomMainActivity.class);
         intent.putExtra("pos", position);
         intent.putExtra("videoListBean", list);
         intent.putExtra("cate", -1);
-        intent.putExtra("record", (LiveRoom) list.getData().getData().get(position));
+        intent.putExtra("record", record);
         intent.putExtra("records", new ArrayList<>(list.getData().getData()));
         roomRun = AppRun.launch(intent);
         room = (RoomMainActivity) roomRun.get();
@@ -148,6 +156,23 @@ public class RoomJobsTest {
         assertEquals("http://127.0.0.1:" + backend.port() + "/media/room101.mp4",
                 room.playerController.getCurrentMediaItem().playbackProperties.uri.toString());
         AppRun.screenshot(room, "J26-room");
+    }
+
+    // J26 branch: a room whose IM group is not up at the first join joins it on a retry, and the retries stop there:
+    // the room, closed a second later, stays out of the group it quit
+    @Test
+    public void joinRetriedUntilTheGroupIsUp() throws Exception {
+        loggedIn(0);
+        String user = V2TIMManager.getInstance().getLoginUser(), group = "room_late_" + System.nanoTime();
+        enter(0, group);
+        assertTrue(until(() -> room.retryCount > 1, 10000));
+        backend.im.createGroup(group);
+        assertTrue(until(() -> backend.im.members(group).contains(user), 5000));
+        until(() -> false, 1000); // the viewer stays a second in the room
+        roomRun.pause().stop().destroy();
+        roomRun = null;
+        assertFalse(backend.im.members(group).contains(user));
+        assertFalse(until(() -> backend.im.members(group).contains(user), 2000));
     }
 
     // J27: another viewer's chat, gift, 大喇叭 and entry on a mount come through the room's IM group; the room's end moves on to the next room
@@ -516,6 +541,17 @@ public class RoomJobsTest {
         assertTrue(until(() -> room.guardContainer.getChildCount() == 1, 5000));
         AppRun.tap(room.guardContainer.findViewById(com.zzjsi.llknwgu1212.R.id.tv_open_guard));
         assertTrue(until(() -> room.guardDialog != null && room.guardDialog.isAdded(), 5000));
+    }
+
+    // J33: the open-guard screen sets up its guard strip and pages once the guard products load
+    @Test
+    public void openGuardScreenSetsUpItsStrip() throws Exception {
+        AppRun.login(0);
+        roomRun = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), OpenGuardActivity.class));
+        OpenGuardActivity open = (OpenGuardActivity) roomRun.get();
+        assertTrue(until(() -> open.mViewPager.getAdapter() != null, 10000));
+        assertEquals(1, open.mViewPagerTriangleIndicator.getChildCount());
+        assertNotNull(open.mViewPagerTriangleIndicator.findViewById(com.zzjsi.llknwgu1212.R.id.iv_guard_silver));
     }
 
     // J34: the follow dialog follows the anchor, and a second tap unfollows
