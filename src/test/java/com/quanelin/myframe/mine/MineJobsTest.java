@@ -238,7 +238,7 @@ public class MineJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // J67: the member's data is shown and an edited nickname and e-mail are saved
+    // J67: the member's data is shown and an edited nickname and e-mail are saved; the untouched sex is kept
     @Test
     public void editPersonalData() throws Exception {
         loggedIn(0);
@@ -252,6 +252,7 @@ public class MineJobsTest {
         JsonObject info = post("platform-ns/v1.0/member/accountInfo", "{}").getAsJsonObject("data");
         assertEquals("Nick" + userId, info.get("nick_name").getAsString());
         assertEquals("me@example.com", info.get("email").getAsString());
+        assertEquals("a new member's unset sex stays unset", 0, info.get("sex").getAsInt());
     }
 
     // J67: a malformed e-mail is refused before anything is sent

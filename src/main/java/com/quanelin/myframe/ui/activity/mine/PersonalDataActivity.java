@@ -182,11 +182,11 @@ public class PersonalDataActivity extends BaseMvpActivity implements PersonalVie
             etPhone.setText(userInfo.getPhone());
             etQq.setText(userInfo.getQq());
             etWechar.setText(userInfo.getWechat());
-            // Every value other than 1, including 0, is shown as the nv label. Saving unchanged
-            // data then sends 2.
+            // 1 and 2 show their labels; an unset 0 leaves the hint, so saving unchanged data
+            // sends 0 again.
             if (userInfo.getSex() == 1) {
                 tvSex.setText(getResources().getString(R.string.nan));
-            } else {
+            } else if (userInfo.getSex() == 2) {
                 tvSex.setText(getResources().getString(R.string.nv));
             }
             tvBoth.setText(userInfo.getBirth_day());

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +60,7 @@ public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresente
     @Override
     protected final void initViews() {
         BetParam betParam = new BetParam();
-        // With the no-arg constructor, discountId is null and goes into the request as-is.
+        // onAttach reads discountId from the arguments, so a re-created fragment asks for its own category.
         betParam.setDiscountId(this.discountId);
         ((ChessDiscountPresenter) this.presenter).loadChessDiscount(betParam);
         getActivity().getApplicationContext();
@@ -71,6 +72,9 @@ public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresente
     @Override 
     public final void onAttach(Context context) {
         super.onAttach(context);
+        // The system re-creates this fragment through the no-arg constructor, so both come from what it keeps.
+        this.discountId = getArguments().getString("discountId");
+        this.parentFragment = (ImageLoadListener) getParentFragment();
     }
 
     @Override 
@@ -83,10 +87,14 @@ public class ChessDiscountFragment extends BaseMvpFragment<ChessDiscountPresente
     public ChessDiscountFragment(String str, ChildActionFragment childActionFragment) {
         this.discountId = str;
         this.parentFragment = childActionFragment;
+        Bundle args = new Bundle();
+        args.putString("discountId", str);
+        setArguments(args);
     }
 
     /**
-     * Leaves discountId and parentFragment null.
+     * Used by the system when it re-creates this fragment; onAttach restores discountId and
+     * parentFragment.
      */
     public ChessDiscountFragment() {}
 

@@ -1,6 +1,7 @@
 package com.quanelin.myframe.ui.fragment.action;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,12 +68,16 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
   private XLinearLayoutManager layoutManager;
 
   /**
-   * The parent is kept only as an ImageLoadListener. initViews and scrolling both call it, so with
-   * the no-argument constructor it is null and those calls throw.
+   * The parent is kept only as an ImageLoadListener, which initViews and scrolling both call. The
+   * system re-creates this fragment through the no-argument constructor, so initViews reads the
+   * task id back from the arguments and the parent from getParentFragment.
    */
   public TaskDiscountFragment(String taskid, TaskActionFragment fragment) {
     this.taskId = taskid;
     this.actionFragment = fragment;
+    Bundle args = new Bundle();
+    args.putString("taskId", taskid);
+    setArguments(args);
   }
 
   public TaskDiscountFragment() {}
@@ -84,6 +89,8 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
 
   @Override
   protected void initViews() {
+    taskId = getArguments().getString("taskId");
+    actionFragment = (ImageLoadListener) getParentFragment();
 
     // Kept in a field so onListScrolled can ask which item is fully visible.
     layoutManager = new XLinearLayoutManager(rootView.getContext(),LinearLayoutManager.VERTICAL);
@@ -93,8 +100,7 @@ public class TaskDiscountFragment extends BaseMvpFragment<TaskDiscountPresenter>
     gameRequest = new BetParam();
 
     taskRequest.setId(taskId);
-    // The presenter must already be bound in initData. The request also needs taskId, which only
-    // the two-argument constructor sets.
+    // The presenter must already be bound in initData.
     presenter.loadDiscountList(taskRequest);
     actionFragment.onSuccess();
     // Type 1 makes the listener call onListScrolled on this fragment.

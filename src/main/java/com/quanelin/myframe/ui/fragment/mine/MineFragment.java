@@ -77,7 +77,9 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     @BindView(R.id.badgeView)
     BadgeView badgeView;
     @BindView(R.id.bbh_num)
-    TextView bbhNum, csClick;
+    TextView bbhNum;
+    @BindView(R.id.csClick)
+    TextView csClick;
     @BindView(R.id.fuzhi1)
     TextView fuzhi1;
     @BindView(R.id.img_msg)
@@ -119,7 +121,13 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.tv_is_newCode)
-    TextView tv_is_newCode, userId, userPhone, wzNum;
+    TextView tv_is_newCode;
+    @BindView(R.id.userIDWin)
+    TextView userId;
+    @BindView(R.id.user_phone)
+    TextView userPhone;
+    @BindView(R.id.wz_num)
+    TextView wzNum;
     @BindView(R.id.vip_level)
     ImageView vipLevel;
     private ActivityListener activityListener;

@@ -180,12 +180,10 @@ public class ViewPagerTriangleIndicator extends LinearLayout {
             removeAllViews();
             if (items.size() > 0) {
                 silverIcon.setOnClickListener(new NoOpClickListener());
-                // A non-empty list ends in a NullPointerException.
-                throw null;
             }
         }
-        // Reached only with a null or empty list, so the existing children are kept and the guard
-        // view is appended after them.
+        // A non-empty list has cleared the children above, so the guard view becomes the only one;
+        // a null or empty list keeps them and the guard view is appended after them.
         addView(inflatedView);
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {

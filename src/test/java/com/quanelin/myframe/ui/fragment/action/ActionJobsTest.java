@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.RadioGroup;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import app.adapter.BaseRecyclerAdapter;
@@ -21,12 +22,15 @@ import com.quanelin.myframe.ui.activity.lottery.OriginalLotteryActivity;
 import com.quanelin.myframe.ui.activity.webview.WebViewActivity;
 import com.quanelin.myframe.ui.fragment.home.HomeJobsTest;
 import com.zzjsi.llknwgu1212.R;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J24 promotions and J25 tasks of the activity tab. */
@@ -62,6 +66,30 @@ public class ActionJobsTest {
         Intent next = AppRun.nextStarted(2000);
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(promotion.getLink(), next.getStringExtra("url"));
+    }
+
+    // J24 rule: the system recreates the screen (rotation): each category's kept list asks for its own promotions and lays out
+    @Test
+    public void promotionsSurviveRecreation() throws Exception {
+        ActivityController<MainActivity> main = HomeJobsTest.main();
+        ChildActionFragment child = fragment(actionTab(main.get()), ChildActionFragment.class);
+        RadioGroup categories = child.getView().findViewById(R.id.rg_main);
+        assertTrue(AppRun.waitFor(() -> categories.getChildCount() == 2, 10000));
+        AppRun.tap(categories.getChildAt(1));
+        assertTrue(AppRun.waitFor(() -> child.getChildFragmentManager().getFragments().size() == 2, 10000));
+        main.recreate();
+        ChildActionFragment restored = fragment(fragment(main.get(), ActionFragment.class), ChildActionFragment.class);
+        Set<String> shown = new HashSet<>();
+        assertTrue(AppRun.waitFor(() -> {
+            for (Fragment f : restored.getChildFragmentManager().getFragments()) {
+                RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.recycler_chess_discount);
+                if (list != null && list.getAdapter() != null) {
+                    HomeJobsTest.row(list, 0); // laid out as the screen lays it out
+                    shown.add(((H5Plugin) ((BaseRecyclerAdapter) list.getAdapter()).getData().get(0)).getLotteryName());
+                }
+            }
+            return shown.containsAll(List.of("新人礼包", "充值送彩金"));
+        }, 10000));
     }
 
     /** The tasks of the task page's tab (0 每日任务, 1 新手任务), once they have loaded. */
