@@ -33,10 +33,18 @@ extends DialogFragment {
     public LotteryDetailDialogFragment(int gameId, String gameName) {
         this.gameId = gameId;
         this.gameName = gameName;
+        Bundle args = new Bundle();
+        args.putInt("gameId", gameId);
+        args.putString("gameName", gameName);
+        setArguments(args);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        if (getArguments() != null) {
+            this.gameId = getArguments().getInt("gameId");
+            this.gameName = getArguments().getString("gameName");
+        }
         View view = layoutInflater.inflate(R.layout.fragment_room_lottery_detail, viewGroup);
         ViewPager viewPager = (ViewPager)view.findViewById(R.id.viewpager);
         XTabLayout xTabLayout = (XTabLayout)view.findViewById(R.id.tablayout);
@@ -71,8 +79,8 @@ extends DialogFragment {
     }
 
     /**
-     * Used when the framework recreates the fragment. Fields then keep their defaults, so gameId
-     * is 0 and gameName is null.
+     * Used when the framework recreates the fragment. gameId and gameName then come back from the
+     * arguments in onCreateView.
      */
     public LotteryDetailDialogFragment() {
     }

@@ -73,7 +73,7 @@ public final class BetRecordAdapter extends BaseRecyclerAdapter {
             singleBetAmount = singleBetAmount / betCount;
             Log.d("nova-text", "cost:" + betListModel.getCost());
             Log.d("nova-text", "bets:" + betCount);
-            numbers.setText(singleBetAmount + "注");
+            numbers.setText(betCount + "注");
             numbers.setVisibility(View.VISIBLE);
         }
 

@@ -76,8 +76,8 @@ public class TurntableTabDialog extends DialogFragment {
 
         fragments.add(new TurntableDetailFragment(type));
         fragments.add(new TurntableMyFragment(type));
-        viewPager.setCurrentItem(1);
         viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, titles));
+        viewPager.setCurrentItem(1);
         tabLayout.setupWithViewPager(viewPager);
 
         return rootview;

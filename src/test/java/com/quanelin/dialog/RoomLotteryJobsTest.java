@@ -653,7 +653,7 @@ public class RoomLotteryJobsTest {
     }
 
     // J47: the wheel slot opens the wheel; a spin uses one of the day's turns, and the money won is credited, taken from the pool the wheel shows;
-    // its records (中奖记录) show several spins in the list's height
+    // its records open on 我的记录, and 中奖记录 shows several spins in the list's height
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void wheelTurntableSpins() throws Exception {
@@ -671,6 +671,7 @@ public class RoomLotteryJobsTest {
         assertEquals(balance + won, balance(), 0);
         assertEquals(before - won, Long.parseLong(pool.getText().toString()), 0);
         AppRun.tap(wheel.getView().findViewById(R.id.zp_detail));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) shownFragment(ui.dialog.turntable.TurntableTabDialog.class, 5000).getView().findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView records = shownFragment(com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment.class, 5000).getView().findViewById(R.id.recycler);
         assertTrue(AppRun.waitFor(() -> records.findViewHolderForAdapterPosition(2) != null, 5000));
         assertTrue(records.findViewHolderForAdapterPosition(2).itemView.getBottom() <= records.getHeight());

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +34,15 @@ public class HowToPayFragment extends BaseMvpFragment<HowToPayPresenter> impleme
   @BindView(R.id.rule_recycler)
   RecyclerView ruleRecycler;
   /**
-   * Stays 0 when the fragment is created with the no-argument constructor.
+   * Kept in the arguments too, so a fragment the system recreates reads it back in initViews.
    */
   private int payType;
 
   public HowToPayFragment(int payType) {
     this.payType = payType;
+    Bundle args = new Bundle();
+    args.putInt("payType", payType);
+    setArguments(args);
   }
 
   public HowToPayFragment() {}
@@ -49,6 +54,9 @@ public class HowToPayFragment extends BaseMvpFragment<HowToPayPresenter> impleme
 
   @Override
   protected void initViews() {
+    if (getArguments() != null) {
+      payType = getArguments().getInt("payType");
+    }
     Stroke strok = new Stroke();
     strok.setPayType(payType);
     // The layout manager is set before loading starts, so the adapter can be attached whenever the

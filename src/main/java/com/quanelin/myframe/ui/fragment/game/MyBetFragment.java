@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.Gravity;
@@ -73,7 +74,8 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
     private String title;
 
     /**
-     * With this constructor gameType stays 0 and title stays null.
+     * Used when the system recreates the fragment. gameType and title then come back from the
+     * arguments in initViews.
      */
     public MyBetFragment() {
     }
@@ -81,6 +83,10 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
     public MyBetFragment(int gametype, String title) {
         this.gameType = gametype;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putInt("gameType", gametype);
+        args.putString("title", title);
+        setArguments(args);
     }
 
     @Override
@@ -90,6 +96,10 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            gameType = getArguments().getInt("gameType");
+            title = getArguments().getString("title");
+        }
         // query pages the bet list. recordQuery carries the type for the summary and detail
         // requests.
         query = new Stroke();
@@ -146,10 +156,11 @@ public class MyBetFragment extends BaseMvpFragment<MyBetPresenter> implements My
             }
             instance.refreshing = true;
             instance.presenter.loadSummary(instance.recordQuery);
-            // reload everything already shown as a single first page
-            int min = Math.min(instance.totalCount, instance.page * instance.pageSize);
+            // reload everything already shown as a single first page, never smaller than 20
+            int min = Math.max(20, Math.min(instance.totalCount, instance.page * instance.pageSize));
             // Example: page 3, pageSize 20 and totalCount 45 give pageSize 45, so one request
-            // returns all 45 rows. The enlarged pageSize is also used by later load-more requests.
+            // returns all 45 rows; totalCount 0 still gives 20. The enlarged pageSize is also used
+            // by later load-more requests.
             instance.pageSize = min;
             instance.page = 1;
             // autoRefresh fires the listener set in initViews, which ends in refreshFirstPage.

@@ -1,5 +1,6 @@
 package com.quanelin.myframe.ui.fragment.game;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ import app.model2.IssueAnalysis;
 import app.model2.StatusResponse;
 import app.param.Stroke;
 import app.view.OpenLotteryDetailView;
+import toast.ToastUtil;
 
 /**
  * Lists the drawn issues for one game type, with pull-to-refresh and load-more.
@@ -34,12 +36,16 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
     @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;
     private int page = 1;
+    private int requestedPage = 1;
     private int pageSize = 20;
     private DetailAdapter adapter;
     private int gameType;
 
     public OpenLotteryDetailFragment(int gameType) {
         this.gameType = gameType;
+        Bundle args = new Bundle();
+        args.putInt("gameType", gameType);
+        setArguments(args);
     }
 
     public OpenLotteryDetailFragment() {
@@ -47,6 +53,9 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
 
     @Override
     protected void initViews() {
+        if (getArguments() != null) {
+            gameType = getArguments().getInt("gameType");
+        }
         // One Stroke is shared by both listeners, so a page set by either is seen by the other.
         // pageSize stays 20.
         Stroke stroke = new Stroke();
@@ -68,17 +77,18 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
      */
     public static void reloadFirstPage(OpenLotteryDetailFragment instance,Stroke stroke) {
         instance.page = 1;
+        instance.requestedPage = 1;
         stroke.setPage(instance.page);
         instance.presenter.loadOpenDetail(stroke);
         instance.smartRefresh.finishRefresh();
     }
 
     /**
-     * page is advanced before the request, and nothing here rolls it back.
+     * Asks for the page after the current one; page moves only when a successful response arrives.
      */
     public static void loadMoreData(OpenLotteryDetailFragment instance,Stroke stroke) {
-        instance.page++;
-        stroke.setPage(instance.page);
+        instance.requestedPage = instance.page + 1;
+        stroke.setPage(instance.requestedPage);
         instance.presenter.loadOpenDetail(stroke);
         instance.smartRefresh.finishLoadMore();
     }
@@ -100,6 +110,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
     public void onDataLoaded(StatusResponse response) {
         if (response.getCode() == 0) {
             List<IssueAnalysis> list = response.getData().getData();
+            page = requestedPage;
             if (adapter == null) {
                 adapter = new DetailAdapter(gameType % 5, getActivity(), list);
                 recycler.setAdapter(adapter);
@@ -139,7 +150,7 @@ public class OpenLotteryDetailFragment extends BaseMvpFragment<OpenLotteryDetail
                 adapter.addData(list);
             }
         } else {
-            response.getMsg();
+            ToastUtil.show(response.getMsg());
         }
     }
 }

@@ -9,10 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import app.test.AppRun;
+import com.quanelin.myframe.ui.fragment.game.HowToPayFragment;
 import com.quanelin.myframe.ui.fragment.game.LottertFragment;
+import com.quanelin.myframe.ui.fragment.game.MyBetFragment;
+import com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zzjsi.llknwgu1212.R;
+import java.util.List;
+import java.util.Map;
+import local.backend.Backend;
 import local.backend.Store;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -21,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import toast.UserInfoManager;
 
@@ -142,19 +153,35 @@ public class LotteryJobsTest {
         assertTrue(!((View) AppRun.field(f, "betButton")).isClickable());
     }
 
-    // J52: 更多 opens the rules / draws / my bets sheet; its draws show each issue's analysis: 冠亚和, 大 above 11, 单/双, 龙/虎 of the first against the last car
+    /** The page of the type in the sheet 更多 opens, once its view exists; null before. */
+    static <T extends Fragment> T sheetPage(OriginalLotteryActivity a, Class<T> type) {
+        Fragment sheet = a.getSupportFragmentManager().findFragmentByTag("Dialog");
+        if (sheet == null || !sheet.isAdded()) return null;
+        for (Fragment page : sheet.getChildFragmentManager().getFragments())
+            if (type.isInstance(page) && page.getView() != null) return type.cast(page);
+        return null;
+    }
+
+    /** The rows of the sheet page's list (id), or null before its adapter is set. */
+    static List<?> rows(Fragment page, int id) {
+        RecyclerView list = page == null ? null : page.getView().findViewById(id);
+        return list == null || list.getAdapter() == null ? null : ((app.adapter.BaseRecyclerAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    // J52: 更多 opens the rules / draws / my bets sheet; its draws show each issue's analysis: 冠亚和, 大 above 11, 单/双, 龙/虎 of the first against the last car;
+    // a load-more the backend refuses shows its message and the next one brings page 2; my bets: bets placed while it is open show with the earlier one when the issue ends
     @Test
     public void moreOpensTheDetailSheet() throws Exception {
+        AppRun.backend().credit(user.id, 10);
+        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":1000,\"betIds\":\"10000001\",\"betAmount\":2}");
+        long cycle = AppRun.backend().lotteryCycle * 1000L; // both draw pages load within one issue, so no new draw shifts page 2
+        while (System.currentTimeMillis() % cycle > cycle - 30000) Thread.sleep(200);
         OriginalLotteryActivity a = openOriginal();
         AppRun.tap(a.headRight);
         RecyclerView[] draws = new RecyclerView[1];
         assertTrue(AppRun.waitFor(() -> {
-            androidx.fragment.app.Fragment sheet = a.getSupportFragmentManager().findFragmentByTag("Dialog");
-            if (sheet == null || !sheet.isAdded()) return false;
-            for (androidx.fragment.app.Fragment page : sheet.getChildFragmentManager().getFragments())
-                if (page instanceof com.quanelin.myframe.ui.fragment.game.OpenLotteryDetailFragment && page.getView() != null)
-                    draws[0] = page.getView().findViewById(R.id.recycler);
-            return draws[0] != null && draws[0].getChildCount() > 0;
+            Fragment page = sheetPage(a, OpenLotteryDetailFragment.class);
+            return page != null && (draws[0] = page.getView().findViewById(R.id.recycler)).getChildCount() > 0;
         }, 10000));
         app.model2.IssueAnalysis draw = (app.model2.IssueAnalysis) ((app.adapter.BaseRecyclerAdapter<?, ?>) draws[0].getAdapter()).getData().get(0);
         String[] cars = draw.getCode().split(" ");
@@ -162,6 +189,65 @@ public class LotteryJobsTest {
         assertEquals(sum + "," + (sum > 11 ? "大" : "小") + "," + (sum % 2 == 1 ? "单" : "双") + "," + (first > last ? "龙" : "虎"),
                 ((android.widget.TextView) draws[0].getChildAt(0).findViewById(R.id.tv_analyse)).getText().toString());
         AppRun.screenshot(a, "J52-lottery-detail");
+
+        String path = "lottery-ns/lottery-out/issue-record";
+        Backend.Handler records = ((Map<String, Backend.Handler>) AppRun.field(AppRun.backend(), "routes")).get("/" + path);
+        SmartRefreshLayout more = sheetPage(a, OpenLotteryDetailFragment.class).getView().findViewById(R.id.smart_refresh);
+        AppRun.backend().route(path, c -> Backend.fail(1, "系统繁忙"));
+        try {
+            assertTrue(more.autoLoadMore());
+            assertTrue(AppRun.waitFor(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        } finally {
+            AppRun.backend().route(path, records);
+        }
+        assertTrue(AppRun.waitFor(() -> {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return more.getState() == RefreshState.None;
+        }, 5000));
+        assertTrue(more.autoLoadMore());
+        String second = AppRun.post(path, "{\"gameType\":1000,\"page\":2,\"pageSize\":20}").getAsJsonObject("data").getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("issue").getAsString();
+        assertTrue(AppRun.waitFor(() -> rows(sheetPage(a, OpenLotteryDetailFragment.class), R.id.recycler).size() > 20, 10000));
+        assertEquals(second, ((app.model2.IssueAnalysis) rows(sheetPage(a, OpenLotteryDetailFragment.class), R.id.recycler).get(20)).getIssue());
+
+        ((ViewPager) a.getSupportFragmentManager().findFragmentByTag("Dialog").getView().findViewById(R.id.viewpager)).setCurrentItem(2);
+        MyBetFragment[] bets = new MyBetFragment[1];
+        assertTrue(AppRun.waitFor(() -> (bets[0] = sheetPage(a, MyBetFragment.class)) != null
+                && rows(bets[0], R.id.recycler) != null && rows(bets[0], R.id.recycler).size() == 1 && AppRun.field(bets[0], "countDownTimer") != null, 10000));
+        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":1000,\"betIds\":\"10000002\",\"betAmount\":2}");
+        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":1000,\"betIds\":\"10000003\",\"betAmount\":2}");
+        ShadowLooper.idleMainLooper(AppRun.backend().lotteryCycle + 10, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(AppRun.waitFor(() -> rows(bets[0], R.id.recycler).size() == 3, 10000));
+    }
+
+    // J52 rule: the system recreates the screen with the sheet open (rotation, process death): the sheet comes back on its game, with that game's rules, draws and bets
+    @Test
+    public void detailSheetKeepsItsGameOnRecreation() throws Exception {
+        AppRun.backend().credit(user.id, 10);
+        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":1000,\"betIds\":\"10000001\",\"betAmount\":2}");
+        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":1001,\"betIds\":\"10010001\",\"betAmount\":2}");
+        org.robolectric.android.controller.ActivityController<?> c = AppRun.launch(new Intent(RuntimeEnvironment.getApplication(), OriginalLotteryActivity.class)
+                .putExtra("kind_id", 1001).putExtra("name", "极速时时彩"));
+        assertTrue(AppRun.waitFor(() -> ((OriginalLotteryActivity) c.get()).currentFragment != null, 10000));
+        AppRun.tap(((OriginalLotteryActivity) c.get()).headRight);
+        assertTrue(AppRun.waitFor(() -> sheetPage((OriginalLotteryActivity) c.get(), HowToPayFragment.class) != null, 10000));
+        c.recreate();
+        OriginalLotteryActivity a = (OriginalLotteryActivity) c.get();
+        assertTrue(AppRun.waitFor(() -> {
+            List<?> rules = rows(sheetPage(a, HowToPayFragment.class), R.id.rule_recycler);
+            List<?> draws = rows(sheetPage(a, OpenLotteryDetailFragment.class), R.id.recycler);
+            return rules != null && !rules.isEmpty() && draws != null && !draws.isEmpty();
+        }, 10000));
+        assertEquals("极速时时彩", ((app.model2.GameItem) rows(sheetPage(a, HowToPayFragment.class), R.id.rule_recycler).get(0)).getName());
+        assertEquals(5, ((app.model2.IssueAnalysis) rows(sheetPage(a, OpenLotteryDetailFragment.class), R.id.recycler).get(0)).getCode().split(" ").length);
+        ((ViewPager) a.getSupportFragmentManager().findFragmentByTag("Dialog").getView().findViewById(R.id.viewpager)).setCurrentItem(2);
+        assertTrue(AppRun.waitFor(() -> rows(sheetPage(a, MyBetFragment.class), R.id.recycler) != null, 10000));
+        assertEquals(1, rows(sheetPage(a, MyBetFragment.class), R.id.recycler).size()); // the 1001 bet, not the 1000 one
+        c.recreate(); // once more, now with the bets page open
+        OriginalLotteryActivity b = (OriginalLotteryActivity) c.get();
+        assertTrue(AppRun.waitFor(() -> rows(sheetPage(b, MyBetFragment.class), R.id.recycler) != null, 10000));
+        assertEquals(1, rows(sheetPage(b, MyBetFragment.class), R.id.recycler).size());
+        assertEquals("极速时时彩", AppRun.field(sheetPage(b, MyBetFragment.class), "title"));
     }
 
     /** Taps the picker's chip at the position (scrolled into view): it is picked. */

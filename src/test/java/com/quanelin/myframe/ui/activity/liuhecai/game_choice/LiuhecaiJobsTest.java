@@ -181,18 +181,21 @@ public class LiuhecaiJobsTest {
         AppRun.screenshot(rules, "J57-rules");
     }
 
-    // J58: menu › my bets on a phone lists the user's 二连肖 bet of this game, its row in the page; tapped, the row opens its details under its play 连肖, which has no per-bet line
+    // J58: menu › my bets on a phone lists the user's bets of this game, its rows in the page; tapped, the 二连肖 row opens its details under its play 连肖, which has no per-bet line;
+    // a 特码 bet of three numbers reads 3注
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void menuOpensMyBets() throws Exception {
         AppRun.backend().credit(user.id, 10);
+        AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020001&20020002&20020003\",\"betAmount\":1}");
         AppRun.post("lottery-ns/lottery-out/bet", "{\"lotteryId\":2002,\"betIds\":\"20020701&20020702\",\"betAmount\":2}");
         BettingRecordActivity a = (BettingRecordActivity) menu(openChoice(), R.id.btnLotteryRecord, BettingRecordActivity.class.getName());
-        assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 1 && a.recyclerView.getChildCount() == 1, 5000));
+        assertTrue(AppRun.waitFor(() -> a.recyclerView.getAdapter().getItemCount() == 2 && a.recyclerView.getChildCount() == 2, 5000));
+        assertEquals("3注", ((android.widget.TextView) a.recyclerView.getChildAt(1).findViewById(R.id.betValue)).getText().toString());
         View row = a.recyclerView.getChildAt(0);
         assertTrue(row.findViewById(R.id.betAmount).isShown() && row.getBottom() <= a.recyclerView.getHeight()); // the row at its content's height, in the page
         AppRun.tap(row.findViewById(R.id.parent));
-        assertTrue(AppRun.waitFor(() -> a.recyclerView.getChildCount() == 1 && a.recyclerView.getChildAt(0).findViewById(R.id.drawingNumberValue).isShown()
+        assertTrue(AppRun.waitFor(() -> a.recyclerView.getChildCount() == 2 && a.recyclerView.getChildAt(0).findViewById(R.id.drawingNumberValue).isShown()
                 && a.recyclerView.getChildAt(0).findViewById(R.id.drawingNumberValue).getHeight() > 0, 2000)); // laid out
         View opened = a.recyclerView.getChildAt(0);
         assertEquals("连肖", ((android.widget.TextView) opened.findViewById(R.id.bettingTypeValue)).getText().toString());
