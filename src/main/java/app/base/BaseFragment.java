@@ -5,7 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * Fragment that supplies its own lifecycle object from getLifecycle.
+ * Fragment that supplies its own lifecycle object from getLifecycle, moved by the fragment's own
+ * lifecycle events from onCreate on.
  */
 public class BaseFragment extends Fragment {
     private androidx.lifecycle.LifecycleRegistry lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
@@ -18,6 +19,8 @@ public class BaseFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        super.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) ->
+                lifecycleRegistry.handleLifecycleEvent(event));
     }
 
     @Override

@@ -14,7 +14,7 @@ final class SingleChar extends CharPredicate {
 
     @Override
     public final String toString() {
-        char[] offset = {};
+        char[] offset = {'\\', 'u', '\0', '\0', '\0', '\0'};
         char bit = this.match;
         for (int position = 0; position < 4; position++) {
             offset[5 - position] = "0123456789ABCDEF".charAt(bit & 0xf);

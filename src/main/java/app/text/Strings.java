@@ -42,7 +42,7 @@ public abstract class Strings {
         int index;
         int placeholderStart;
         for(index = 0; index < args.length; templateStart = placeholderStart + 2) {
-            placeholderStart = template.indexOf("", templateStart);
+            placeholderStart = template.indexOf("%s", templateStart);
             if (placeholderStart == -1) {
                 break;
             }
