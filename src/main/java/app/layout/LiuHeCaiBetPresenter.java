@@ -8,7 +8,9 @@ import bet.BetType;
 import sample.model.Sample;
 import sample.model.Wrapper;
 import util.StringUtil;
+import app.ui.CommonUtils;
 
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -169,9 +171,8 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
                     Sample sample = new Sample();
                     sample.setOdds(49D);
                     sample.setLabel(i + "");
-                    // The colour comes from randomColor, so it is not tied to the number and can
-                    // change each time this grid is rebuilt.
-                    sample.setColor(randomColor());
+                    // Each number keeps its own wave colour, the one CommonUtils gives its two-digit form.
+                    sample.setColor(CommonUtils.getColorName(String.format(Locale.US, "%02d", i)));
                     wrapper0.getData().add(sample);
                 }
                 ((LiuHeCaiLotteryBetFragment) mView).setBetData(wrapper0);
@@ -214,7 +215,7 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
                 for (int i = 1; i <= 49; i++) {
                     Sample sample = new Sample();
                     sample.setLabel(i + "");
-                    sample.setColor(randomColor());
+                    sample.setColor(CommonUtils.getColorName(String.format(Locale.US, "%02d", i)));
                     // Same 1 to 49 grid as case 0, but at odds 8.029.
                     sample.setOdds(8.029D);
                     wrapper1.getData().add(sample);
@@ -226,7 +227,7 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
                 for (int i = 1; i <= 49; i++) {
                     Sample sample = new Sample();
                     sample.setLabel(i + "");
-                    sample.setColor(randomColor());
+                    sample.setColor(CommonUtils.getColorName(String.format(Locale.US, "%02d", i)));
                     // Same 1 to 49 grid, at odds 47.
                     sample.setOdds(47D);
                     wrapper4.getData().add(sample);
@@ -283,7 +284,7 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
                     // grid.
                     sample.setOdds(0D);
                     sample.setLabel(i + "");
-                    sample.setColor(randomColor());
+                    sample.setColor(CommonUtils.getColorName(String.format(Locale.US, "%02d", i)));
                     wrapper2.getData().add(sample);
                 }
                 ((LiuHeCaiLotteryBetFragment) mView).setBetData(wrapper2);
@@ -297,7 +298,7 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
                     Sample sample = new Sample();
                     sample.setOdds(0D);
                     sample.setLabel(i + "");
-                    sample.setColor(randomColor());
+                    sample.setColor(CommonUtils.getColorName(String.format(Locale.US, "%02d", i)));
                     oneNumber.getData().add(sample);
                 }
                 ((LiuHeCaiLotteryBetFragment) mView).setBetData(oneNumber);
@@ -372,7 +373,7 @@ public final class LiuHeCaiBetPresenter extends BasePresenter {
                     Sample sample = new Sample();
                     sample.setOdds(0D);
                     sample.setLabel(i + "");
-                    sample.setColor(randomColor());
+                    sample.setColor(CommonUtils.getColorName(String.format(Locale.US, "%02d", i)));
                     interval7Wrapper.getData().add(sample);
                 }
                 ((LiuHeCaiLotteryBetFragment) mView).setBetData(interval7Wrapper);
