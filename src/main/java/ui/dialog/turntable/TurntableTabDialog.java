@@ -48,7 +48,8 @@ public class TurntableTabDialog extends DialogFragment {
     }
 
     /**
-     * The framework uses this constructor when it recreates the fragment, and type then stays 0.
+     * The framework uses this constructor when it recreates the fragment; type then comes back
+     * from the arguments in onCreateView.
      */
     public TurntableTabDialog() {
 
@@ -56,10 +57,16 @@ public class TurntableTabDialog extends DialogFragment {
 
     public TurntableTabDialog(int typeSlotMachine) {
         type = typeSlotMachine;
+        Bundle args = new Bundle();
+        args.putInt("type", typeSlotMachine);
+        setArguments(args);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         View rootview = inflater.inflate(R.layout.pop_zhuanpan_detail, container);
 
         XTabLayout tabLayout = rootview.findViewById(R.id.tab_layout);

@@ -701,12 +701,13 @@ public class RoomLotteryJobsTest {
     }
 
     // J48: the skin wheel slot opens the skin wheel; its three free turns can all be spun, each ending in a toast that reads as a sentence
-    // (恭喜获得 N 元的, the skin's name, 皮肤; or the name alone of a no-prize slot)
+    // (恭喜获得 N 元的, the skin's name, 皮肤; or the name alone of a no-prize slot); its records, kept open while the phone turns, still list the skin spins
     @Test
     public void skinTurntableSpins() throws Exception {
         enter(1, 0);
         click(R.id.fl_turntable_lotty);
-        spinAll(shownFragment(SkinFragment.class, 8000));
+        SkinFragment skin = shownFragment(SkinFragment.class, 8000);
+        spinAll(skin);
         List<String> said = new ArrayList<>();
         assertTrue(AppRun.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the last spin's wheel comes to a stop
@@ -718,6 +719,15 @@ public class RoomLotteryJobsTest {
             return said.size() == 3;
         }, 15000));
         for (String toast : said) assertTrue(toast, toast.matches("恭喜获得\\d+元的\\p{IsHan}+皮肤|谢谢参与") && !toast.contains("皮肤皮肤"));
+        AppRun.tap(skin.getView().findViewById(R.id.zp_detail));
+        assertNotNull(shownFragment(ui.dialog.turntable.TurntableTabDialog.class, 5000));
+        opened.get(0).recreate();
+        room = (RoomMainActivity) opened.get(0).get();
+        for (Class<? extends Fragment> list : List.of(com.quanelin.myframe.ui.fragment.room.wheel.TurntableDetailFragment.class, com.quanelin.myframe.ui.fragment.room.wheel.TurntableMyFragment.class)) {
+            RecyclerView records = shownFragment(list, 8000).getView().findViewById(R.id.recycler);
+            assertTrue(list.getSimpleName(), AppRun.waitFor(() -> records.getAdapter() != null && records.getAdapter().getItemCount() >= 3, 5000));
+            for (Object spin : ((app.adapter.BaseRecyclerAdapter<?, ?>) records.getAdapter()).getData()) assertEquals(2, ((app.bean.PrizeRecord) spin).getWheelType());
+        }
     }
 
     // J49: without money or VIP level the first-recharge slot shows the first-recharge reward, titled, on its own panel over the room

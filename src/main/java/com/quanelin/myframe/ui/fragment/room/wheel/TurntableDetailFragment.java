@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,10 +40,14 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
 
     public TurntableDetailFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     /**
-     * A no-argument constructor lets the system recreate the fragment; type then stays 0.
+     * A no-argument constructor lets the system recreate the fragment; type then comes back from
+     * the arguments in initViews.
      */
     public TurntableDetailFragment() {
     }
@@ -53,6 +59,9 @@ public class TurntableDetailFragment extends BaseMvpFragment<TurntableDetailPres
 
     @Override
     protected final void initViews() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         // query is created only here, so refreshList and loadMore must run after initViews. The
         // offset stays 0 while the page changes.
         query = new PageRequest();

@@ -1,5 +1,7 @@
 package com.quanelin.myframe.ui.fragment.room.wheel;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,14 +46,17 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
 
 
     /**
-     * The framework uses this when it recreates the fragment. The type then stays 0, which is the
-     * detail list.
+     * The framework uses this when it recreates the fragment. The type then comes back from the
+     * arguments in initViews.
      */
     public TurntableMyFragment() {
     }
 
     public TurntableMyFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     /**
@@ -121,6 +126,9 @@ public class TurntableMyFragment extends BaseMvpFragment<TurntableMyPresenter> i
 
     @Override
     protected final void initViews() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         // Page size is 20. The page starts at 1 and is sent again on every refresh or load-more.
         request = new PageRequest();
         request.setFlag(1);
